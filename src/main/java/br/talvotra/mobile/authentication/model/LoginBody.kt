@@ -1,0 +1,15 @@
+package br.talvotra.mobile.authentication.model
+
+/**
+ * Optional device fields default to empty strings, so Gson sends "" rather than omitting them
+ * unless null is set.
+ */
+data class LoginBody(
+    var login: String,
+    var senha: Int,
+    var platform: String? = "",
+    var soVersion: String? = "",
+    var appName: String? = "",
+    var clientIP: String? = "",
+    var deviceID: String? = ""
+)

@@ -1,0 +1,8 @@
+package br.talvotra.mobile.core.event;
+
+/**
+ * Este evento indica que uma requisição foi
+ * finalizada.
+ */
+public class RequestFinishedEvent {
+}

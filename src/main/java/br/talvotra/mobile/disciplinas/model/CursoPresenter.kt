@@ -1,0 +1,14 @@
+package br.talvotra.mobile.disciplinas.model
+
+import br.talvotra.mobile.corek.model.Presenter
+import br.talvotra.turing.util.text.capitalizeWords
+
+class CursoPresenter(
+        val origem: Curso
+) : Presenter {
+
+    /**
+     * Capitalized once at construction.
+     */
+    val nome = origem.nome.capitalizeWords()
+}

@@ -1,0 +1,72 @@
+package br.talvotra.mobile.disciplinas.model
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import br.talvotra.mobile.corek.model.PresenterAdapter
+import br.talvotra.mobile.corek.util.ColorGenerator
+import br.talvotra.turing.realm.ext.toRealmList
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * Realm model that also travels through a Parcel; the fields written in writeToParcel must be read
+ * back in the same order by the Parcel constructor.
+ */
+open class Grupo() : RealmObject(), Parcelable, PresenterAdapter<GrupoPresenter>, OriginMaterialDidatico {
+    open var codigo: Int = 0
+
+    open var nome: String = ""
+
+    open var descricao: String? = null
+
+    open var tipo: String? = null
+
+    open var temCanal: Boolean? = null
+
+    open var responsavel: Participante? = null
+
+    open var participantes: RealmList<Participante>? = null
+
+    constructor(parcel: Parcel) : this() {
+        codigo = parcel.readInt()
+        // Throws if the parcel held a null name; writeToParcel writes nome, which is never null
+        // here.
+        nome = parcel.readString()!!
+        descricao = parcel.readString()
+        tipo = parcel.readString()
+        // readValue keeps null apart from false, so an unset temCanal survives the round trip.
+        temCanal = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        responsavel = parcel.readParcelable(Participante::class.java.classLoader)
+        // A null participantes is written as a null list and comes back as a null array list, so
+        // the conversion needs the source to allow null.
+        participantes = parcel.createTypedArrayList(Participante).toRealmList()
+    }
+
+    /**
+     * The color is derived from nome alone, so groups with the same name share a color.
+     */
+    fun getColorHex(context: Context): String = ColorGenerator.getColorHex(nome, context)
+
+    fun getColorRes(): Int = ColorGenerator.getColorRes(nome)
+
+    override fun toPresenter(): GrupoPresenter = GrupoPresenter(this)
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(codigo)
+        parcel.writeString(nome)
+        parcel.writeString(descricao)
+        parcel.writeString(tipo)
+        parcel.writeValue(temCanal)
+        parcel.writeParcelable(responsavel, flags)
+        parcel.writeTypedList(participantes?.toList())
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<Grupo> {
+        override fun createFromParcel(parcel: Parcel): Grupo = Grupo(parcel)
+
+        override fun newArray(size: Int): Array<Grupo?> = arrayOfNulls(size)
+    }
+}

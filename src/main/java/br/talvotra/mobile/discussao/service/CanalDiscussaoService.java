@@ -1,0 +1,241 @@
+package br.talvotra.mobile.discussao.service;
+
+import br.talvotra.mobile.core.event.RequestBegunEvent;
+import br.talvotra.mobile.core.event.RequestFailedEvent;
+import br.talvotra.mobile.core.event.RequestFinishedEvent;
+import br.talvotra.mobile.core.response.ApiResponse;
+import br.talvotra.mobile.core.service.BaseApiService;
+import br.talvotra.mobile.core.util.HttpErrors;
+import br.talvotra.mobile.publicacao.Community;
+import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.modules.discussao.event.request.CanalDiscussaoRequestSuccessfulEvent;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class CanalDiscussaoService extends BaseApiService {
+
+   /**
+    * Deletes every stored Community so a reload replaces the channel list rather than merging with
+    * it.
+    */
+   private void clearCanais(Realm realm) {
+      realm.where(Community.class).x().d();
+   }
+
+   // Removes the comments and attachments of every stored publication, then the publications
+   final void clearPublicacoesChildren(Realm realm) {
+      RealmResults publicacoes = realm.where(Publication.class).x();
+
+      Publication publicacao;
+      // The loop's update clause clears attachments after each publication's comments are cleared;
+      // the publications themselves go last, once their children are gone.
+      for(Iterator iterator = publicacoes.iterator(); iterator.hasNext(); publicacao.getAnexos().o()) {
+         publicacao = (Publication)iterator.next();
+         publicacao.getComentarios().o();
+      }
+
+      publicacoes.d();
+   }
+
+   public void loadCanais() {
+      this.eventBus.n(new RequestBegunEvent());
+      Call<ApiResponse<Community>> request = this.api.getCanais(this.getToken());
+      Callback<ApiResponse<Community>> callback = new Callback<ApiResponse<Community>>() {
+         @Override
+         public void onFailure(Call<ApiResponse<Community>> call, Throwable throwable) {
+            CanalDiscussaoService.this.handleRequestFailure(null, throwable.getLocalizedMessage(), HttpErrors.codeForException(throwable.toString()));
+            CanalDiscussaoService.this.eventBus.n(new RequestFinishedEvent());
+         }
+
+         @Override
+         public void onResponse(Call<ApiResponse<Community>> call, final Response<ApiResponse<Community>> response) {
+            // The finished event fires first, so it is sent even if the save later fails; only
+            // onError reports that failure.
+            CanalDiscussaoService.this.eventBus.n(new RequestFinishedEvent());
+            if(response.isSuccessful()) {
+               // This instance stays open until the async transaction's success or error callback
+               // closes it.
+               final Realm realm = Realm.getDefaultInstance();
+               Realm.Transaction transaction = new Realm.Transaction() {
+                  @Override
+                  public void execute(Realm transactionRealm) {
+                     // Clearing and inserting share one transaction, so a failed insert leaves the
+                     // old channels in place.
+                     CanalDiscussaoService.this.clearCanais(transactionRealm);
+                     transactionRealm.c0(Arrays.asList(response.body().getData()));
+                  }
+               };
+               Realm.Transaction.OnSuccess onSuccess = new Realm.Transaction.OnSuccess() {
+                  @Override
+                  public void onSuccess() {
+                     CanalDiscussaoService.this.eventBus.n(new CanalDiscussaoRequestSuccessfulEvent());
+                     realm.close();
+                  }
+               };
+               Realm.Transaction.OnError onError = new Realm.Transaction.OnError() {
+                  @Override
+                  public void onError(Throwable throwable) {
+                     realm.close();
+                     CanalDiscussaoService.this.eventBus.n(new RequestFailedEvent(throwable.getLocalizedMessage()));
+                  }
+               };
+               realm.executeTransactionAsync(transaction, onSuccess, onError);
+            } else {
+               CanalDiscussaoService.this.handleRequestFailure(response.errorBody(), response.message(), response.code());
+            }
+
+         }
+      };
+      request.enqueue(callback);
+   }
+
+   /**
+    * The opened Realm is not closed here; results are copied out, ordered by nome, so they can be
+    * used after this call.
+    */
+   public List<Community> getSavedCanais() {
+      Realm realm = Realm.getDefaultInstance();
+      RealmQuery realmQuery = realm.where(Community.class);
+      realmQuery.P("nome");
+      RealmResults canais = realmQuery.x();
+      List canaisSalvos;
+      if(canais == null) {
+         canaisSalvos = null;
+      } else {
+         canaisSalvos = realm.S(canais);
+      }
+
+      return canaisSalvos;
+   }
+
+   /**
+    * Handled the same way as loadCanais: a single channel response also wipes every stored channel
+    * before saving.
+    */
+   public void loadCanal(Integer canalId) {
+      this.eventBus.n(new RequestBegunEvent());
+      Call request = this.api.getCanal(this.getToken(), canalId);
+      Callback callback = new Callback<ApiResponse<Community>>() {
+         @Override
+         public void onFailure(Call<ApiResponse<Community>> call, Throwable throwable) {
+            CanalDiscussaoService.this.handleRequestFailure(null, throwable.getLocalizedMessage(), HttpErrors.codeForException(throwable.toString()));
+            CanalDiscussaoService.this.eventBus.n(new RequestFinishedEvent());
+         }
+
+         @Override
+         public void onResponse(Call<ApiResponse<Community>> call, final Response<ApiResponse<Community>> response) {
+            CanalDiscussaoService.this.eventBus.n(new RequestFinishedEvent());
+            if(response.isSuccessful()) {
+               final Realm realm = Realm.getDefaultInstance();
+               Realm.Transaction transaction = new Realm.Transaction() {
+                  @Override
+                  public void execute(Realm transactionRealm) {
+                     CanalDiscussaoService.this.clearCanais(transactionRealm);
+                     transactionRealm.c0(Arrays.asList(response.body().getData()));
+                  }
+               };
+               Realm.Transaction.OnSuccess onSuccess = new Realm.Transaction.OnSuccess() {
+                  @Override
+                  public void onSuccess() {
+                     CanalDiscussaoService.this.eventBus.n(new CanalDiscussaoRequestSuccessfulEvent());
+                     realm.close();
+                  }
+               };
+               Realm.Transaction.OnError onError = new Realm.Transaction.OnError() {
+                  @Override
+                  public void onError(Throwable throwable) {
+                     realm.close();
+                     CanalDiscussaoService.this.eventBus.n(new RequestFailedEvent(throwable.getLocalizedMessage()));
+                  }
+               };
+               realm.executeTransactionAsync(transaction, onSuccess, onError);
+            } else {
+               CanalDiscussaoService.this.handleRequestFailure(response.errorBody(), response.message(), response.code());
+            }
+
+         }
+      };
+      request.enqueue(callback);
+   }
+
+   /**
+    * Returns a copy of the first channel with the given id, or null when none matches.
+    */
+   public Community findCanal(long canalId) {
+      Realm realm = Realm.getDefaultInstance();
+      RealmQuery realmQuery = realm.where(Community.class);
+      realmQuery.q("id", canalId);
+      Community found = (Community)realmQuery.z();
+      Community canal;
+      if(found != null) {
+         canal = (Community)realm.P(found);
+      } else {
+         canal = null;
+      }
+
+      return canal;
+   }
+
+   public void loadPublicacoes(Long canalId, String cdNavegacao, boolean clearExisting) {
+      this.eventBus.n(new RequestBegunEvent());
+      Call request = this.api.getDiscussao(this.getToken(), canalId, cdNavegacao);
+      PublicacoesCallback callback = new PublicacoesCallback(this, clearExisting, cdNavegacao);
+      request.enqueue(callback);
+   }
+
+   /**
+    * Publications for the channel are copied out before the Realm is closed in finally, since
+    * managed objects cannot be used after close.
+    */
+   public List<Publication> getSavedPublicacoes(long canalId) {
+      Realm realm = null;
+      List publicacoes;
+      try {
+         realm = Realm.getDefaultInstance();
+         RealmQuery realmQuery = realm.where(Publication.class);
+         realmQuery.q("canal.id", canalId);
+         realmQuery.H("id");
+         RealmResults results = realmQuery.x();
+         publicacoes = results == null?null:realm.S(results);
+      } finally {
+         if(realm != null) {
+            realm.close();
+         }
+
+      }
+
+      return publicacoes;
+   }
+
+   /**
+    * Runs synchronously on the calling thread and always closes its Realm, even when the write
+    * throws.
+    */
+   public void saveCanal(final Community canal) {
+      Realm realm = null;
+
+      try {
+         realm = Realm.getDefaultInstance();
+         realm.o0(new Realm.Transaction() {
+            @Override
+            public void execute(Realm transactionRealm) {
+               transactionRealm.b0(canal);
+            }
+         });
+      } finally {
+         if(realm != null) {
+            realm.close();
+         }
+      }
+   }
+}

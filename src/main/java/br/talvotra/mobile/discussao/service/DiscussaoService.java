@@ -1,0 +1,206 @@
+package br.talvotra.mobile.discussao.service;
+
+import br.talvotra.mobile.core.event.RequestBegunEvent;
+import br.talvotra.mobile.core.event.RequestFailedEvent;
+import br.talvotra.mobile.core.event.RequestFinishedEvent;
+import br.talvotra.mobile.core.log.Logger;
+import br.talvotra.mobile.core.response.ApiResponse;
+import br.talvotra.mobile.core.service.BaseApiService;
+import br.talvotra.mobile.core.util.HttpErrors;
+import br.talvotra.mobile.domain.discussao.contract.Publication;
+import br.talvotra.mobile.publication.contract.PublicationListener;
+import br.talvotra.mobile.domain.discussao.entity.Discussao;
+import br.talvotra.mobile.domain.discussao.entity.PublicacaoDto;
+import br.talvotra.mobile.publicacao.PublicacoesLista;
+import br.talvotra.mobile.publicacao.UploadResponse;
+import br.talvotra.mobile.d.h.listener.AttachmentMapper;
+import br.talvotra.mobile.session.SessaoUsuario;
+import br.talvotra.mobile.modules.discussao.event.request.DiscussaoRequestSuccessfulEvent;
+
+import io.realm.RealmQuery;
+import io.realm.Realm;
+
+import java.util.Arrays;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Service for discussion publications, mirroring the comment service for the Discussao type.
+ */
+public class DiscussaoService extends BaseApiService implements PublicationListener {
+
+    PublicacaoService<Discussao> repository;
+
+    private Discussao newDiscussao() {
+        return new Discussao();
+    }
+
+    @Override
+    public void onRatingAdded(PublicacaoDto object, Integer rating) {
+        repository.addRating(newDiscussao(), object, rating);
+    }
+
+    @Override
+    public void onReactionCleared(PublicacaoDto publication) {
+        repository.clearReaction(newDiscussao(), publication);
+    }
+
+    @Override
+    public void onPublicationSelected(final Publication entity) {
+        // The entity must be a Discussao or the cast throws ClassCastException.
+        final Discussao discussao = (Discussao) entity;
+        Realm realm = null;
+        try {
+            realm = Realm.getDefaultInstance();
+            realm.o0(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.b0(discussao);
+                }
+            });
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+    }
+
+    @Override
+    public void onRatingRemoved(PublicacaoDto publication, Integer rating) {
+        repository.removeRating(newDiscussao(), publication, rating);
+    }
+
+    /**
+     * Returns the discussion with the given id, or null when none is stored.
+     */
+    @Override
+    public Publication findPublication(Long id) {
+        Realm realm = null;
+        try {
+            realm = Realm.getDefaultInstance();
+            RealmQuery<Discussao> query = realm.where(Discussao.class);
+            query.q("id", id);
+            Discussao discussao = query.z();
+            if (discussao == null) {
+                return null;
+            }
+            // Copied out before the finally closes the Realm, so the caller gets a detached
+            // object.
+            return realm.P(discussao);
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+    }
+
+    @Override
+    public void onAnswerAdded(PublicacaoDto pesquisa, Integer idPublication) {
+        repository.addAnswer(newDiscussao(), pesquisa, idPublication);
+    }
+
+    @Override
+    public void onAnswerRemoved(PublicacaoDto pesquisa, Integer idPublication) {
+        repository.removeAnswer(newDiscussao(), pesquisa, idPublication);
+    }
+
+    /**
+     * Only authorship type, search content, channel and attachments are copied into the request.
+     */
+    public void createDiscussao(final Publication publication) {
+
+        final PublicacaoDto publicacao = new PublicacaoDto();
+        final List<UploadResponse> attachments = AttachmentMapper.toDtoList(publication.getAnexos());
+        publicacao.setTpIdentificacaoAutoria(publication.getTpIdentificacaoAutoria());
+        publicacao.setConteudoBusca(publication.getConteudoBusca());
+        publicacao.setCanal(publication.getCanal());
+        publicacao.setAnexos(attachments);
+
+        eventBus.n(new RequestBegunEvent());
+        api.getCriarDiscussao(getToken(), publicacao).enqueue(new Callback<ApiResponse<Discussao>>() {
+            @Override
+            public void onFailure(Call<ApiResponse<Discussao>> call, Throwable t) {
+
+            handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
+
+                eventBus.n(new RequestFinishedEvent());
+
+            }
+
+            @Override
+            public void onResponse(Call<ApiResponse<Discussao>> call, final Response<ApiResponse<Discussao>> response) {
+
+                eventBus.n(new RequestFinishedEvent());
+
+                if (response.isSuccessful()) {
+
+                    Logger.logTrace(SessaoUsuario.getTipoPapelSessao().toString());
+
+                    // Left open for the async transaction; the success and error callbacks close
+                    // it.
+                    final Realm realm = Realm.getDefaultInstance();
+
+                    final List publicacoes = Arrays.asList(response.body().getData());
+
+                    realm.executeTransactionAsync(
+                            new Realm.Transaction() {
+                                @Override
+                                public void execute(Realm realm) {
+                                    realm.c0(publicacoes);
+                                }
+                            }, new Realm.Transaction.OnSuccess() {
+                                @Override
+                                public void onSuccess() {
+                                    // Takes the first returned item as the created discussion.
+                                    eventBus.n(new DiscussaoRequestSuccessfulEvent((Discussao) publicacoes.get(0)));
+                                    realm.close();
+                                }
+                            }, new Realm.Transaction.OnError() {
+                                @Override
+                                public void onError(Throwable error) {
+                                    realm.close();
+                                    eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                }
+                            }
+                    );
+                } else {
+                    handleRequestFailure(response.errorBody(), response.message(), response.code());
+                }
+            }
+        });
+    }
+
+    public void registrarVoto(PublicacaoDto publicacao, Integer voto) {
+        repository.registrarVoto(newDiscussao(), publicacao, voto);
+    }
+
+    public void loadDiscussoes(PublicacoesLista<PublicacaoDto> filter) {
+        repository.marcarPublicacoesComoLida(newDiscussao(), filter);
+    }
+
+    public void syncRespostas(long publicacaoId, long comentarioId) {
+        repository.syncRespostas(newDiscussao(), publicacaoId, comentarioId);
+    }
+
+    public void persistDiscussao(Publication publication) {
+        final Discussao discussao = (Discussao) publication;
+        Realm realm = null;
+        try {
+            realm = Realm.getDefaultInstance();
+            realm.n0(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.b0(discussao);
+                }
+            });
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,198 @@
+package br.talvotra.mobile.discussao.service;
+
+import android.util.Log;
+
+import br.talvotra.mobile.core.event.RequestBegunEvent;
+import br.talvotra.mobile.core.event.RequestFailedEvent;
+import br.talvotra.mobile.core.event.RequestFinishedEvent;
+import br.talvotra.mobile.core.response.ApiResponse;
+import br.talvotra.mobile.core.service.BaseApiService;
+import br.talvotra.mobile.core.util.HttpErrors;
+import br.talvotra.mobile.publication.contract.Publication;
+import br.talvotra.mobile.publication.contract.PublicationListener;
+import br.talvotra.mobile.feature.discussao.model.Publicacao;
+import br.talvotra.mobile.feature.discussao.model.PublicacaoRecente;
+import br.talvotra.mobile.publicacao.PublicacoesLista;
+import br.talvotra.mobile.modules.discussao.event.request.DiscussaoRequestSuccessfulEvent;
+
+import io.realm.RealmQuery;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.Arrays;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class DiscussoesRecentesService extends BaseApiService implements PublicationListener {
+
+    PublicacaoService<PublicacaoRecente> presenter;
+
+    // Removes every stored publication together with its comments and attachments.
+    private void clearChildren(Realm realm) {
+        RealmResults<PublicacaoRecente> publicacoes = realm.where(PublicacaoRecente.class).x();
+
+        for (PublicacaoRecente p : publicacoes) {
+            p.getComentarios().o();
+            p.getAnexos().o();
+        }
+
+        publicacoes.d();
+    }
+
+    /**
+     * A fresh empty instance tells the presenter which model type to work with for each rating or
+     * answer change.
+     */
+    private PublicacaoRecente createPublicacao() {
+        return new PublicacaoRecente();
+    }
+
+    @Override
+    public void onRatingAdded(Publicacao pub, Integer rating) {
+        this.presenter.addRating(this.createPublicacao(), pub, rating);
+    }
+
+    @Override
+    public void onReactionCleared(Publicacao publicacao) {
+        this.presenter.clearReaction(this.createPublicacao(), publicacao);
+    }
+
+    @Override
+    public void onPublicationSelected(Publication publication) {
+        Realm realm = null;
+        // The cast fails for any Publication that is not a PublicacaoRecente, so this listener
+        // only accepts its own model type.
+        final PublicacaoRecente publicacao = (PublicacaoRecente) publication;
+
+        try {
+            realm = Realm.getDefaultInstance();
+            realm.o0(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.b0(publicacao);
+                }
+            });
+        } finally {
+            if (realm != null)
+                realm.close();
+        }
+    }
+
+    @Override
+    public void onRatingRemoved(Publicacao pub, Integer id) {
+        this.presenter.removeRating(this.createPublicacao(), pub, id);
+    }
+
+    @Override
+    public Publication findPublication(Long id) {
+        Realm realm = null;
+
+        try {
+            realm = Realm.getDefaultInstance();
+            RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
+            query.q("id", id);
+            // The result is copied out before the finally block closes the instance, because
+            // managed objects cannot be read after close; a missing id yields whatever the copy
+            // call returns for null.
+            return realm.P(query.z());
+        } finally {
+            if (realm != null)
+                realm.close();
+        }
+    }
+
+    @Override
+    public void onAnswerAdded(Publicacao pub, Integer optionId) {
+        this.presenter.addAnswer(this.createPublicacao(), pub, optionId);
+    }
+
+    @Override
+    public void onAnswerRemoved(Publicacao pub, Integer optionId) {
+        this.presenter.removeAnswer(this.createPublicacao(), pub, optionId);
+    }
+
+    /**
+     * Announces a begun request, then replaces the whole stored list with the server's list once
+     * the response arrives.
+     */
+    public void fetchDiscussoesRecentes() {
+        eventBus.n(new RequestBegunEvent());
+
+        api.getDiscussoesRecentes(getToken()).enqueue(new Callback<ApiResponse<PublicacoesLista<PublicacaoRecente>>>() {
+            @Override
+            public void onFailure(Call<ApiResponse<PublicacoesLista<PublicacaoRecente>>> call, Throwable t) {
+                handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
+                eventBus.n(new RequestFinishedEvent());
+            }
+
+            @Override
+            public void onResponse(Call<ApiResponse<PublicacoesLista<PublicacaoRecente>>> call, final Response<ApiResponse<PublicacoesLista<PublicacaoRecente>>> response) {
+                // Finished is posted before the outcome is known, so listeners see finished ahead
+                // of either the success event or the failure.
+                eventBus.n(new RequestFinishedEvent());
+
+                if (response.isSuccessful()) {
+                    // This instance stays open until the async transaction's success or error
+                    // callback closes it; closing it earlier would leave the callbacks with a
+                    // closed instance.
+                    final Realm realm = Realm.getDefaultInstance();
+                    realm.executeTransactionAsync(new Realm.Transaction() {
+                                 @Override
+                                 public void execute(Realm _realm) {
+                                     // Existing rows are deleted before inserting so publications
+                                     // missing from the new response do not linger; comments and
+                                     // attachments go first because deleting a publication does
+                                     // not remove its lists' contents.
+                                     clearChildren(_realm);
+                                     // A malformed body is only logged, so the transaction still
+                                     // commits with the table emptied and success is still
+                                     // reported.
+                                     try {
+                                         List<PublicacaoRecente> results = Arrays.asList(response.body().getFirstData().getPublicacoes());
+                                         _realm.c0(results);
+                                     } catch (Exception ex) {
+                                         Log.e("PubRecServ", "getDiscussoesRecentes.onResponse", ex);
+                                     }
+                                 }
+                             },
+                            new Realm.Transaction.OnSuccess() {
+                                @Override
+                                public void onSuccess() {
+                                    realm.close();
+                                    eventBus.n(new DiscussaoRequestSuccessfulEvent());
+                                }
+                            },
+                            new Realm.Transaction.OnError() {
+                                @Override
+                                public void onError(Throwable error) {
+                                    realm.close();
+                                    eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                }
+                            });
+                } else {
+                    handleRequestFailure(response.errorBody(), response.message(), response.code());
+                }
+            }
+        });
+    }
+
+    /**
+     * The opened instance is never closed here; the returned list is a detached copy, newest first
+     * by dataCriacao.
+     */
+    public List<PublicacaoRecente> loadDiscussoesRecentes() {
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
+        query.Q("dataCriacao", Sort.DESCENDING);
+        RealmResults<PublicacaoRecente> result = query.x();
+
+        if (result == null)
+            return null;
+
+        return realm.S(result);
+    }
+}

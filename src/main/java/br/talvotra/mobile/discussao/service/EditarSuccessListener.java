@@ -1,0 +1,42 @@
+package br.talvotra.mobile.discussao.service;
+
+import br.talvotra.mobile.core.application.BaseApplication;
+import br.talvotra.mobile.publicacao.Publicacao2;
+import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.modules.discussao.event.request.DiscussaoUpdateSuccessfulEvent;
+
+import io.realm.Realm;
+
+/**
+ * For Publication, Publicacao4 and Publicacao3 targets, offlineMode is set before the event is
+ * posted, then the updated id is reported.
+ */
+class EditarSuccessListener implements Realm.Transaction.OnSuccess {
+    private final EditarCallback callback;
+    private final Realm realm;
+    private final Publicacao2 dados;
+
+    EditarSuccessListener(EditarCallback callback, Realm realm, Publicacao2 dados) {
+        this.callback = callback;
+        this.realm = realm;
+        this.dados = dados;
+    }
+
+    @Override
+    public void onSuccess() {
+
+        Object target = callback.target;
+
+        if (target instanceof Publication || target instanceof Publicacao4 || target instanceof Publicacao3) {
+
+            // A Publicacao target leaves offlineMode as it was.
+            BaseApplication.offlineMode = true;
+        }
+
+        realm.close();
+
+        callback.service. eventBus.n(new DiscussaoUpdateSuccessfulEvent(dados.getId()));
+    }
+}

@@ -1,0 +1,28 @@
+package br.talvotra.mobile.discussao.service;
+
+import java.util.Arrays;
+
+import br.talvotra.mobile.feature.discussao.model.Publication;
+
+import io.realm.Realm;
+
+class PublicacoesSaveTransaction implements Realm.Transaction {
+   final PublicacoesCallback callback;
+   final Publication[] publicacoes;
+
+   PublicacoesSaveTransaction(PublicacoesCallback callback, Publication[] publicacoes) {
+      this.callback = callback;
+      this.publicacoes = publicacoes;
+   }
+
+   @Override
+   public void execute(Realm realm) {
+      // The old publications are wiped only for a fresh load, and wiped in the same transaction as
+      // the insert, so a failed write keeps the old ones.
+      if(this.callback.clearExisting) {
+         this.callback.service.clearPublicacoesChildren(realm);
+      }
+
+      realm.c0(Arrays.asList(this.publicacoes));
+   }
+}

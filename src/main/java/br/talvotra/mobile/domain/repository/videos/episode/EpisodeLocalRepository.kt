@@ -1,0 +1,73 @@
+package br.talvotra.mobile.domain.repository.videos.episode
+
+import br.talvotra.mobile.data.episode.dao.EpisodeDAO
+import br.talvotra.mobile.data.videos.episode.dto.EpisodeDTO
+import br.talvotra.mobile.data.episode.entity.EpisodeOrigin
+import br.talvotra.mobile.data.videos.episode.toEntity
+import br.talvotra.mobile.data.videos.episodeurl.dao.EpisodeURLDAO
+import br.talvotra.mobile.data.videos.episodeurl.toDTO
+import br.talvotra.mobile.domain._config.repository.UOMRepository
+
+/**
+ * Flow methods emit on change, get methods read once; both delegate straight to the DAO.
+ */
+class EpisodeLocalRepository(
+    val episodeDAO: EpisodeDAO,
+    private val episodeURLDAO: EpisodeURLDAO,
+) : UOMRepository.Local() {
+
+    fun flowEpisodesOfHistoric() = episodeDAO.flowEpisodesOfHistoric()
+
+    fun flowEpisodesOfInterest() = episodeDAO.flowEpisodesOfInterest()
+
+    fun flowEpisodesOfProgram(idProgram: Int) = episodeDAO.flowEpisodesOfProgram(idProgram)
+
+    fun flowEpisode(idEpisode: Int) = episodeDAO.flowEpisode(idEpisode)
+
+    suspend fun getEpisodesOfHistoric() = episodeDAO.getEpisodesOfHistoric()
+
+    suspend fun getEpisodesOfInterest() = episodeDAO.getEpisodesOfInterest()
+
+    suspend fun getEpisodesOfProgram(idProgram: Int) = episodeDAO.getEpisodesOfProgram(idProgram)
+
+    suspend fun getEpisode(idEpisode: Int) = episodeDAO.getEpisode(idEpisode)
+
+    suspend fun saveEpisode(episode: EpisodeDTO) {
+        episodeDAO.insert(episode.toEntity())
+        // Episode row is inserted before its URLs; a null URL list saves only the episode, an
+        // empty one inserts nothing.
+        episode.episodeURLs?.let { urls ->
+            episodeURLDAO.insertAll(urls.map { it.toDTO() })
+        }
+    }
+
+    private suspend fun deleteEpisodesByProgram(idProgram: Int) {
+        episodeDAO.deleteEpisodesByProgram(idProgram)
+    }
+
+    suspend fun deleteEpisodesFromOrigin(origin: EpisodeOrigin) {
+        episodeDAO.deleteByOrigin(origin.id)
+    }
+
+    /**
+     * Deletion, when requested, runs before any insert inside the same execute block, so freshly
+     * saved episodes of this origin are never removed by it.
+     */
+    suspend fun saveEpisodes(origin: EpisodeOrigin, episodes: List<EpisodeDTO>, deleteOldEpisodesOfOrigin: Boolean) {
+        execute {
+            if(deleteOldEpisodesOfOrigin) {
+                when(origin) {
+                    // PROGRAM deletion takes its key from the first episode's id; an empty list
+                    // throws IndexOutOfBoundsException here, and a null id falls back to 0.
+                    EpisodeOrigin.PROGRAM -> deleteEpisodesByProgram(episodes[0].id ?: 0)
+                    EpisodeOrigin.INTEREST -> deleteEpisodesFromOrigin(origin)
+                    EpisodeOrigin.HISTORIC -> deleteEpisodesFromOrigin(origin)
+                }
+            }
+
+            episodes.forEach {
+                saveEpisode(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package br.talvotra.mobile.domain.repository.videos.subject
+
+import br.talvotra.mobile.domain._config.repository.BaseRepository
+
+/**
+ * Holds one local and one remote source for subjects and exposes no operations.
+ */
+open class SubjectRepository(
+    private val subjectLocalRepository: SubjectLocalRepository,
+    private val subjectRemoteRepository: SubjectRemoteRepository
+) : BaseRepository() {
+}

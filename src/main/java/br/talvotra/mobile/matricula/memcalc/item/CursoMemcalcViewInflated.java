@@ -1,0 +1,78 @@
+package br.talvotra.mobile.matricula.memcalc.item;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import br.talvotra.mobile.R;
+
+import viewbinding.api.core.view.HasViews;
+import viewbinding.api.core.view.Injectable;
+import viewbinding.api.core.view.Injector;
+
+/**
+ * Builds its layout in code and binds fields by id; use create() so the layout exists before
+ * bind().
+ */
+public final class CursoMemcalcViewInflated extends CursoMemcalcView implements HasViews, Injectable {
+
+    private boolean inflated = false;
+    private final Injector viewHelper = new Injector();
+
+    public CursoMemcalcViewInflated(Context context) {
+        super(context);
+        initViewSupport();
+    }
+
+    /**
+     * Calls onFinishInflate itself because a view built in code, not from XML, does not get that
+     * callback.
+     */
+    public static CursoMemcalcView create(Context context) {
+        CursoMemcalcViewInflated instance = new CursoMemcalcViewInflated(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    /**
+     * Swaps in this view's injector only while registering, then restores the previous one so
+     * other views keep theirs.
+     */
+    private void initViewSupport() {
+        final Injector watcher = Injector.replaceCurrent(viewHelper);
+        Injector.register(this);
+        Injector.replaceCurrent(watcher);
+    }
+
+    @Override
+    public <T extends View> T lookupView(int viewId) {
+        return (T) findViewById(viewId);
+    }
+
+    @Override
+    public void onViewsBound(HasViews hasViews) {
+
+        infoButton = (ImageView) hasViews.lookupView(R.id.info);
+        habilitacaoText = (TextView) hasViews.lookupView(R.id.habilitacao);
+    }
+
+    @Override
+    public void onFinishInflate() {
+
+        // The flag keeps a second onFinishInflate from inflating the layout twice and duplicating
+        // children.
+        if (!this.inflated) {
+            this.inflated = true;
+
+            RelativeLayout.inflate(getContext(), R.layout.item_matricula_memcalc_curso, this);
+
+            // Fields are filled only after inflation, since lookups before it find no children.
+            viewHelper.notifyViewsBound(this);
+
+        }
+        super.onFinishInflate();
+    }
+
+}

@@ -1,0 +1,196 @@
+package br.talvotra.mobile.modules.calendario.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.feature.calendario.ui.CalendarAdapterImpl_;
+import br.talvotra.mobile.feature.calendario.ui.LoanListAdapterImpl_;
+import br.talvotra.mobile.feature.calendario.service.CalendarEventsServiceImpl_;
+
+import java.util.HashMap;
+
+import k.a.a.e.a;
+import k.a.a.e.b;
+
+/**
+ * Subclass that injects the adapters and service and binds the views before setup runs.
+ */
+public final class CalendarioFragment_
+    extends CalendarioFragment
+    implements a, b
+{
+
+    private View rootView;
+    private final k.a.a.e.c viewHelper = new k.a.a.e.c();
+
+    public CalendarioFragment_() {
+        // The map is created and discarded; nothing keeps it.
+        new HashMap<String, Object>();
+    }
+
+    /**
+     * Creates a builder for this fragment.
+     */
+    public static CalendarioFragment_.Builder builder() {
+        return new CalendarioFragment_.Builder();
+    }
+
+    /**
+     * Must run before setup, which dereferences all three dependencies.
+     */
+    private void initDependencies(Bundle savedInstanceState) {
+        k.a.a.e.c.b(this);
+        calendarAdapter = CalendarAdapterImpl_.create(v(), this);
+        eventsAdapter = LoanListAdapterImpl_.create(v(), this);
+        calendarEventsService = CalendarEventsServiceImpl_.create(v(), this);
+    }
+
+    /**
+     * Inflates the calendar layout unless the superclass already supplied a view.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_calendario, container, false);
+        }
+        return rootView;
+    }
+
+    /**
+     * Drops view references when the view is destroyed so the fragment does not hold a dead
+     * layout.
+     */
+    @Override
+    public void D0() {
+        super.D0();
+        rootView = null;
+        calendarRecyclerView = null;
+        eventsRecyclerView = null;
+        previousButton = null;
+        nextButton = null;
+        monthText = null;
+        yearText = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewHelper.a(this);
+    }
+
+    /**
+     * Returns null before onCreateView or after D0, so every bound field below may be null.
+     */
+    @Override
+    public <T extends View> T f(int id) {
+        if (rootView == null) {
+            return null;
+        }
+        return ((T) rootView.findViewById(id));
+    }
+
+    /**
+     * Binds every view, wires both buttons to changeMonth, then calls setup; setup must stay last
+     * because it uses the bound views.
+     */
+    @Override
+    public void h(a hasViews) {
+        calendarRecyclerView = ((RecyclerView) hasViews.f(R.id.calendar_recycler_view));
+        eventsRecyclerView = ((RecyclerView) hasViews.f(R.id.events_recycler_view));
+        previousButton = ((ImageButton) hasViews.f(R.id.previous));
+        nextButton = ((ImageButton) hasViews.f(R.id.next));
+        monthText = ((TextView) hasViews.f(R.id.month));
+        yearText = ((TextView) hasViews.f(R.id.year));
+        {
+            // Listener is attached only when the layout contains the button.
+            if (previousButton!= null) {
+                previousButton.setOnClickListener(new View.OnClickListener() {
+
+
+                    @Override
+                    public void onClick(View view) {
+                        // g and h bracket the click; h also runs on failure before the exception
+                        // is rethrown, so the pair stays balanced.
+                        f.a.a.b.a.g(view);
+                        try {
+                            CalendarioFragment_.this.changeMonth(view);
+                            f.a.a.b.a.h();
+
+                        } catch (Throwable __e) {
+                            f.a.a.b.a.h();
+                            throw __e;
+                        }
+
+                    }
+
+                }
+                );
+            }
+        }
+        {
+            if (nextButton!= null) {
+                nextButton.setOnClickListener(new View.OnClickListener() {
+
+
+                    @Override
+                    public void onClick(View view) {
+                        f.a.a.b.a.g(view);
+                        try {
+                            CalendarioFragment_.this.changeMonth(view);
+                            f.a.a.b.a.h();
+
+                        } catch (Throwable __e) {
+                            f.a.a.b.a.h();
+                            throw __e;
+                        }
+
+                    }
+
+                }
+                );
+            }
+        }
+        setup();
+    }
+
+    /**
+     * Injects the dependencies while this fragment's notifier is active, then restores the previous one.
+     */
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        // Swaps in this fragment's helper for the injection and restores the previous one
+        // afterward, even if nested fragments do the same.
+        k.a.a.e.c previousInjector = k.a.a.e.c.c(viewHelper);
+        initDependencies(savedInstanceState);
+        super.w0(savedInstanceState);
+        k.a.a.e.c.c(previousInjector);
+    }
+
+    /**
+     * Builds a CalendarioFragment_ carrying the collected arguments.
+     */
+    public static class Builder
+        extends k.a.a.c.c<CalendarioFragment_.Builder, CalendarioFragment>
+    {
+
+
+        /**
+         * Copies the collected arguments into the new fragment before it is returned.
+         */
+        public CalendarioFragment a() {
+            CalendarioFragment_ fragment = new CalendarioFragment_();
+            fragment.C1(this.a);
+            return fragment;
+        }
+
+    }
+
+}

@@ -1,0 +1,210 @@
+package br.talvotra.mobile.modules.ci.view.fragment;
+
+import android.app.ProgressDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.core.event.RequestFinishedEvent;
+import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
+import br.talvotra.mobile.core.view.fragment.BaseFragment;
+import br.talvotra.mobile.comunicados.adapter.CommunicationSearchAdapter;
+import br.talvotra.mobile.ci.model.CommunicationMessage;
+import br.talvotra.mobile.modules.ci.event.CIRecenteRequestSuccessfulEvent;
+import br.talvotra.mobile.modules.ci.event.MarcarCILidaRequestBegunEvent;
+import br.talvotra.mobile.modules.ci.event.MarcarCILidaRequestFinishedEvent;
+import br.talvotra.mobile.modules.ci.event.MarcarCILidaRequestSuccessfulEvent;
+import br.talvotra.mobile.modules.ci.service.ComunicacaoInternaService;
+import br.talvotra.mobile.modules.ci.view.activity.DetalheCIActivity_;
+import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity;
+import br.talvotra.mobile.modules.torpedo.event.SearchBegun;
+import br.talvotra.mobile.modules.torpedo.event.SearchFinished;
+
+import org.greenrobot.eventbus.Subscribe;
+
+public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener {
+
+    public static long lastRefreshTime;
+
+    protected EnhancedRecyclerView recyclerView;
+    protected TextView emptyView;
+    protected SwipeRefreshLayout swipeRefresh;
+
+    protected CommunicationSearchAdapter adapter;
+
+    protected ComunicacaoInternaService ciService;
+
+    protected ProgressDialog progressDialog;
+
+    private boolean searching = false;
+
+    // Prevents repeated page loads while scrolling within one second
+    private boolean isThrottled() {
+        return (System.currentTimeMillis() - lastRefreshTime) < 1000L;
+    }
+
+    private void loadMore(int minId, int currentCount) {
+        int maxId = minId + currentCount;
+        ciService.loadRecent(minId, maxId);
+    }
+
+    private void setupList() {
+        recyclerView.setmEmptyView(emptyView);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int numberOfItems = recyclerView.getLayoutManager().Y();
+                if ((numberOfItems - 1) == ((LinearLayoutManager) (recyclerView.getLayoutManager())).c2()) {
+                    if (dy > 0 && !isThrottled()) {
+                        markRefreshTime();
+                        loadMore(numberOfItems, 19);
+                        swipeRefresh.setRefreshing(true);
+                    }
+                }
+            }
+        });
+
+        com.rohit.recycleritemclicksupport.a.f(recyclerView).g(
+                new com.rohit.recycleritemclicksupport.a.d() {
+                    @Override
+                    public void c(RecyclerView parent, int position, View view) {
+                        if (position != RecyclerView.NO_POSITION && (position < adapter.getItemCount())) {
+                            CommunicationMessage comunicado = adapter.getItem(position);
+                            if (comunicado.getSituacao().equals("V")) {
+                                ciService.markAsRead(comunicado.getCi());
+                            } else {
+                                DetalheCIActivity_.builder(C()).setCi(comunicado.getCi()).g();
+                            }
+                        }
+                    }
+                }
+        );
+    }
+
+    private void showRefreshing() {
+        if (swipeRefresh != null) {
+            swipeRefresh.setRefreshing(true);
+        }
+    }
+
+    private void hideRefreshing() {
+        if (swipeRefresh != null) {
+            swipeRefresh.setRefreshing(false);
+        }
+    }
+
+    private void markRefreshTime() {
+        lastRefreshTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public void M0() {
+        super.M0();
+        hideRefreshing();
+    }
+
+    @Override
+    public void R0() {
+        super.R0();
+        if (this.searching) {
+            hideRefreshing();
+        } else {
+            adapter.loadAll();
+        }
+    }
+
+    void initView() {
+        D1(true);
+        (presenter = (SidebarActivity) v()).invalidateOptionsMenu();
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent);
+        swipeRefresh.setOnRefreshListener(this);
+
+        setupList();
+        onRefresh();
+    }
+
+    @Override
+    public void onRefresh() {
+        f.a.a.b.a.t();
+        try {
+            if (this.searching) {
+                hideRefreshing();
+            } else {
+                showRefreshing();
+                loadMore(1, 19);
+            }
+            f.a.a.b.a.u();
+        } catch (Throwable e) {
+            f.a.a.b.a.u();
+            throw e;
+        }
+    }
+
+    @Subscribe
+    public void onEvent(RequestFinishedEvent event) {
+        hideRefreshing();
+        progressDialog.dismiss();
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        if (adapter != null) {
+            adapter.loadByFilter(newText);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Subscribe
+    public void onEvent(CIRecenteRequestSuccessfulEvent event) {
+        hideRefreshing();
+        adapter.loadAll();
+    }
+
+    @Subscribe
+    public void onEvent(MarcarCILidaRequestBegunEvent event) {
+        progressDialog = new ProgressDialog(C());
+        progressDialog.setMessage(X(R.string.refreshing));
+        progressDialog.show();
+    }
+
+    @Subscribe
+    public void onEvent(MarcarCILidaRequestFinishedEvent event) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Subscribe
+    public void onEvent(MarcarCILidaRequestSuccessfulEvent event) {
+        DetalheCIActivity_.builder(C()).setCi(event.getCi()).g();
+    }
+
+    @Subscribe
+    public void onEvent(SearchBegun event) {
+        this.searching = true;
+    }
+
+    @Subscribe
+    public void onEvent(SearchFinished event) {
+        this.searching = false;
+        if (adapter != null) {
+            adapter.loadAll();
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package br.talvotra.mobile.modules.disciplinas.business
+
+class OnRequestTurmasSuccessfulEvent

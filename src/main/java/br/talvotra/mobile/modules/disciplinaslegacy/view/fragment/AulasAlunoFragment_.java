@@ -1,0 +1,144 @@
+package br.talvotra.mobile.modules.disciplinaslegacy.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.core.view.custom.NestedWebView;
+
+import java.util.HashMap;
+
+import k.a.a.e.a;
+
+/**
+ * Subclass that inflates the layout, binds views and reads arguments; create it through builder()
+ * so the arguments are attached.
+ */
+public final class AulasAlunoFragment_ extends AulasAlunoFragment implements a, k.a.a.e.b {
+    private View rootView;
+
+    private final k.a.a.e.c viewNotifier = new k.a.a.e.c();
+
+    public AulasAlunoFragment_() {
+        new HashMap<Class<?>, Object>();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A layout returned by the parent wins; fragment_webview is inflated only when it returns
+        // null.
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_webview, container, false);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void D0() {
+        super.D0();
+        // Drops view references when the view is destroyed so they are not held past that point.
+        this.rootView = null;
+        this.webView = null;
+        this.errorView = null;
+        this.errorText = null;
+        this.swipeRefresh = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Triggers h(), which binds the views and then calls initViews.
+        this.viewNotifier.a(this);
+    }
+
+    @Override
+    public <T extends View> T f(int id) {
+        // Returns null when there is no root view, so callers of f must accept a missing view.
+        return rootView == null ? null : (T) rootView.findViewById(id);
+    }
+
+    @Override
+    public void h(a view) {
+        // Binding must finish before initViews runs, because initViews uses swipeRefresh and the
+        // web view.
+        webView = (NestedWebView) view.f(R.id.web_view);
+        errorView =  view.f(R.id.erro_container);
+        errorText = (TextView) view.f(R.id.mensagem_erro);
+        swipeRefresh = (SwipeRefreshLayout) view.f(R.id.swipeContainer);
+        View view_tentar_novamente = view.f(R.id.tentar_novamente);
+        if (view_tentar_novamente != null) {
+            view_tentar_novamente.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // g and h bracket the click; the finally block makes h run even if reloadPage
+                    // throws.
+                    f.a.a.b.a.g(view);
+                    try {
+                        reloadPage();
+                    } finally {
+                        f.a.a.b.a.h();
+                    }
+                }
+            });
+        }
+        initViews();
+    }
+
+    private void initFromBundle(Bundle savedInstanceState){
+        k.a.a.e.c.b(this);
+        loadArguments();
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        // Installs this fragment's notifier during creation and restores the previous one
+        // afterwards, even when nested.
+        k.a.a.e.c previousViewNotifier = k.a.a.e.c.c(viewNotifier);
+        initFromBundle(savedInstanceState);
+        super.w0(savedInstanceState);
+        k.a.a.e.c.c(previousViewNotifier);
+    }
+
+    private void loadArguments() {
+        Bundle args_ = A();
+        if (args_ != null) {
+            if (args_.containsKey("grupoID")) {
+                // The id is read as Serializable, so a value stored under "grupoID" that is not an
+                // Integer fails the cast.
+                grupoId = (Integer) args_.getSerializable("grupoID");
+            }
+            if (args_.containsKey("turmaID")) {
+                turmaId = args_.getString("turmaID");
+            }
+        }
+    }
+
+    public static AulasAlunoFragment_.Builder builder() {
+        return new AulasAlunoFragment_.Builder();
+    }
+
+    public static class Builder extends k.a.a.c.c<AulasAlunoFragment_.Builder, AulasAlunoFragment> {
+        public AulasAlunoFragment a() {
+            AulasAlunoFragment_ fragment_ = new AulasAlunoFragment_();
+            fragment_.C1(a);
+            return fragment_;
+        }
+
+        public AulasAlunoFragment_.Builder grupoId(Integer grupoId) {
+            // The key strings must match those read in loadArguments.
+            a.putSerializable("grupoID", grupoId);
+            return this;
+        }
+
+        public AulasAlunoFragment_.Builder turmaId(String turmaId) {
+            a.putString("turmaID", turmaId);
+            return this;
+        }
+    }
+}

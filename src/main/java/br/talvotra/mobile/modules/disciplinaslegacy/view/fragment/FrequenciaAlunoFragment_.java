@@ -1,0 +1,140 @@
+package br.talvotra.mobile.modules.disciplinaslegacy.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.frequencia.service.AulaProfessorServiceFactory;
+import br.talvotra.mobile.frequencia.service.FrequenciaServiceFactory;
+import br.talvotra.mobile.disciplinas.adapter2.CalendarAdapterCreator;
+
+import java.util.HashMap;
+
+import k.a.a.e.a;
+import k.a.a.e.b;
+
+/**
+ * Subclass that inflates the layout, binds the calendar views and creates the adapter and services
+ * before the base creation runs.
+ */
+public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment implements a, b {
+    private View rootView;
+
+    private final k.a.a.e.c viewNotifier = new k.a.a.e.c();
+
+    public FrequenciaAlunoFragment_() {
+        new HashMap<Class<?>, Object>();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (rootView == null) {
+            // fragment_frequencia_aluno is inflated only when the parent supplies no view.
+            rootView = inflater.inflate(R.layout.fragment_frequencia_aluno, container, false);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void D0() {
+        super.D0();
+        // View fields are cleared on view destruction; adapter and dataLoader survive for the next
+        // view.
+        this.rootView = null;
+        this.recyclerView = null;
+        this.previousButton = null;
+        this.nextButton = null;
+        this.monthLabel = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.viewNotifier.a(this);
+    }
+
+    @Override
+    public <T extends View> T f(int id) {
+        return rootView == null ? null : (T) rootView.findViewById(id);
+    }
+
+    @Override
+    public void h(a view) {
+        // Every view used by setupList and onNavigateMonth must be bound before setupList runs
+        // below.
+        recyclerView = (RecyclerView) view.f(R.id.recycler_view);
+        previousButton = (ImageButton) view.f(R.id.previous);
+        nextButton = (ImageButton) view.f(R.id.next);
+        monthLabel = (TextView) view.f(R.id.month);
+        // Listeners are attached only when the button exists in the layout.
+        if (previousButton != null) {
+            previousButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    f.a.a.b.a.g(view);
+                    try {
+                        onNavigateMonth(view);
+                    } finally {
+                        f.a.a.b.a.h();
+                    }
+                }
+            });
+        }
+        if (nextButton != null) {
+            nextButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    f.a.a.b.a.g(view);
+                    try {
+                        onNavigateMonth(view);
+                    } finally {
+                        f.a.a.b.a.h();
+                    }
+                }
+            });
+        }
+        setupList();
+    }
+
+    private void initDependencies(Bundle savedInstanceState){
+        k.a.a.e.c.b(this);
+        // These color lookups discard their results and have no visible effect here.
+        androidx.core.a.b.d(v(), R.color.disc_grp_verde);
+        androidx.core.a.b.d(v(), R.color.disc_grp_vermelho);
+        androidx.core.a.b.d(v(), R.color.textPrimary);
+        // Created in w0, before any view exists, so setupList can rely on adapter and dataLoader.
+        adapter = CalendarAdapterCreator.create(v(), this);
+        dataLoader = FrequenciaServiceFactory.create(v(), this);
+        AulaProfessorServiceFactory.create(v(), this);
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        // Swaps in this fragment's notifier during creation and restores the previous one
+        // afterwards.
+        k.a.a.e.c previousViewNotifier = k.a.a.e.c.c(viewNotifier);
+        initDependencies(savedInstanceState);
+        super.w0(savedInstanceState);
+        k.a.a.e.c.c(previousViewNotifier);
+    }
+
+    public static FrequenciaAlunoFragment_.Builder builder() {
+        return new FrequenciaAlunoFragment_.Builder();
+    }
+
+    public static class Builder extends k.a.a.c.c<FrequenciaAlunoFragment_.Builder, FrequenciaAlunoFragment> {
+        public FrequenciaAlunoFragment a() {
+            FrequenciaAlunoFragment_ fragment_ = new FrequenciaAlunoFragment_();
+            // No arguments are read by this fragment; the turma comes from the view model.
+            fragment_.C1(a);
+            return fragment_;
+        }
+    }
+}

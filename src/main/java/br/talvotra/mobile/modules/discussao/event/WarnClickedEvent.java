@@ -1,0 +1,49 @@
+package br.talvotra.mobile.modules.discussao.event;
+
+import br.talvotra.mobile.discussao.view.item.AnexoView;
+import br.talvotra.mobile.publicacao.Attachment;
+
+import i.z;
+
+/**
+ * Carries everything the handler needs to build a report from one call.
+ */
+public class WarnClickedEvent {
+
+    /**
+     * Boxed Integer, so it may be null.
+     */
+    private Integer discussaoId;
+    private z.c tipo;
+    private String motivo;
+    private AnexoView publicacao;
+    private Attachment origem;
+
+    public WarnClickedEvent(Integer discussaoId, z.c tipo, String motivo, AnexoView publicacao, Attachment origem) {
+        this.discussaoId = discussaoId;
+        this.tipo = tipo;
+        this.motivo = motivo;
+        this.publicacao = publicacao;
+        this.origem = origem;
+    }
+
+    public Attachment getOrigem() {
+        return origem;
+    }
+
+    public String getMotivo() {
+        return motivo;
+    }
+
+    public z.c getTipo() {
+        return tipo;
+    }
+
+    public Integer getDiscussaoId() {
+        return discussaoId;
+    }
+
+    public AnexoView getPublicacao() {
+        return publicacao;
+    }
+}

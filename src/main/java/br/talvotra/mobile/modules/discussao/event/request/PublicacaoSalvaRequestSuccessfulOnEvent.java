@@ -1,0 +1,23 @@
+package br.talvotra.mobile.modules.discussao.event.request;
+
+import br.talvotra.mobile.publicacao.Publicacao4;
+
+import java.util.List;
+
+/**
+ * Only the position is readable; toScroll is not kept.
+ */
+public class PublicacaoSalvaRequestSuccessfulOnEvent {
+
+    private List<Publicacao4> salvas;
+    private Integer position;
+
+    public PublicacaoSalvaRequestSuccessfulOnEvent(List<Publicacao4> salvas, Boolean toScroll, Integer position) {
+        this.salvas = salvas;
+        this.position = position;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+}

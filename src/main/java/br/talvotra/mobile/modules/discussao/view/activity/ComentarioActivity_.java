@@ -1,0 +1,338 @@
+package br.talvotra.mobile.modules.discussao.view.activity;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.domain.discussao.adapter.AnexoAdapterCreator_;
+import br.talvotra.mobile.domain.discussao.adapter.ComentarioAdapterCreator_;
+import br.talvotra.mobile.domain.discussao.listener.AttachmentStorageImpl_;
+import br.talvotra.mobile.domain.discussao.listener.PublicationReadTrackerImpl_;
+import br.talvotra.mobile.publicacao.Operacao;
+import br.talvotra.mobile.domain.discussao.service.AnexoServiceImpl_;
+import br.talvotra.mobile.domain.discussao.service.CanalDiscussaoServiceImpl_;
+import br.talvotra.mobile.domain.discussao.service.ComentarioServiceImpl_;
+import br.talvotra.mobile.domain.discussao.service.DiscussaoServiceImpl_;
+import br.talvotra.mobile.domain.discussao.service.DiscussoesRecentesFactory_;
+import br.talvotra.mobile.domain.discussao.service.Presenter_;
+import br.talvotra.mobile.domain.discussao.service.SalvosFactory_;
+import br.talvotra.mobile.modules.discussao.view.custom.AutofitRecyclerView;
+import br.talvotra.mobile.modules.discussao.view.custom.ClearableEditText;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import java.util.HashMap;
+
+/**
+ * Activity that reads its extras into the base class's fields and binds views once a layout is
+ * set; start it through builder() so the extras keys match.
+ */
+public final class ComentarioActivity_ extends DetalhePublicacaoActivity
+    implements k.a.a.e.a, k.a.a.e.b
+{
+
+    private final k.a.a.e.c viewHelper = new k.a.a.e.c();
+
+    public ComentarioActivity_() {
+        new HashMap<>();
+    }
+
+    /**
+     * Services and adapters are assigned before readIntentExtras, and both run before
+     * super.onCreate, so the base class sees them filled in during its own onCreate.
+     */
+    private void initComponents(Bundle savedInstanceState) {
+        k.a.a.e.c.b(this);
+        discussaoService = DiscussaoServiceImpl_.getInstance(this, null);
+        salvosFactory = SalvosFactory_.getInstance(this, null);
+        discussoesRecentesFactory = DiscussoesRecentesFactory_.getInstance(this, null);
+        comentarioAdapterCreator = ComentarioAdapterCreator_.criar(this, null);
+        anexoAdapterCreator = AnexoAdapterCreator_.getInstance(this, null);
+        comentarioServiceImpl = ComentarioServiceImpl_.getInstance(this, null);
+        presenter = Presenter_.getInstance(this, null);
+        anexoServiceImpl = AnexoServiceImpl_.getInstance(this, null);
+        readTrackerImpl = PublicationReadTrackerImpl_.getInstance(this, null);
+        attachmentStorageImpl = AttachmentStorageImpl_.getInstance(this, null);
+        canalDiscussaoServiceImpl = CanalDiscussaoServiceImpl_.getInstance(this, null);
+        readIntentExtras();
+    }
+
+    /**
+     * Only keys present in the extras overwrite a field; an absent key leaves the field's current
+     * value, so a new intent missing a key keeps the old value.
+     */
+    private void readIntentExtras() {
+        Bundle bundle = getIntent().getExtras();
+        if(bundle != null) 
+        {
+            if(bundle.containsKey("idDiscussao")) {
+                idDiscussao = bundle.getLong("idDiscussao");
+            }
+            if(bundle.containsKey("idDiscussaoVersao")) {
+                idDiscussaoVersao = bundle.getLong("idDiscussaoVersao");
+            }
+            if(bundle.containsKey("idCanal")) {
+                idCanal = bundle.getLong("idCanal");
+            }
+            if(bundle.containsKey("idComentario")) {
+                idComentario = bundle.getLong("idComentario");
+            }
+            if(bundle.containsKey("idComentarioVersao")) {
+                idComentarioVersao = bundle.getLong("idComentarioVersao");
+            }
+            if(bundle.containsKey("idResposta")) {
+                idResposta = bundle.getLong("idResposta");
+            }
+            if(bundle.containsKey("idRespostaVersao")) {
+                idRespostaVersao = bundle.getLong("idRespostaVersao");
+            }
+            // The "type" value is read but not stored, so it has no effect here.
+            if(bundle.containsKey("type")) {
+                bundle.getInt("type");
+            }
+            if(bundle.containsKey("posicaoDiscussao")) {
+                posicaoDiscussao = bundle.getInt("posicaoDiscussao");
+            }
+            if(bundle.containsKey("posicaoItem")) {
+                posicaoItem = bundle.getInt("posicaoItem");
+            }
+            if(bundle.containsKey("publicationIdentifier")) {
+                publicationIdentifier = bundle.getInt("publicationIdentifier");
+            }
+            if(bundle.containsKey("fromSalvo")) {
+                fromSalvo = bundle.getBoolean("fromSalvo");
+            }
+            // The "tipoOperacao" value is read but not stored, even though the builder can set it.
+            if(bundle.containsKey("tipoOperacao")) {
+                bundle.getString("tipoOperacao");
+            }
+            // The cast throws ClassCastException if the extra holds something other than an
+            // Operacao.
+            if(bundle.containsKey("novidadeForum")) {
+                novidadeForum = (Operacao)bundle.getSerializable("novidadeForum");
+            }
+        }
+    }
+
+    public static IntentBuilder builder(Context context) {
+        return new IntentBuilder(context);
+    }
+
+    @Override
+    public <T extends View> T f(int id) {
+        return findViewById(id);
+    }
+
+    /**
+     * Called once a layout is set; a view missing from the layout stays null and its click
+     * listener is skipped.
+     */
+    @Override
+    public void h(k.a.a.e.a hasViews) {
+        rootLayout = (RelativeLayout)hasViews.f(R.id.activity_comentario);
+        comentariosRecyclerView = (XRecyclerView)hasViews.f(R.id.listaComentarios);
+        anexosRecyclerView = (AutofitRecyclerView)hasViews.f(R.id.baseRecyclerViewAnexos);
+        toolbar = (Toolbar)hasViews.f(R.id.toolbar);
+        editTextContainer = (RelativeLayout)hasViews.f(R.id.edit_text_container);
+        entradaTexto = (ClearableEditText)hasViews.f(R.id.entrada_texto);
+        btnAnexar = (ImageButton)hasViews.f(R.id.btnAnexar);
+        enviarButton = (ImageButton)hasViews.f(R.id.enviar_button_chat);
+        // The click handlers sit inside try/finally so that f.a.a.b.a.h() runs even when the
+        // action throws.
+        if(enviarButton != null) {
+            enviarButton.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    f.a.a.b.a.g(view);
+                    try {
+                        enviarComentario();
+                    }
+                    finally {
+                        f.a.a.b.a.h();
+                    }
+                }
+            });
+        }
+        if(btnAnexar != null) {
+            btnAnexar.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    f.a.a.b.a.g(view);
+                    try {
+                        anexarArquivo();
+                    }
+                    finally {
+                        f.a.a.b.a.h();
+                    }
+                }
+            });
+        }
+        // setupViews runs after every field above is assigned, so it can use them, though some may
+        // be null.
+        setupViews();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection runs with this activity's notifier installed, then the previous one is restored.
+        k.a.a.e.c previousNotifier = k.a.a.e.c.c(viewHelper);
+        initComponents(savedInstanceState);
+        // Notifier swap wraps both injection and super.onCreate; the content view is set
+        // afterwards so that view binding goes through viewHelper.
+        super.onCreate(savedInstanceState);
+        k.a.a.e.c.c(previousNotifier);
+        setContentView(R.layout.activity_comentario);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        f.a.a.b.a.p(item);
+        try {
+            if(item.getItemId() == android.R.id.home) {
+                goBack();
+                return true;
+            }
+            return super.onOptionsItemSelected(item);
+        }
+        finally {
+            f.a.a.b.a.q();
+        }
+    }
+
+    @Override
+    public void setContentView(int resId) {
+        super.setContentView(resId);
+        viewHelper.a(this);
+    }
+
+    /**
+     * Reading the extras again keeps the fields in step with the intent that replaces the current
+     * one.
+     */
+    @Override
+    public void setIntent(Intent newIntent) {
+        super.setIntent(newIntent);
+        readIntentExtras();
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewHelper.a(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        viewHelper.a(this);
+    }
+
+    /**
+     * Builder that puts extras under the same keys readIntentExtras looks for.
+     */
+    public static class IntentBuilder extends k.a.a.c.a<IntentBuilder> {
+
+        private Fragment fragment;
+        private androidx.fragment.app.Fragment supportFragment;
+
+        public IntentBuilder(Context context) {
+            super(context, ComentarioActivity_.class);
+        }
+
+        /**
+         * The launch source is chosen in order: support fragment, framework fragment, then
+         * Activity; a plain Context uses startActivity and cannot deliver a result.
+         */
+        @Override
+        public k.a.a.c.e_2 h(int requestCode) {
+            if(supportFragment != null) {
+                // This overload passes no options bundle, so c is dropped on this path.
+                supportFragment.startActivityForResult(b, requestCode);
+            }
+            else if(fragment != null) {
+                fragment.startActivityForResult(b, requestCode, c);
+            }
+            else if(a_4 instanceof Activity) {
+                ActivityCompat.startActivityForResult((Activity)a_4, b, requestCode, c);
+            }
+            else {
+                a_4.startActivity(b, c);
+            }
+            return new k.a.a.c.e_2(a_4);
+        }
+
+        public IntentBuilder setFromSalvo(boolean f) {
+            super.e("fromSalvo", f);
+            return this;
+        }
+
+        public IntentBuilder setIdCanal(long l) {
+            super.b("idCanal", l);
+            return this;
+        }
+
+        public IntentBuilder setIdComentario(long l) {
+            super.b("idComentario", l);
+            return this;
+        }
+
+        public IntentBuilder setIdComentarioVersao(long l) {
+            super.b("idComentarioVersao", l);
+            return this;
+        }
+
+        public IntentBuilder setIdDiscussao(long l) {
+            super.b("idDiscussao", l);
+            return this;
+        }
+
+        public IntentBuilder setIdDiscussaoVersao(long l) {
+            super.b("idDiscussaoVersao", l);
+            return this;
+        }
+
+        public IntentBuilder setIdResposta(long l) {
+            super.b("idResposta", l);
+            return this;
+        }
+
+        public IntentBuilder setIdRespostaVersao(long l) {
+            super.b("idRespostaVersao", l);
+            return this;
+        }
+
+        public IntentBuilder setNovidadeForum(Operacao novidadeForum) {
+            super.c("novidadeForum", novidadeForum);
+            return this;
+        }
+
+        public IntentBuilder setPosicaoItem(int i) {
+            super.a("posicaoItem", i);
+            return this;
+        }
+
+        public IntentBuilder setPublicationIdentifier(int i) {
+            super.a("publicationIdentifier", i);
+            return this;
+        }
+
+        public IntentBuilder setTipoOperacao(String s) {
+            super.d("tipoOperacao", s);
+            return this;
+        }
+    }
+
+}

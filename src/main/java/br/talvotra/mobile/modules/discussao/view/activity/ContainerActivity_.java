@@ -1,0 +1,164 @@
+package br.talvotra.mobile.modules.discussao.view.activity;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+
+import br.talvotra.mobile.R;
+
+import java.util.HashMap;
+
+/**
+ * Container activity; the "fragment" and "username" extras are copied into base-class fields
+ * before super.onCreate runs.
+ */
+public final class ContainerActivity_ extends ContainerBaseActivity
+    implements k.a.a.e.a, k.a.a.e.b
+{
+
+    private final k.a.a.e.c viewHelper = new k.a.a.e.c();
+
+    public ContainerActivity_() {
+        new HashMap<>();
+    }
+
+    /**
+     * A missing key leaves the field unchanged, including after setIntent with a new intent.
+     */
+    private void readIntentExtras() {
+        Bundle bundle = getIntent().getExtras();
+        if(bundle != null) 
+        {
+            if(bundle.containsKey("fragment")) {
+                fragment = bundle.getString("fragment");
+            }
+            if(bundle.containsKey("username")) {
+                username = bundle.getString("username");
+            }
+        }
+    }
+
+    public static IntentBuilder builder(Context context) {
+        return new IntentBuilder(context);
+    }
+
+    /**
+     * The extras are read before super.onCreate, so the base class can use fragment and username
+     * in its own onCreate.
+     */
+    private void initComponents(Bundle savedInstanceState) {
+        k.a.a.e.c.b(this);
+        readIntentExtras();
+    }
+
+    @Override
+    public <T extends View> T f(int id) {
+        return findViewById(id);
+    }
+
+    /**
+     * A toolbar missing from the layout binds as null before setupViews is called.
+     */
+    @Override
+    public void h(k.a.a.e.a hasViews) {
+        toolbar = (Toolbar)hasViews.f(R.id.toolbar);
+        setupViews();
+    }
+
+    /**
+     * The layout is set only after the notifier is restored, so binding runs through this
+     * activity's viewHelper.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection runs with this activity's notifier installed, then the previous one is restored.
+        k.a.a.e.c previousNotifier = k.a.a.e.c.c(viewHelper);
+        initComponents(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        k.a.a.e.c.c(previousNotifier);
+        setContentView(R.layout.activity_container);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        f.a.a.b.a.p(item);
+        try {
+            if(item.getItemId() == android.R.id.home) {
+                goBack();
+                return true;
+            }
+            return super.onOptionsItemSelected(item);
+        }
+        finally {
+            f.a.a.b.a.q();
+        }
+    }
+
+    @Override
+    public void setContentView(int resId) {
+        super.setContentView(resId);
+        viewHelper.a(this);
+    }
+
+    @Override
+    public void setIntent(Intent newIntent) {
+        super.setIntent(newIntent);
+        readIntentExtras();
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewHelper.a(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        viewHelper.a(this);
+    }
+
+    /**
+     * This builder has no setters for fragment or username, so those extras must be added some
+     * other way.
+     */
+    public static class IntentBuilder extends k.a.a.c.a<IntentBuilder> {
+
+        private Fragment fragment;
+        private androidx.fragment.app.Fragment supportFragment;
+
+        public IntentBuilder(Context context) {
+            super(context, ContainerActivity_.class);
+        }
+
+        /**
+         * Preference order: support fragment, framework fragment, Activity, then a plain Context
+         * with no result delivered.
+         */
+        @Override
+        public k.a.a.c.e_2 h(int requestCode) {
+            if(supportFragment != null) {
+                supportFragment.startActivityForResult(b, requestCode);
+            }
+            else if(fragment != null) {
+                fragment.startActivityForResult(b, requestCode, c);
+            }
+            else if(a_4 instanceof Activity) {
+                ActivityCompat.startActivityForResult((Activity)a_4, b, requestCode, c);
+            }
+            else {
+                a_4.startActivity(b, c);
+            }
+            return new k.a.a.c.e_2(a_4);
+        }
+    }
+
+}

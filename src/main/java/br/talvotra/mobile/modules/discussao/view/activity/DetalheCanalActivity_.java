@@ -1,0 +1,214 @@
+package br.talvotra.mobile.modules.discussao.view.activity;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
+import br.talvotra.mobile.domain.discussao.adapter.CanalAdapterCreator_;
+import br.talvotra.mobile.domain.discussao.listener.ReadStatusTrackerImpl_;
+import br.talvotra.mobile.domain.discussao.service.CanalDiscussaoServiceImpl_;
+import br.talvotra.mobile.domain.discussao.service.DiscussaoServiceImpl_;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.HashMap;
+
+/**
+ * Channel detail activity; canalId and the toolbar color arrive as boxed Serializable extras.
+ */
+public final class DetalheCanalActivity_ extends PublicacoesActivity
+    implements k.a.a.e.a, k.a.a.e.b
+{
+
+    private final k.a.a.e.c viewHelper = new k.a.a.e.c();
+
+    public DetalheCanalActivity_() {
+        new HashMap<>();
+    }
+
+    /**
+     * The collaborators are assigned before the extras are read and before super.onCreate, so the
+     * base class sees all of them.
+     */
+    private void initComponents(Bundle savedInstanceState) {
+        k.a.a.e.c.b(this);
+        presenter = CanalDiscussaoServiceImpl_.getInstance(this, null);
+        publicacaoManager = DiscussaoServiceImpl_.getInstance(this, null);
+        adapter = CanalAdapterCreator_.criar(this, null);
+        publicacaoRepository = ReadStatusTrackerImpl_.create(this, null);
+        readIntentExtras();
+    }
+
+    /**
+     * A missing key leaves canalId and toolbarColor as they were, which may be null.
+     */
+    private void readIntentExtras() {
+        Bundle bundle = getIntent().getExtras();
+        if(bundle != null) 
+        {
+            if(bundle.containsKey("canalId")) {
+                // Read through getSerializable with a cast, to match setCanalId, which stores a
+                // Long through c(); a value stored with putLong also reads back as a Long here.
+                canalId = (Long)bundle.getSerializable("canalId");
+            }
+            if(bundle.containsKey("color")) {
+                // The cast fails if "color" holds anything other than an Integer.
+                toolbarColor = (Integer)bundle.getSerializable("color");
+            }
+        }
+    }
+
+    public static IntentBuilder builder(Context context) {
+        return new IntentBuilder(context);
+    }
+
+    @Override
+    public <T extends View> T f(int id) {
+        return findViewById(id);
+    }
+
+    /**
+     * The FAB listener is attached only if the view exists in the layout; setupViews runs last,
+     * once every view field is assigned.
+     */
+    @Override
+    public void h(k.a.a.e.a hasViews) {
+        appBar = (AppBarLayout)hasViews.f(R.id.app_bar);
+        toolbar = (Toolbar)hasViews.f(R.id.toolbar);
+        swipeRefresh = (SwipeRefreshLayout)hasViews.f(R.id.swipe_refresh);
+        emptyView = hasViews.f(R.id.emptyViewDetalheCanal);
+        recyclerView = (EnhancedRecyclerView)hasViews.f(R.id.canalRecyclerView);
+        rootLayout = (RelativeLayout)hasViews.f(R.id.relativeLayout);
+        fab = (FloatingActionButton)hasViews.f(R.id.criar_publicacao);
+        if(fab != null) {
+            fab.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    f.a.a.b.a.g(view);
+                    try {
+                        openNovaPublicacao();
+                    }
+                    finally {
+                        f.a.a.b.a.h();
+                    }
+                }
+            });
+        }
+        setupViews();
+    }
+
+    /**
+     * The layout is set after the notifier is restored, so viewHelper.a binds the views into this
+     * activity.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection runs with this activity's notifier installed, then the previous one is restored.
+        k.a.a.e.c previousNotifier = k.a.a.e.c.c(viewHelper);
+        initComponents(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        k.a.a.e.c.c(previousNotifier);
+        setContentView(R.layout.activity_discussao_detalhe_canal);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        f.a.a.b.a.p(item);
+        try {
+            if(item.getItemId() == android.R.id.home) {
+                goBack();
+                return true;
+            }
+            return super.onOptionsItemSelected(item);
+        }
+        finally {
+            f.a.a.b.a.q();
+        }
+    }
+
+    @Override
+    public void setContentView(int resId) {
+        super.setContentView(resId);
+        viewHelper.a(this);
+    }
+
+    /**
+     * Reads the extras again so canalId follows the replacement intent.
+     */
+    @Override
+    public void setIntent(Intent newIntent) {
+        super.setIntent(newIntent);
+        readIntentExtras();
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewHelper.a(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        viewHelper.a(this);
+    }
+
+    public static class IntentBuilder extends k.a.a.c.a<IntentBuilder> {
+
+        private Fragment fragment;
+        private androidx.fragment.app.Fragment supportFragment;
+
+        public IntentBuilder(Context context) {
+            super(context, DetalheCanalActivity_.class);
+        }
+
+        /**
+         * Same launch order as the other builders; the support-fragment path drops the options
+         * bundle c.
+         */
+        @Override
+        public k.a.a.c.e_2 h(int requestCode) {
+            if(supportFragment != null) {
+                supportFragment.startActivityForResult(b, requestCode);
+            }
+            else if(fragment != null) {
+                fragment.startActivityForResult(b, requestCode, c);
+            }
+            else if(a_4 instanceof Activity) {
+                ActivityCompat.startActivityForResult((Activity)a_4, b, requestCode, c);
+            }
+            else {
+                a_4.startActivity(b, c);
+            }
+            return new k.a.a.c.e_2(a_4);
+        }
+
+        /**
+         * The value is boxed and may be null; it is stored as a Serializable extra.
+         */
+        public IntentBuilder setCanalId(Long canalId) {
+            super.c("canalId", canalId);
+            return this;
+        }
+
+        public IntentBuilder setColor(Integer color) {
+            super.c("color", color);
+            return this;
+        }
+    }
+
+}

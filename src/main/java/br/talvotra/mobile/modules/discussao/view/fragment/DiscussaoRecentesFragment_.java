@@ -1,0 +1,121 @@
+package br.talvotra.mobile.modules.discussao.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
+import br.talvotra.mobile.d.h.adapter.ListaAdapterCreator;
+import br.talvotra.mobile.d.h.listener.ReadStatusTrackerImpl;
+import br.talvotra.mobile.discussao.service.DiscussaoServiceImpl;
+import br.talvotra.mobile.discussao.service.DiscussoesRecentesFactory;
+import br.talvotra.mobile.discussao.service.Presenter;
+
+import java.util.HashMap;
+
+import k.a.a.e.b;
+
+/**
+ * Generated subclass that binds the views, fills in the collaborators, and builds fragment
+ * instances.
+ */
+public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment implements k.a.a.e.a, b {
+
+    private View rootView;
+
+    private final k.a.a.e.c viewRegistry = new k.a.a.e.c();
+
+    public DiscussaoRecentesFragment_() {
+        new HashMap<>();
+    }
+
+    @Override
+    public <T extends View> T f(int id) {
+        // Lookups return null before the view is created and after D0 clears rootView.
+        return (rootView == null ? null : (T) rootView.findViewById(id));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The layout is inflated only when the base class returned no view of its own.
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_discussao_recentes, container, false);
+        }
+        return rootView;
+    }
+
+    /**
+     * Drops all view references when the view is destroyed so they do not outlive it; the null
+     * checks in the base class rely on this.
+     */
+    @Override
+    public void D0() {
+        super.D0();
+        this.rootView = null;
+        this.recyclerView = null;
+        this.swipeRefresh = null;
+        this.container = null;
+        this.emptyView = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Triggers h, which binds the views and then calls setupViews.
+        viewRegistry.a(this);
+    }
+
+    @Override
+    public void h(k.a.a.e.a hasViews) {
+        recyclerView = ((EnhancedRecyclerView) hasViews.f(R.id.rv_publicacao));
+        swipeRefresh = ((SwipeRefreshLayout) hasViews.f(R.id.swipe_refresh_recentes));
+        container = ((RelativeLayout) hasViews.f(R.id.linearContainer));
+        emptyView = hasViews.f(R.id.empty_view_discussao);
+        setupViews();
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        // Makes this fragment's registry the current one while the fields are filled in, then puts
+        // the previous registry back.
+        k.a.a.e.c previousRegistry = k.a.a.e.c.c(viewRegistry);
+        injectFields(savedInstanceState);
+        super.w0(savedInstanceState);
+        k.a.a.e.c.c(previousRegistry);
+    }
+
+    /**
+     * Creates the adapter and services for this fragment; this runs before super.w0, so the fields
+     * already exist when the base class uses them.
+     */
+    private void injectFields(Bundle bundle) {
+        k.a.a.e.c.b(this);
+        adapter = ListaAdapterCreator.criar(v(), this);
+        recentesService = DiscussoesRecentesFactory.create(v(), this);
+        comentarioCache = DiscussaoServiceImpl.create(v(), this);
+        navigator = Presenter.create(v(), this);
+        readMarker = ReadStatusTrackerImpl.create(v(), this);
+    }
+
+    public static DiscussaoRecentesFragment_.Builder builder() {
+        return new DiscussaoRecentesFragment_.Builder();
+    }
+
+    public static class Builder extends k.a.a.c.c<DiscussaoRecentesFragment_.Builder, DiscussaoRecentesFragment> {
+
+        public DiscussaoRecentesFragment a() {
+            DiscussaoRecentesFragment_ fragment = new DiscussaoRecentesFragment_();
+            // Passes the builder's collected arguments to the new fragment.
+            fragment.C1(a);
+            return fragment;
+        }
+
+    }
+
+}

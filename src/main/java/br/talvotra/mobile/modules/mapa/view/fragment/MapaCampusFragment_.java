@@ -1,0 +1,238 @@
+package br.talvotra.mobile.modules.mapa.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.mapa.sensor.CompassSensorFactory;
+import br.talvotra.mobile.mapa.service.LocaisServiceFactory;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.HashMap;
+
+import k.a.a.e.a;
+import k.a.a.e.b;
+
+/**
+ * Subclass of MapaCampusFragment that wires views, click listeners and dependencies around the
+ * superclass lifecycle.
+ */
+public final class MapaCampusFragment_
+  extends MapaCampusFragment
+  implements a, b
+{
+  
+  private View rootView;
+  
+  private final k.a.a.e.c viewHelper = new k.a.a.e.c();
+
+  public MapaCampusFragment_()
+  {
+    new HashMap<>();
+  }
+
+  public static MapaCampusFragmentBuilder builder()
+  {
+    return new MapaCampusFragmentBuilder();
+  }
+
+  private void injectDependencies(Bundle savedInstanceState)
+  {
+    k.a.a.e.c.b(this);
+
+    // Both factories receive v() and this fragment; only the services result is kept, in
+    // markerHelper.
+    markerHelper = LocaisServiceFactory.create(v(), this);
+    CompassSensorFactory.create(v(), this);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState)
+  {
+    // A view returned by the superclass is kept; the layout is inflated only when it returns null.
+    this.rootView = super.onCreateView(inflator, container, savedInstanceState);
+    if (this.rootView == null) {
+      this.rootView = inflator.inflate(R.layout.fragment_mapa_campus, container, false);
+    }
+
+    return this.rootView;
+  }
+
+  /**
+   * Drops view references after the superclass call so a destroyed view is not held by this
+   * fragment.
+   */
+  @Override
+  public void D0()
+  {
+    super.D0();
+    this.rootView = null;
+    this.mapView = null;
+    this.routeButton = null;
+    this.locateButton = null;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState)
+  {
+    super.onViewCreated(view, savedInstanceState);
+    this.viewHelper.a(this);
+  }
+
+  /**
+   * Returns null until onCreateView has stored a root view, and again after D0 clears it.
+   */
+  @Override
+  public <T extends View> T f(int id)
+  {
+    if (this.rootView == null) {
+      return null;
+    }
+
+    return this.rootView.findViewById(id);
+  }
+
+  /**
+   * Missing views are tolerated: each listener is attached only when its view was found.
+   */
+  @Override
+  public void h(a hasViews)
+  {
+    this.mapView = ((MapView)hasViews.f(R.id.map_view));
+    this.routeButton = ((FloatingActionButton)hasViews.f(R.id.cancel_fab));
+    this.locateButton = ((FloatingActionButton)hasViews.f(R.id.car_fab));
+    View view_places_fab = hasViews.f(R.id.places_fab);
+    View view_my_location = hasViews.f(R.id.my_location);
+    // Each click callback is bracketed by the f.a.a.b.a enter and exit hooks.
+    if (view_places_fab != null)
+    {
+      view_places_fab.setOnClickListener(new View.OnClickListener()
+      {
+        @Override
+        public void onClick(View view)
+        {
+          f.a.a.b.a.g(view);
+          try
+          {
+            // The finally-style pairing means h() runs whether showDestinationDialog returns or
+            // throws, and the throwable is rethrown unchanged.
+            MapaCampusFragment_.this.showDestinationDialog();
+            f.a.a.b.a.h();
+            return;
+          } catch (Throwable e) {
+            f.a.a.b.a.h();
+            throw e;
+          }
+        }
+      });
+    }
+    if (this.locateButton != null) {
+      this.locateButton.setOnClickListener(new View.OnClickListener()
+      {
+        @Override
+        public void onClick(View view)
+        {
+          f.a.a.b.a.g(view);
+          try
+          {
+            MapaCampusFragment_.this.cycleCar();
+            f.a.a.b.a.h();
+            return;
+          } catch (Throwable e) {
+            f.a.a.b.a.h();
+            throw e;
+          }
+        }
+      });
+    }
+    if (this.routeButton != null) {
+      this.routeButton.setOnClickListener(new View.OnClickListener()
+      {
+        @Override
+        public void onClick(View view)
+        {
+          f.a.a.b.a.g(view);
+          try
+          {
+            MapaCampusFragment_.this.resetRoute(view);
+            f.a.a.b.a.h();
+            return;
+          } catch (Throwable e) {
+            f.a.a.b.a.h();
+            throw e;
+          }
+        }
+      });
+    }
+    if (view_my_location != null) {
+      view_my_location.setOnClickListener(new View.OnClickListener()
+      {
+        @Override
+        public void onClick(View view)
+        {
+          f.a.a.b.a.g(view);
+          try
+          {
+            MapaCampusFragment_.this.focusUser();
+            f.a.a.b.a.h();
+            return;
+          } catch (Throwable e) {
+            f.a.a.b.a.h();
+            throw e;
+          }
+        }
+      });
+    }
+    // Runs after the fields and listeners are set, so setupViews sees the bound views.
+    this.setupViews();
+  }
+
+  // Hands the superclass call to the k.a.a.a executor as a task.
+  @Override
+  void resetRefresh()
+  {
+    // The task carries a 2000L value; any throwable from the superclass call goes to the default
+    // uncaught handler instead of escaping the task.
+    k.a.a.a.f(new k.a.a.a.b("", 2000L, "")
+    {
+      @Override
+      public void j()
+      {
+        try
+        {
+          MapaCampusFragment_.super.resetRefresh();
+        } catch (Throwable e) {
+          Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+        }
+      }
+    });
+  }
+
+  /**
+   * viewHelper is made current only while dependencies are injected and the superclass runs, then
+   * the previous helper is restored.
+   */
+  @Override
+  public void w0(Bundle savedInstanceState) {
+    k.a.a.e.c previousHelper = k.a.a.e.c.c(this.viewHelper);
+    injectDependencies(savedInstanceState);
+    super.w0(savedInstanceState);
+    k.a.a.e.c.c(previousHelper);
+  }
+
+  public static class MapaCampusFragmentBuilder extends k.a.a.c.c<MapaCampusFragmentBuilder, MapaCampusFragment>
+  {
+    public MapaCampusFragment a()
+    {
+      // Builds the subclass so the wiring above applies; C1 receives the builder's collected
+      // arguments.
+      MapaCampusFragment_ fragment_ = new MapaCampusFragment_();
+      fragment_.C1(this.a);
+      return fragment_;
+    }
+  }
+}

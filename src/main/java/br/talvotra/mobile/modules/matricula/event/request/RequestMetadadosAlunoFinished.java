@@ -1,0 +1,11 @@
+package br.talvotra.mobile.modules.matricula.event.request;
+
+/**
+ * Event with no payload posted when the student metadata request ends.
+ */
+public class RequestMetadadosAlunoFinished {
+	
+	public RequestMetadadosAlunoFinished() {
+	}
+
+}

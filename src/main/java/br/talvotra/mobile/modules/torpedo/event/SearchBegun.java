@@ -1,0 +1,6 @@
+package br.talvotra.mobile.modules.torpedo.event;
+
+public class SearchBegun {
+    public SearchBegun() {
+    }
+}

@@ -1,0 +1,4 @@
+package br.talvotra.mobile.modules.torpedo.event.request;
+
+public class RequestEvent {
+}

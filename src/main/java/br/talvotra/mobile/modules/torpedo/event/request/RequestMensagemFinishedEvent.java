@@ -1,0 +1,6 @@
+package br.talvotra.mobile.modules.torpedo.event.request;
+
+public class RequestMensagemFinishedEvent {
+    public RequestMensagemFinishedEvent() {
+    }
+}

@@ -1,0 +1,215 @@
+package br.talvotra.mobile.modules.torpedo.view.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
+import br.talvotra.mobile.frequencia.service.AulaProfessorServiceFactory;
+import br.talvotra.mobile.chat.adapter.MessageChatAdapter;
+import br.talvotra.mobile.chat.model.Conversation;
+import br.talvotra.mobile.torpedo.service.ViewBinder;
+
+import java.util.HashMap;
+
+import k.a.a.c.e_2;
+
+public final class ChatActivity_
+        extends BaseChatActivity
+        implements k.a.a.e.a, k.a.a.e.b
+{
+
+    private final k.a.a.e.c viewInjector = new k.a.a.e.c();
+
+    public ChatActivity_() {
+        new HashMap<>();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        k.a.a.e.c previousInjector = k.a.a.e.c.c(viewInjector);
+        initInjections(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        k.a.a.e.c.c(previousInjector);
+        setContentView(R.layout.activity_chat);
+    }
+
+    private void initInjections(Bundle savedInstanceState) {
+        k.a.a.e.c.b(this);
+        chatRepository = ViewBinder.getInstance(this, null);
+        AulaProfessorServiceFactory.getInstance(this, null);
+        messageAdapter = MessageChatAdapter.getInstance(this, null);
+        readIntentExtras();
+    }
+
+    private void readIntentExtras() {
+        Bundle extras_ = getIntent().getExtras();
+        if (extras_!= null) {
+            if (extras_.containsKey("idConversa")) {
+                idConversa = extras_.getString("idConversa");
+            }
+            if (extras_.containsKey("contato")) {
+                contato = ((Conversation) extras_.getSerializable("contato"));
+            }
+        }
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        viewInjector.a(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        viewInjector.a(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewInjector.a(this);
+    }
+
+    @Override
+    public void setIntent(Intent newIntent) {
+        super.setIntent(newIntent);
+        readIntentExtras();
+    }
+
+    public static ChatActivity_.ChatActivityBuilder createBuilder(Context context) {
+        return new ChatActivity_.ChatActivityBuilder(context);
+    }
+
+    public static ChatActivity_.ChatActivityBuilder createBuilderFrom(Fragment fragment) {
+        return new ChatActivity_.ChatActivityBuilder(fragment);
+    }
+
+
+
+    @Override
+    public void refreshMessages() {
+        k.a.a.a.f(new k.a.a.a.b("", 3000L, "") {
+
+
+            @Override
+            public void j() {
+                try {
+                    ChatActivity_.super.refreshMessages();
+                } catch (Throwable e) {
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                }
+            }
+
+        }
+        );
+    }
+
+    @Override
+    public <T extends View> T f(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void h(k.a.a.e.a hasViews) {
+        relativeLayoutChat = ((RelativeLayout) hasViews.f(R.id.relative_layout_chat));
+        recyclerView = ((EnhancedRecyclerView) hasViews.f(R.id.recycler_view_chat));
+        emptyView = ((TextView) hasViews.f(R.id.empty_view_chat));
+        messageInput = ((EditText) hasViews.f(R.id.entrada_texto_chat));
+        ImageView sendImage = ((ImageView) hasViews.f(R.id.image_view_send_msg));
+        View sendButton = hasViews.f(R.id.relative_layout_send_msg);
+        if (sendButton!= null) {
+            sendButton.setOnClickListener(new View.OnClickListener() {
+
+
+                @Override
+                public void onClick(View view) {
+                    f.a.a.b.a.g(view);
+                    try {
+                        ChatActivity_.this.sendMessage();
+                    } finally {
+                        f.a.a.b.a.h();
+                    }
+                }
+
+            }
+            );
+        }
+        setupViews();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        f.a.a.b.a.p(item);
+        try {
+            int itemId = item.getItemId();
+            if (itemId == (android.R.id.home)) {
+                closeScreen();
+                return true;
+            }
+            return super.onOptionsItemSelected(item);
+        } finally {
+            f.a.a.b.a.q();
+        }
+    }
+
+    public static class ChatActivityBuilder
+            extends k.a.a.c.a<ChatActivity_.ChatActivityBuilder>
+    {
+
+        private android.app.Fragment fragment;
+        private Fragment supportFragment;
+
+        public ChatActivityBuilder(Context context) {
+            super(context, ChatActivity_.class);
+        }
+
+        public ChatActivityBuilder(Fragment fragment) {
+            super(fragment.v(), ChatActivity_.class);
+            supportFragment = fragment;
+        }
+
+        public ChatActivity_.ChatActivityBuilder withIdConversa(String idConversa_) {
+            super.d("idConversa", idConversa_);
+            return this;
+        }
+
+        public ChatActivity_.ChatActivityBuilder withContato(Conversation contato_) {
+            super.c("contato", contato_);
+            return this;
+        }
+
+        @Override
+        public e_2 h(int requestCode) {
+            if (supportFragment!= null) {
+                supportFragment.startActivityForResult(b, requestCode);
+            } else {
+                if (fragment!= null) {
+                    fragment.startActivityForResult(b, requestCode, c);
+                } else {
+                    if (a_4 instanceof Activity) {
+                        ActivityCompat.startActivityForResult((Activity) a_4, b, requestCode, c);
+                    } else {
+                        a_4.startActivity(b, c);
+                    }
+                }
+            }
+            return new e_2(a_4);
+        }
+
+    }
+
+}

@@ -1,0 +1,183 @@
+package br.talvotra.mobile.modules.torpedo.view.fragment;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.core.event.TabVisibility;
+import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
+import br.talvotra.mobile.core.view.fragment.BaseFragment;
+import br.talvotra.mobile.corek.widget.MaterialSearchView;
+import br.talvotra.mobile.corek.widget.SearchTextCallback;
+import br.talvotra.mobile.corek.widget.SearchViewCallback;
+import br.talvotra.mobile.chat.adapter.ConversationListAdapter;
+import br.talvotra.mobile.chat.model.ChatContact;
+import br.talvotra.mobile.chat.model.Conversation;
+import br.talvotra.mobile.torpedo.service.TorpedoService;
+import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity;
+import br.talvotra.mobile.modules.torpedo.event.request.ConversasRequestFinishedEvent;
+import br.talvotra.mobile.modules.torpedo.event.request.ConversasRequestSuccessfulEvent;
+import br.talvotra.mobile.modules.torpedo.view.activity.ChatActivity_;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Conversations tab; opening a conversation marks it read, and refresh is skipped while searching.
+ */
+public class ConversasFragment extends BaseFragment<SidebarActivity> implements SwipeRefreshLayout.OnRefreshListener {
+
+    protected EnhancedRecyclerView recyclerView;
+
+    protected SwipeRefreshLayout swipeRefresh;
+
+    protected RelativeLayout emptyView;
+
+    protected ConversationListAdapter adapter;
+
+    protected TorpedoService presenter;
+
+    private MaterialSearchView searchView;
+
+    private boolean searching = false;
+
+    // AFTERVIEWS ----------------------------------------------------------------------------------
+
+    public void setup() {
+        D1(true);
+
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent);
+        swipeRefresh.setOnRefreshListener(this);
+        searchView = parentActivity.getSearchView();
+
+        setupList();
+        onRefresh();
+    }
+
+    private void setupList() {
+        adapter.reloadItems();
+        recyclerView.setmEmptyView(emptyView);
+        recyclerView.setAdapter(adapter);
+        com.rohit.recycleritemclicksupport.a.f(recyclerView).g(new com.rohit.recycleritemclicksupport.a.d() {
+            @Override
+            public void c(RecyclerView recyclerView, int position, View view) {
+                if (position != -1 && position < adapter.getItemCount()) {
+                    ChatContact contact = adapter.getItem(position);
+                    // The unread count is zeroed locally before the server is told, so the badge
+                    // clears at once.
+                    contact.setTotalMsgNaoLidas(0);
+                    presenter.marcarConversaLida(contact);
+                    Conversation conversation = Conversation.build(contact.getNome(),
+                            String.valueOf(contact.getEstabelecimento()), String.valueOf(contact.getMatricula()), "CONVERSA",
+                            contact.getCodigoDisciplina(), contact.getTurma(), contact.getCurso());
+
+                    ChatActivity_.createBuilder(C())
+                            .identificador(contact.getIdentificador())
+                            .conversation(conversation)
+                            .g();
+                }
+            }
+        });
+    }
+
+    private void showRefreshing() {
+        if (swipeRefresh != null) swipeRefresh.setRefreshing(true);
+    }
+
+    private void hideRefreshing() {
+        if (swipeRefresh != null) swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void onRefresh() {
+        f.a.a.b.a.t();
+        try {
+            // A pull-to-refresh during search only hides the spinner, so the filtered list is not
+            // replaced by a sync.
+            if (searching) hideRefreshing();
+            else {
+                showRefreshing();
+                presenter.sincronizarContatos();
+            }
+        } finally {
+            f.a.a.b.a.u();
+        }
+    }
+
+    @Override
+    public void M0() {
+        super.M0();
+
+        hideRefreshing();
+    }
+
+    @Override
+    public void R0() {
+        super.R0();
+
+        // On resume an active filter is reapplied instead of reloading the full list.
+        if(searching) {
+            adapter.filterConversations(adapter.getFilter());
+        } else {
+            adapter.reloadItems();
+        }
+    }
+
+    // MODO DE VISIBILIDADE ------------------------------------------------------------------------
+
+    @Override
+    public TabVisibility defaultTabMode() {
+        return TabVisibility.SHOW_TAB;
+    }
+
+    // MENU ----------------------------------------------------------------------------------------
+
+    @Override
+    public boolean K0(MenuItem item) {
+        // Reuses the action_search_contato menu id but shows the conversation search hint.
+        if (item.getItemId() == R.id.action_search_contato) {
+            if (searchView != null) {
+                searchView.setSearchViewCallback(new SearchViewCallback() {
+                    @Override
+                    public void onSearchViewOpened(MaterialSearchView searchView) {
+                        searching = true;
+                        searchView.setSearchTextCallback(new SearchTextCallback() {
+                            @Override
+                            public void onTextChange(String text) {
+                                if (adapter != null) adapter.filterConversations(text);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onSearchViewClosed(MaterialSearchView searchView) {
+                        searchView.closeSearch(R.id.action_search_contato, parentActivity, true);
+                        searching = false;
+                        if (adapter != null) adapter.reloadItems();
+                    }
+                });
+                searchView.openSearch(R.id.action_search_contato, parentActivity, X(R.string.action_search_conversa), true);
+            }
+        }
+
+        return super.K0(item);
+    }
+
+    // EVENTS --------------------------------------------------------------------------------------
+
+    @Subscribe
+    public void onEvent(ConversasRequestSuccessfulEvent event) {
+        // Success reloads the full list even while a filter is active.
+        hideRefreshing();
+        adapter.reloadItems();
+    }
+
+    @Subscribe
+    public void onEvent(ConversasRequestFinishedEvent event) {
+        // Finished arrives on failure too, so the spinner always stops.
+        hideRefreshing();
+    }
+}

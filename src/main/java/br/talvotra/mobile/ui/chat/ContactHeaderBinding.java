@@ -1,0 +1,78 @@
+package br.talvotra.mobile.ui.chat;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import br.talvotra.mobile.R;
+
+/**
+ * The Class ContactHeaderBinding.
+ */
+public final class ContactHeaderBinding extends ContactHeader implements
+    k.a.a.e.a, k.a.a.e.b {
+
+  private boolean inflated = false;
+  
+  private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+  
+  /**
+   * Instantiates a new contact header binding.
+   *
+   * @param context the context
+   */
+  public ContactHeaderBinding(Context context) {
+    super(context);
+    setupBinder();
+  }
+
+  /**
+   * Creates the contact header bind.
+   *
+   * @param context the context
+   * @return contact header
+   */
+  public static ContactHeader create(Context context) {
+    // Use create instead of the constructor: nome is assigned only during onFinishInflate.
+    ContactHeaderBinding view = new ContactHeaderBinding(context);
+    view.onFinishInflate();
+    return view;
+  }
+
+  /**
+   * Setup binder.
+   */
+  private void setupBinder() {
+    // The binder is swapped in only for the call to b and the previous one is put back, so other
+    // views are not affected.
+    k.a.a.e.c previousBinder = k.a.a.e.c.c(viewBinder);
+    k.a.a.e.c.b(this);
+    k.a.a.e.c.c(previousBinder);
+  }
+
+  /* Looks up a child view by id. */
+  @Override
+  public <T extends View> T f(int id) {
+    return (T) findViewById(id);
+  }
+
+  /* Assigns the inflated child views. */
+  @Override
+  public void h(k.a.a.e.a hasViews) {
+    nome = (TextView) hasViews.f(R.id.text_view_header_contato);
+  }
+
+  /* (non-Javadoc)
+   * @see android.view.ViewGroup#onFinishInflate()
+   */
+  @Override
+  public void onFinishInflate() {
+    // The flag prevents inflating the header layout twice.
+    if (!inflated) {
+      inflated = true;
+      inflate(getContext(), R.layout.item_header_contato, this);
+      viewBinder.a(this);
+    }
+    super.onFinishInflate();
+  }
+}

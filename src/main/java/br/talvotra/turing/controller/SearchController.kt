@@ -1,0 +1,92 @@
+package br.talvotra.turing.controller
+
+import br.talvotra.turing.lifecycle.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SearchController {
+
+    private var searching = false
+    private var searchJob: Job? = null
+
+    private val searchStarted = SingleLiveEvent<Void>()
+    private val searchFinished = SingleLiveEvent<Void>()
+
+    private var onResult: (String) -> Unit = EmptyResultHandler
+    private var onClear: () -> Unit = EmptyClearHandler
+
+    private var currentQuery = ""
+
+    fun clear() {
+        this.currentQuery = ""
+        // The searching flag is reset here, but any pending search job keeps running.
+        this.setSearching(false)
+        this.onClear()
+    }
+
+    fun getQuery(): String {
+        return currentQuery
+    }
+
+    fun getSearchStarted(): SingleLiveEvent<Void> {
+        return searchStarted
+    }
+
+    fun getSearchFinished(): SingleLiveEvent<Void> {
+        return searchFinished
+    }
+
+    fun isSearching(): Boolean {
+        return searching
+    }
+
+    fun search(query: String, delay: Long) {
+        // A blank or whitespace-only query clears the search instead of starting one.
+        if (query.trim().isNotEmpty()) {
+            currentQuery = query.trim()
+            this.setSearching(true)
+            // Cancelling the earlier job debounces input: only a query that is not replaced within
+            // the delay reaches onResult.
+            searchJob?.cancel()
+            searchJob = CoroutineScope(Dispatchers.Default).launch {
+                delay(delay)
+                // The result is delivered on the main dispatcher. getQuery() is read when it runs,
+                // so the latest stored query is passed. This launch uses a new scope, so
+                // cancelling searchJob after the delay does not stop it.
+                CoroutineScope(Dispatchers.Main).launch {
+                    onResult(getQuery())
+                }
+            }
+        } else {
+            this.clear()
+        }
+    }
+
+    fun setOnResult(event: (String) -> Unit) {
+        this.onResult = event
+    }
+
+    fun setOnClear(event: () -> Unit) {
+        this.onClear = event
+    }
+
+    fun setSearching(searching: Boolean) {
+        this.searching = searching
+    }
+
+    private object EmptyResultHandler: (String) -> Unit {
+        override fun invoke(it: String) = ignore(it)
+
+        private fun ignore(it: String) {}
+    }
+
+    private object EmptyClearHandler : () -> Unit {
+        override fun invoke() = ignore()
+
+        private fun ignore() {}
+    }
+
+}

@@ -1,0 +1,12 @@
+package br.talvotra.turingx.chart.util
+
+import android.graphics.Path
+import br.talvotra.turingx.chart.core.model.Point2
+
+/**
+ * This class provide a useful shortcut to moveTo methods
+ *
+ * @see Path
+ */
+
+internal fun Path.move(to: Point2) = moveTo(to.x, to.y)

@@ -1,0 +1,9 @@
+package com.dynatrace.android.agent;
+
+/**
+ * Marker interface for agent components.
+ */
+public interface AgentComponent {
+
+
+}

@@ -1,0 +1,9 @@
+package io.realm;
+
+/**
+ * Accessors for the single string field val.
+ */
+public interface o5 {
+  String realmGet$val();
+  void realmSet$val(String value);
+}
