@@ -8,7 +8,7 @@ import java.util.Locale;
  * List operator for Boolean elements of a managed list; d accepts null and rejects any non-Boolean
  * value before it reaches the list.
  */
-final class c extends ManagedListOperator<Boolean> {
+final class c extends n<Boolean> {
 
     c(final BaseRealm realm,
       final OsList osList,

@@ -8,7 +8,7 @@ import java.util.Locale;
  * List operator for Double values in a managed list; any Number is accepted and stored as a
  * double.
  */
-final class f_2 extends ManagedListOperator<Double> {
+final class f_2 extends n<Double> {
 
     f_2(BaseRealm realm, OsList osList, Class<Double> clazz) {
         super(realm, osList, clazz);

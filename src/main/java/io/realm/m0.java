@@ -10,7 +10,7 @@ import java.util.Locale;
  */
 final class m0 extends n<String> {
 
-    m0(a realm, OsList osList, Class<String> elementClass) {
+    m0(BaseRealm realm, OsList osList, Class<String> elementClass) {
         super(realm, osList, elementClass);
     }
 

@@ -8,14 +8,14 @@ import io.realm.internal.OsList;
  * the list unchanged.
  */
 abstract class n<T> {
-    final a a;
+    final BaseRealm a;
     final Class<T> c;
     /**
      * All three fields are final and set only in the constructor.
      */
     final OsList b; // the underlying list
 
-    n(a realm, OsList osList, Class<T> elementClass) {
+    n(BaseRealm realm, OsList osList, Class<T> elementClass) {
         this.a = realm;
         this.c = elementClass;
         this.b = osList;

@@ -1,0 +1,556 @@
+// Stand-in for Realm Java (not served here): a query over the objects of one model class, or of a
+// list or results of them. Conditions take field paths through links ("canal.id"), are joined by
+// AND unless or() comes between, can be grouped and negated; sort and distinct apply in the order
+// they are called. The app's code calls several members by short names (z, x, N, ...).
+package io.realm;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import io.realm.internal.Table;
+import io.realm.internal.fields.FieldDescriptor;
+
+public class RealmQuery<E> {
+
+    private final BaseRealm realm;
+    private final Class<E> clazz;
+    private final Table table;
+    private final Supplier<List<Long>> source;
+    private final Group root = new Group();
+    private final Deque<Group> groups = new ArrayDeque<>();
+    private final List<Step> steps = new ArrayList<>();
+    private boolean negateNext;
+
+    RealmQuery(BaseRealm realm, Class<E> clazz, Supplier<List<Long>> source) {
+        this.realm = realm;
+        this.clazz = clazz;
+        this.table = realm.getSchema().getTable(clazz);
+        this.source = source;
+        groups.push(root);
+    }
+
+    /** A query over every object of clazz. */
+    static <E> RealmQuery<E> of(BaseRealm realm, Class<E> clazz) {
+        Table table = realm.getSchema().getTable(clazz);
+        return new RealmQuery<>(realm, clazz, table::rowKeys);
+    }
+
+    // ---- groups ----
+
+    /** Conditions of one group: OR between branches, AND inside a branch. */
+    private static final class Group implements Predicate<Long> {
+        final List<List<Predicate<Long>>> branches = new ArrayList<>();
+        boolean negated;
+
+        Group() {
+            branches.add(new ArrayList<>());
+        }
+
+        @Override
+        public boolean test(Long objKey) {
+            boolean result = false;
+            for (List<Predicate<Long>> branch : branches) {
+                boolean all = true;
+                for (Predicate<Long> condition : branch) {
+                    if (!condition.test(objKey)) {
+                        all = false;
+                        break;
+                    }
+                }
+                if (all) {
+                    result = true;
+                    break;
+                }
+            }
+            return negated != result;
+        }
+    }
+
+    private RealmQuery<E> add(Predicate<Long> condition) {
+        realm.b();
+        if (negateNext) {
+            condition = condition.negate();
+            negateNext = false;
+        }
+        List<List<Predicate<Long>>> branches = groups.peek().branches;
+        branches.get(branches.size() - 1).add(condition);
+        return this;
+    }
+
+    public RealmQuery<E> beginGroup() {
+        realm.b();
+        Group group = new Group();
+        group.negated = negateNext;
+        negateNext = false;
+        groups.push(group);
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        if (groups.size() < 2) {
+            throw new UnsupportedOperationException("Unbalanced endGroup() without beginGroup().");
+        }
+        Group group = groups.pop();
+        List<List<Predicate<Long>>> branches = groups.peek().branches;
+        branches.get(branches.size() - 1).add(group);
+        return this;
+    }
+
+    public RealmQuery<E> or() {
+        realm.b();
+        List<List<Predicate<Long>>> branches = groups.peek().branches;
+        if (branches.get(branches.size() - 1).isEmpty()) {
+            throw new UnsupportedOperationException("Missing left-hand side of OR.");
+        }
+        branches.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> N() {
+        return or();
+    }
+
+    public RealmQuery<E> not() {
+        realm.b();
+        negateNext = true;
+        return this;
+    }
+
+    // ---- field values ----
+
+    private FieldDescriptor field(String fieldName, RealmFieldType... types) {
+        return realm.getSchema().getSchemaForClass(clazz).b(fieldName, types);
+    }
+
+    /** The values reached from objKey through the path of field, every link of a list followed. */
+    private static List<Object> values(FieldDescriptor field, long objKey) {
+        Table[] tables = field.getTables();
+        long[] columnKeys = field.getColumnKeys();
+        List<Long> keys = Collections.singletonList(objKey);
+        for (int i = 0; i < columnKeys.length - 1; i++) {
+            List<Long> next = new ArrayList<>();
+            for (long key : keys) {
+                Object cell = tables[i].getCell(columnKeys[i], key);
+                if (cell instanceof List) {
+                    for (Object item : (List<?>) cell) {
+                        next.add((Long) item);
+                    }
+                } else if (cell != null) {
+                    next.add((Long) cell);
+                }
+            }
+            keys = next;
+        }
+        int last = columnKeys.length - 1;
+        List<Object> values = new ArrayList<>();
+        for (long key : keys) {
+            values.add(tables[last].getCell(columnKeys[last], key));
+        }
+        return values;
+    }
+
+    private RealmQuery<E> any(String fieldName, Predicate<Object> test, RealmFieldType... types) {
+        FieldDescriptor field = field(fieldName, types);
+        return add(objKey -> {
+            for (Object value : values(field, objKey)) {
+                if (test.test(value)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static boolean sameNumber(Object cell, Number value) {
+        if (!(cell instanceof Number)) {
+            return false;
+        }
+        if (cell instanceof Long && !(value instanceof Float) && !(value instanceof Double)) {
+            return (Long) cell == value.longValue();
+        }
+        return ((Number) cell).doubleValue() == value.doubleValue();
+    }
+
+    private static int compareNumber(Object cell, Number value) {
+        if (cell instanceof Long && !(value instanceof Float) && !(value instanceof Double)) {
+            return Long.compare((Long) cell, value.longValue());
+        }
+        return Double.compare(((Number) cell).doubleValue(), value.doubleValue());
+    }
+
+    private static boolean sameString(Object cell, String value, Case casing) {
+        if (!(cell instanceof String)) {
+            return false;
+        }
+        return casing == Case.INSENSITIVE ? ((String) cell).equalsIgnoreCase(value) : cell.equals(value);
+    }
+
+    private static String fold(String value, Case casing) {
+        return casing == Case.INSENSITIVE ? value.toLowerCase(Locale.ROOT) : value;
+    }
+
+    private static final RealmFieldType[] NUMBERS = {RealmFieldType.INTEGER, RealmFieldType.FLOAT, RealmFieldType.DOUBLE};
+
+    // ---- equalTo ----
+
+    public RealmQuery<E> equalTo(String fieldName, String value) {
+        return equalTo(fieldName, value, Case.SENSITIVE);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
+        if (value == null) {
+            return isNull(fieldName);
+        }
+        return any(fieldName, cell -> sameString(cell, value, casing), RealmFieldType.STRING);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Integer value) {
+        return equalToNumber(fieldName, value);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Long value) {
+        return equalToNumber(fieldName, value);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Double value) {
+        return equalToNumber(fieldName, value);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Float value) {
+        return equalToNumber(fieldName, value);
+    }
+
+    private RealmQuery<E> equalToNumber(String fieldName, Number value) {
+        if (value == null) {
+            return isNull(fieldName);
+        }
+        return any(fieldName, cell -> sameNumber(cell, value), NUMBERS);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
+        if (value == null) {
+            return isNull(fieldName);
+        }
+        return any(fieldName, value::equals, RealmFieldType.BOOLEAN);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Date value) {
+        if (value == null) {
+            return isNull(fieldName);
+        }
+        return any(fieldName, value::equals, RealmFieldType.DATE);
+    }
+
+    public RealmQuery<E> notEqualTo(String fieldName, String value) {
+        return not().equalTo(fieldName, value);
+    }
+
+    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
+        return not().equalTo(fieldName, value);
+    }
+
+    public RealmQuery<E> notEqualTo(String fieldName, Boolean value) {
+        return not().equalTo(fieldName, value);
+    }
+
+    // ---- in ----
+
+    public RealmQuery<E> in(String fieldName, String[] values) {
+        return in(fieldName, values, Case.SENSITIVE);
+    }
+
+    public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
+        if (values == null || values.length == 0) {
+            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+        }
+        return any(fieldName, cell -> {
+            for (String value : values) {
+                if (value == null ? cell == null : sameString(cell, value, casing)) {
+                    return true;
+                }
+            }
+            return false;
+        }, RealmFieldType.STRING);
+    }
+
+    public RealmQuery<E> in(String fieldName, Integer[] values) {
+        return inNumbers(fieldName, values);
+    }
+
+    public RealmQuery<E> in(String fieldName, Long[] values) {
+        return inNumbers(fieldName, values);
+    }
+
+    private RealmQuery<E> inNumbers(String fieldName, Number[] values) {
+        if (values == null || values.length == 0) {
+            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+        }
+        return any(fieldName, cell -> {
+            for (Number value : values) {
+                if (value == null ? cell == null : sameNumber(cell, value)) {
+                    return true;
+                }
+            }
+            return false;
+        }, NUMBERS);
+    }
+
+    // ---- comparisons ----
+
+    public RealmQuery<E> greaterThan(String fieldName, int value) {
+        return compare(fieldName, value, c -> c > 0);
+    }
+
+    public RealmQuery<E> greaterThan(String fieldName, long value) {
+        return compare(fieldName, value, c -> c > 0);
+    }
+
+    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, int value) {
+        return compare(fieldName, value, c -> c >= 0);
+    }
+
+    public RealmQuery<E> lessThan(String fieldName, int value) {
+        return compare(fieldName, value, c -> c < 0);
+    }
+
+    public RealmQuery<E> lessThanOrEqualTo(String fieldName, int value) {
+        return compare(fieldName, value, c -> c <= 0);
+    }
+
+    public RealmQuery<E> greaterThan(String fieldName, Date value) {
+        return compareDate(fieldName, value, c -> c > 0);
+    }
+
+    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
+        return compareDate(fieldName, value, c -> c >= 0);
+    }
+
+    public RealmQuery<E> lessThan(String fieldName, Date value) {
+        return compareDate(fieldName, value, c -> c < 0);
+    }
+
+    public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
+        return compareDate(fieldName, value, c -> c <= 0);
+    }
+
+    public RealmQuery<E> between(String fieldName, int from, int to) {
+        return compare(fieldName, from, c -> c >= 0).compare(fieldName, to, c -> c <= 0);
+    }
+
+    private RealmQuery<E> compare(String fieldName, Number value, Predicate<Integer> outcome) {
+        return any(fieldName, cell -> cell instanceof Number && outcome.test(compareNumber(cell, value)), NUMBERS);
+    }
+
+    private RealmQuery<E> compareDate(String fieldName, Date value, Predicate<Integer> outcome) {
+        return any(fieldName, cell -> cell instanceof Date && outcome.test(((Date) cell).compareTo(value)), RealmFieldType.DATE);
+    }
+
+    // ---- strings ----
+
+    public RealmQuery<E> contains(String fieldName, String value) {
+        return contains(fieldName, value, Case.SENSITIVE);
+    }
+
+    public RealmQuery<E> contains(String fieldName, String value, Case casing) {
+        return any(fieldName, cell -> cell instanceof String && fold((String) cell, casing).contains(fold(value, casing)),
+                RealmFieldType.STRING);
+    }
+
+    public RealmQuery<E> d(String fieldName, String value, Case casing) {
+        return contains(fieldName, value, casing);
+    }
+
+    public RealmQuery<E> beginsWith(String fieldName, String value) {
+        return beginsWith(fieldName, value, Case.SENSITIVE);
+    }
+
+    public RealmQuery<E> beginsWith(String fieldName, String value, Case casing) {
+        return any(fieldName, cell -> cell instanceof String && fold((String) cell, casing).startsWith(fold(value, casing)),
+                RealmFieldType.STRING);
+    }
+
+    // ---- null and empty ----
+
+    public RealmQuery<E> isNull(String fieldName) {
+        FieldDescriptor field = field(fieldName);
+        return add(objKey -> {
+            List<Object> values = values(field, objKey);
+            return values.isEmpty() || values.contains(null);
+        });
+    }
+
+    public RealmQuery<E> isNotNull(String fieldName) {
+        return not().isNull(fieldName);
+    }
+
+    public RealmQuery<E> isEmpty(String fieldName) {
+        FieldDescriptor field = field(fieldName, RealmFieldType.STRING, RealmFieldType.LIST, RealmFieldType.STRING_LIST);
+        return add(objKey -> {
+            for (Object value : values(field, objKey)) {
+                if ((value instanceof String && ((String) value).isEmpty()) || (value instanceof List && ((List<?>) value).isEmpty())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    public RealmQuery<E> isNotEmpty(String fieldName) {
+        return not().isEmpty(fieldName);
+    }
+
+    // ---- sort and distinct ----
+
+    /** Sorting or distinct, applied to the matches in the order called. */
+    private interface Step {
+        List<Long> apply(List<Long> objKeys);
+    }
+
+    public RealmQuery<E> sort(String fieldName) {
+        return sort(fieldName, Sort.ASCENDING);
+    }
+
+    public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
+        return sort(new String[]{fieldName}, new Sort[]{sortOrder});
+    }
+
+    public RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
+        return sort(new String[]{fieldName1, fieldName2}, new Sort[]{sortOrder1, sortOrder2});
+    }
+
+    public RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
+        realm.b();
+        if (fieldNames.length == 0 || fieldNames.length != sortOrders.length) {
+            throw new IllegalArgumentException("Number of fields and sort orders do not match.");
+        }
+        FieldDescriptor[] fields = new FieldDescriptor[fieldNames.length];
+        for (int i = 0; i < fieldNames.length; i++) {
+            fields[i] = field(fieldNames[i], RealmFieldType.INTEGER, RealmFieldType.BOOLEAN, RealmFieldType.STRING,
+                    RealmFieldType.DATE, RealmFieldType.FLOAT, RealmFieldType.DOUBLE);
+            if (Arrays.asList(fields[i].getColumnTypes()).subList(0, fields[i].getColumnTypes().length - 1).contains(RealmFieldType.LIST)) {
+                throw new IllegalArgumentException("Cannot sort on '" + fieldNames[i] + "': it goes through a list.");
+            }
+        }
+        steps.add(objKeys -> {
+            List<Long> sorted = new ArrayList<>(objKeys);
+            sorted.sort((a, b) -> {
+                for (int i = 0; i < fields.length; i++) {
+                    int order = compareCells(single(fields[i], a), single(fields[i], b));
+                    if (order != 0) {
+                        return sortOrders[i] == Sort.DESCENDING ? -order : order;
+                    }
+                }
+                return 0;
+            });
+            return sorted;
+        });
+        return this;
+    }
+
+    private static Object single(FieldDescriptor field, long objKey) {
+        List<Object> values = values(field, objKey);
+        return values.isEmpty() ? null : values.get(0);
+    }
+
+    /** Nulls first, then by value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static int compareCells(Object a, Object b) {
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : -1) : 1;
+        }
+        if (a instanceof Number && b instanceof Number) {
+            if (a instanceof Long && b instanceof Long) {
+                return Long.compare((Long) a, (Long) b);
+            }
+            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        }
+        return ((Comparable) a).compareTo(b);
+    }
+
+    public RealmQuery<E> distinct(String fieldName) {
+        realm.b();
+        FieldDescriptor field = field(fieldName, RealmFieldType.INTEGER, RealmFieldType.BOOLEAN, RealmFieldType.STRING,
+                RealmFieldType.DATE, RealmFieldType.FLOAT, RealmFieldType.DOUBLE);
+        steps.add(objKeys -> {
+            Set<Object> seen = new HashSet<>();
+            List<Long> kept = new ArrayList<>();
+            for (long objKey : objKeys) {
+                if (seen.add(single(field, objKey))) {
+                    kept.add(objKey);
+                }
+            }
+            return kept;
+        });
+        return this;
+    }
+
+    // ---- running ----
+
+    /** The object keys that match, sorted and made distinct as asked. */
+    List<Long> run() {
+        realm.b();
+        if (groups.size() > 1) {
+            throw new UnsupportedOperationException("Missing endGroup() for a beginGroup().");
+        }
+        List<Long> matches = new ArrayList<>();
+        for (long objKey : source.get()) {
+            if (table.hasRow(objKey) && root.test(objKey)) {
+                matches.add(objKey);
+            }
+        }
+        for (Step step : steps) {
+            matches = step.apply(matches);
+        }
+        return matches;
+    }
+
+    public RealmResults<E> findAll() {
+        return new RealmResults<>(realm, clazz, this, true);
+    }
+
+    public RealmResults<E> x() {
+        return findAll();
+    }
+
+    /** Results that fill in on a later turn of this thread's looper, then tell their listeners. */
+    public RealmResults<E> findAllAsync() {
+        RealmResults<E> results = new RealmResults<>(realm, clazz, this, false);
+        realm.post(results::load);
+        return results;
+    }
+
+    public E findFirst() {
+        List<Long> matches = run();
+        return matches.isEmpty() ? null : realm.get(clazz, matches.get(0));
+    }
+
+    public E z() {
+        return findFirst();
+    }
+
+    public long count() {
+        return run().size();
+    }
+
+    BaseRealm getRealm() {
+        return realm;
+    }
+
+    Class<E> getModelClass() {
+        return clazz;
+    }
+
+    Table getTable() {
+        return table;
+    }
+}
