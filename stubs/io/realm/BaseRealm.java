@@ -98,6 +98,10 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
+    public void checkIfValid() {
+        b();
+    }
+
     public boolean isClosed() {
         return closed;
     }
@@ -145,9 +149,13 @@ public abstract class BaseRealm implements Closeable {
                 acceptDefaultValue, excludeFields);
     }
 
+    <E extends RealmModel> E get(Class<E> clazz, long objKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        return k(clazz, objKey, acceptDefaultValue, excludeFields);
+    }
+
     /** The object of class clazz in the row objKey. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    <E> E get(Class<E> clazz, long objKey) {
+    <E> E object(Class<E> clazz, long objKey) {
         return (E) k((Class) clazz, objKey, false, Collections.<String>emptyList());
     }
 

@@ -27,6 +27,10 @@ public final class ProxyState<E extends RealmModel> {
         return realm;
     }
 
+    public BaseRealm getRealm() {
+        return realm;
+    }
+
     public void r(BaseRealm realm) {
         this.realm = realm;
     }

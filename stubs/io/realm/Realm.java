@@ -186,6 +186,10 @@ public class Realm extends BaseRealm {
         configuration.getSchemaMediator().insertOrUpdate(this, object, new IdentityHashMap<>());
     }
 
+    public void F0(RealmModel object) {
+        insertOrUpdate(object);
+    }
+
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
         b();
         Map<RealmModel, Long> cache = new IdentityHashMap<>();
@@ -202,6 +206,10 @@ public class Realm extends BaseRealm {
         return configuration.getSchemaMediator().createDetachedCopy(object, Integer.MAX_VALUE, new IdentityHashMap<>());
     }
 
+    public <E extends RealmModel> E P(E object) {
+        return copyFromRealm(object);
+    }
+
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> copies = new ArrayList<>();
         if (objects == null) {
@@ -213,6 +221,10 @@ public class Realm extends BaseRealm {
             copies.add(configuration.getSchemaMediator().createDetachedCopy(object, Integer.MAX_VALUE, cache));
         }
         return copies;
+    }
+
+    public <E extends RealmModel> List<E> S(Iterable<E> objects) {
+        return copyFromRealm(objects);
     }
 
     private void checkManaged(RealmModel object) {
@@ -261,6 +273,14 @@ public class Realm extends BaseRealm {
             }
             throw e;
         }
+    }
+
+    public void n0(Transaction transaction) {
+        executeTransaction(transaction);
+    }
+
+    public void o0(Transaction transaction) {
+        executeTransaction(transaction);
     }
 
     public void executeTransactionAsync(Transaction transaction) {

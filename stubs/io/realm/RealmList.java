@@ -104,7 +104,7 @@ public class RealmList<E> extends AbstractList<E> {
     }
 
     private E objectAt(long objKey) {
-        return realm.get(clazz, objKey);
+        return realm.object(clazz, objKey);
     }
 
     @Override
@@ -198,6 +198,49 @@ public class RealmList<E> extends AbstractList<E> {
             throw new IllegalArgumentException("Cannot copy an object from another Realm instance.");
         }
         return ((RealmObjectProxy) model).m().g().h();
+    }
+
+    public RealmQuery<E> A() {
+        return where();
+    }
+
+    public RealmResults<E> sort(String fieldName) {
+        return where().sort(fieldName).findAll();
+    }
+
+    public RealmResults<E> w(String fieldName) {
+        return sort(fieldName);
+    }
+
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        return where().sort(fieldName, sortOrder).findAll();
+    }
+
+    public RealmResults<E> x(String fieldName, Sort sortOrder) {
+        return sort(fieldName, sortOrder);
+    }
+
+    public E first() {
+        if (size() == 0) {
+            throw new IndexOutOfBoundsException("The list is empty.");
+        }
+        return get(0);
+    }
+
+    /** Deletes every object of the list from the Realm, emptying the list. */
+    public boolean deleteAllFromRealm() {
+        if (!isManaged()) {
+            throw new UnsupportedOperationException("This method is only available in managed mode.");
+        }
+        checkValid();
+        boolean had = osList.J() > 0;
+        osList.j();
+        modCount++;
+        return had;
+    }
+
+    public boolean o() {
+        return deleteAllFromRealm();
     }
 
     /** A query over the objects of the list, in list order. */

@@ -106,17 +106,21 @@ public class RealmQuery<E> {
         return this;
     }
 
+    /** Starts another branch of the group; before any condition it changes nothing. */
     public RealmQuery<E> or() {
         realm.b();
         List<List<Predicate<Long>>> branches = groups.peek().branches;
-        if (branches.get(branches.size() - 1).isEmpty()) {
-            throw new UnsupportedOperationException("Missing left-hand side of OR.");
+        if (!branches.get(branches.size() - 1).isEmpty()) {
+            branches.add(new ArrayList<>());
         }
-        branches.add(new ArrayList<>());
         return this;
     }
 
     public RealmQuery<E> N() {
+        return or();
+    }
+
+    public RealmQuery<E> K() {
         return or();
     }
 
@@ -214,8 +218,20 @@ public class RealmQuery<E> {
         return any(fieldName, cell -> sameString(cell, value, casing), RealmFieldType.STRING);
     }
 
+    public RealmQuery<E> r(String fieldName, String value) {
+        return equalTo(fieldName, value);
+    }
+
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
         return equalToNumber(fieldName, value);
+    }
+
+    public RealmQuery<E> p(String fieldName, Integer value) {
+        return equalTo(fieldName, value);
+    }
+
+    public RealmQuery<E> q(String fieldName, Long value) {
+        return equalTo(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Long value) {
@@ -255,6 +271,10 @@ public class RealmQuery<E> {
         return not().equalTo(fieldName, value);
     }
 
+    public RealmQuery<E> L(String fieldName, String value) {
+        return notEqualTo(fieldName, value);
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
         return not().equalTo(fieldName, value);
     }
@@ -267,6 +287,10 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> in(String fieldName, String[] values) {
         return in(fieldName, values, Case.SENSITIVE);
+    }
+
+    public RealmQuery<E> C(String fieldName, String[] values) {
+        return in(fieldName, values);
     }
 
     public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
@@ -366,6 +390,10 @@ public class RealmQuery<E> {
                 RealmFieldType.STRING);
     }
 
+    public RealmQuery<E> c(String fieldName, String value) {
+        return contains(fieldName, value);
+    }
+
     public RealmQuery<E> d(String fieldName, String value, Case casing) {
         return contains(fieldName, value, casing);
     }
@@ -393,6 +421,10 @@ public class RealmQuery<E> {
         return not().isNull(fieldName);
     }
 
+    public RealmQuery<E> I(String fieldName) {
+        return isNotNull(fieldName);
+    }
+
     public RealmQuery<E> isEmpty(String fieldName) {
         FieldDescriptor field = field(fieldName, RealmFieldType.STRING, RealmFieldType.LIST, RealmFieldType.STRING_LIST);
         return add(objKey -> {
@@ -409,6 +441,10 @@ public class RealmQuery<E> {
         return not().isEmpty(fieldName);
     }
 
+    public RealmQuery<E> G(String fieldName) {
+        return isNotEmpty(fieldName);
+    }
+
     // ---- sort and distinct ----
 
     /** Sorting or distinct, applied to the matches in the order called. */
@@ -420,12 +456,24 @@ public class RealmQuery<E> {
         return sort(fieldName, Sort.ASCENDING);
     }
 
+    public RealmQuery<E> P(String fieldName) {
+        return sort(fieldName);
+    }
+
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
         return sort(new String[]{fieldName}, new Sort[]{sortOrder});
     }
 
+    public RealmQuery<E> Q(String fieldName, Sort sortOrder) {
+        return sort(fieldName, sortOrder);
+    }
+
     public RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
         return sort(new String[]{fieldName1, fieldName2}, new Sort[]{sortOrder1, sortOrder2});
+    }
+
+    public RealmQuery<E> R(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
+        return sort(fieldName1, sortOrder1, fieldName2, sortOrder2);
     }
 
     public RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
@@ -494,6 +542,10 @@ public class RealmQuery<E> {
         return this;
     }
 
+    public RealmQuery<E> H(String fieldName) {
+        return distinct(fieldName);
+    }
+
     // ---- running ----
 
     /** The object keys that match, sorted and made distinct as asked. */
@@ -531,7 +583,7 @@ public class RealmQuery<E> {
 
     public E findFirst() {
         List<Long> matches = run();
-        return matches.isEmpty() ? null : realm.get(clazz, matches.get(0));
+        return matches.isEmpty() ? null : realm.object(clazz, matches.get(0));
     }
 
     public E z() {

@@ -65,7 +65,7 @@ public class RealmResults<E> extends AbstractList<E> {
 
     @Override
     public E get(int location) {
-        return realm.get(clazz, keys().get(location));
+        return realm.object(clazz, keys().get(location));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class RealmResults<E> extends AbstractList<E> {
 
             @Override
             public E next() {
-                return realm.get(clazz, snapshot.get(next++));
+                return realm.object(clazz, snapshot.get(next++));
             }
         };
     }
@@ -112,12 +112,20 @@ public class RealmResults<E> extends AbstractList<E> {
         return new RealmQuery<>(realm, clazz, this::keys);
     }
 
+    public RealmQuery<E> r() {
+        return where();
+    }
+
     public RealmResults<E> sort(String fieldName) {
         return where().sort(fieldName).findAll();
     }
 
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         return where().sort(fieldName, sortOrder).findAll();
+    }
+
+    public boolean d() {
+        return deleteAllFromRealm();
     }
 
     /** Deletes every object of the results from the Realm. */

@@ -20,6 +20,15 @@ public abstract class ColumnInfo {
         return property.getColumnKey();
     }
 
-    /** Copies the column keys of src into dst. */
-    protected abstract void b(ColumnInfo src, ColumnInfo dst);
+    /**
+     * Copies the column keys of src into dst. The generated column infos override it under one
+     * name or the other, so each name falls back on the other.
+     */
+    protected void b(ColumnInfo src, ColumnInfo dst) {
+        copy(src, dst);
+    }
+
+    protected void copy(ColumnInfo src, ColumnInfo dst) {
+        b(src, dst);
+    }
 }

@@ -24,14 +24,22 @@ public interface RealmObjectProxy {
         j();
     }
 
-    /** An unmanaged copy met while copying out of a Realm, with the shallowest depth it was met at. */
+    /**
+     * An unmanaged copy met while copying out of a Realm, with the shallowest depth it was met at.
+     * Proxies name the fields minDepth and object, or a and b; an entry is only ever read and
+     * written by the proxy of its own class, so each keeps to one pair.
+     */
     class CacheData<E extends RealmModel> {
         public int minDepth;
+        public int a;
         public final E object;
+        public final E b;
 
         public CacheData(int minDepth, E object) {
             this.minDepth = minDepth;
+            this.a = minDepth;
             this.object = object;
+            this.b = object;
         }
     }
 }

@@ -74,6 +74,10 @@ public class Table {
         return name;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public String getClassName() {
         return h(name);
     }

@@ -98,7 +98,7 @@ public class j2 extends Grupo
 
         // Reads the realm, row and column info that the caller stored in the thread-local context
         // just before calling the constructor.
-        final BaseRealm.ObjectContext context = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.n.get();
         this.columnInfo = (a) context.c();
         this.proxyState = new ProxyState<Grupo>(this);
         proxyState.r(context.e());
@@ -393,7 +393,7 @@ public class j2 extends Grupo
     }
 
     private static j2 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // The context is set before the constructor runs and cleared right after it, because j()
         // reads it during construction.
         objectContext.g(realm, row, realm.w().d(Grupo.class), false, Collections.<String> emptyList());
@@ -420,7 +420,7 @@ public class j2 extends Grupo
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // The cache maps each source object to its proxy, so a graph that reaches the same object
         // twice, or in a cycle, gets a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);

@@ -90,7 +90,7 @@ public class p0 extends Circulacao
         }
         // The thread-local context is filled just before construction by objectContext.g and
         // cleared afterwards by a(); reading it outside that window yields no row.
-        final BaseRealm.ObjectContext context = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.n.get();
         this.columnInfo = (CirculacaoColumnInfo) context.c();
         this.proxyState = new ProxyState<Circulacao>(this);
         proxyState.r(context.e());
@@ -440,7 +440,7 @@ public class p0 extends Circulacao
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // An object already copied in this pass is returned from the cache, which also breaks
         // cycles through exemplar.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -651,7 +651,7 @@ public class p0 extends Circulacao
 
     private static p0 newProxyInstance(BaseRealm realm, Row row) {
         // Default values are not accepted for the new proxy
-        final BaseRealm.ObjectContext objectContext = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(
                 realm,
                 row,

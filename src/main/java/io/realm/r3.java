@@ -7,10 +7,13 @@ import br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy;
 import br.talvotra.mobile.modules.disciplinaslegacy.model.ProfessorLegacy;
 
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -23,14 +26,14 @@ import java.util.Set;
  * the row held by g. Column positions come from f, and linked lists are cached in h and i.
  */
 public class r3 extends DisciplinaLegacy
-        implements io.realm.internal.m, s3 {
+        implements RealmObjectProxy, s3 {
 
     /**
      * Column info for DisciplinaLegacy. It holds one column key for each of the 21 persisted
      * fields, f through z, plus e. The mapping from field name to column is fixed in the
      * constructor, and the same fields must appear in b() and in E().
      */
-    static final class a extends io.realm.internal.c {
+    static final class a extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -86,7 +89,7 @@ public class r3 extends DisciplinaLegacy
         }
 
         @Override
-        protected final void b(io.realm.internal.c src, io.realm.internal.c dst) {
+        protected final void b(ColumnInfo src, ColumnInfo dst) {
             final r3.a src_ = (r3.a) src;
             final r3.a dst_ = (r3.a) dst;
             dst_.f = src_.f;
@@ -120,16 +123,16 @@ public class r3 extends DisciplinaLegacy
     private static final OsObjectSchemaInfo j = E();
 
     private r3.a f;
-    private v<DisciplinaLegacy> g;
-    private b0<AlunoLegacy> h;
-    private b0<AulaProfessorLegacy> i;
+    private ProxyState<DisciplinaLegacy> g;
+    private RealmList<AlunoLegacy> h;
+    private RealmList<AulaProfessorLegacy> i;
 
     r3() {
         g.p();
     }
 
     /**
-     * Fills g and f from the thread-local context in io.realm.a.n. It returns early once g is set,
+     * Fills g and f from the thread-local context in BaseRealm.n. It returns early once g is set,
      * so only the first call takes effect. Q() and B() set that context before calling new r3()
      * and reset it with a() afterwards, so the context is only populated within that window.
      */
@@ -138,9 +141,9 @@ public class r3 extends DisciplinaLegacy
         if (g != null) {
             return;
         }
-        final io.realm.a.e_2 context = io.realm.a.n.get();
+        final BaseRealm.e_2 context = BaseRealm.n.get();
         this.f = (r3.a) context.c();
-        this.g = new v<>(this);
+        this.g = new ProxyState<>(this);
         g.r(context.e());
         g.s(context.f());
         g.o(context.b());
@@ -148,7 +151,7 @@ public class r3 extends DisciplinaLegacy
     }
 
     @Override
-    public v<?> m() {
+    public ProxyState<?> m() {
         return g;
     }
 
@@ -180,7 +183,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.g, row.h(), true);
             } else {
@@ -211,7 +214,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.h, row.h(), true);
             } else {
@@ -242,7 +245,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.i, row.h(), true);
             } else {
@@ -270,7 +273,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.j, row.h(), true);
             } else {
@@ -298,7 +301,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.k, row.h(), true);
             } else {
@@ -326,7 +329,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.l, row.h(), true);
             } else {
@@ -357,7 +360,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.m, row.h(), true);
             } else {
@@ -388,7 +391,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.n, row.h(), true);
             } else {
@@ -419,7 +422,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.o, row.h(), true);
             } else {
@@ -450,7 +453,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.p, row.h(), true);
             } else {
@@ -481,7 +484,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.q, row.h(), true);
             } else {
@@ -512,7 +515,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.r, row.h(), true);
             } else {
@@ -543,7 +546,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.s, row.h(), true);
             } else {
@@ -578,9 +581,9 @@ public class r3 extends DisciplinaLegacy
                 return;
             }
             if (value != null && !f0.isManaged(value)) {
-                value = ((w) g.f()).Y(value);
+                value = ((Realm) g.f()).Y(value);
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 // A null value removes the link through M and leaves the row's other columns
                 // untouched.
@@ -588,7 +591,7 @@ public class r3 extends DisciplinaLegacy
                 return;
             }
             g.c(value);
-            row.o().A(f.t, row.h(), ((io.realm.internal.m) value).m().g().h(), true);
+            row.o().A(f.t, row.h(), ((RealmObjectProxy) value).m().g().h(), true);
             return;
         }
         g.f().b();
@@ -597,7 +600,7 @@ public class r3 extends DisciplinaLegacy
             return;
         }
         g.c(value);
-        g.g().A(f.t, ((io.realm.internal.m) value).m().g().h());
+        g.g().A(f.t, ((RealmObjectProxy) value).m().g().h());
     }
 
     @Override
@@ -619,15 +622,15 @@ public class r3 extends DisciplinaLegacy
                 return;
             }
             if (value != null && !f0.isManaged(value)) {
-                value = ((w) g.f()).Y(value);
+                value = ((Realm) g.f()).Y(value);
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.M(f.u);
                 return;
             }
             g.c(value);
-            row.o().A(f.u, row.h(), ((io.realm.internal.m) value).m().g().h(), true);
+            row.o().A(f.u, row.h(), ((RealmObjectProxy) value).m().g().h(), true);
             return;
         }
         g.f().b();
@@ -636,24 +639,24 @@ public class r3 extends DisciplinaLegacy
             return;
         }
         g.c(value);
-        g.g().A(f.u, ((io.realm.internal.m) value).m().g().h());
+        g.g().A(f.u, ((RealmObjectProxy) value).m().g().h());
     }
 
     @Override
-    public b0<AlunoLegacy> realmGet$alunos() {
+    public RealmList<AlunoLegacy> realmGet$alunos() {
         g.f().b();
         // use the cached value if available
         if (h != null) {
             return h;
         } else {
             OsList osList = g.g().B(f.v);
-            h = new b0<>(AlunoLegacy.class, osList, g.f());
+            h = new RealmList<>(AlunoLegacy.class, osList, g.f());
             return h;
         }
     }
 
     @Override
-    public void realmSet$alunos(b0<AlunoLegacy> value) {
+    public void realmSet$alunos(RealmList<AlunoLegacy> value) {
         if (g.i()) {
             if (!g.d()) {
                 return;
@@ -662,9 +665,9 @@ public class r3 extends DisciplinaLegacy
                 return;
             }
             if (value != null && !value.v()) {
-                final w realm = (w) g.f();
-                final b0<AlunoLegacy> original = value;
-                value = new b0<>();
+                final Realm realm = (Realm) g.f();
+                final RealmList<AlunoLegacy> original = value;
+                value = new RealmList<>();
                 for (AlunoLegacy item : original) {
                     if (item != null && !f0.isManaged(item)) {
                         value.add(realm.Y(item));
@@ -686,9 +689,9 @@ public class r3 extends DisciplinaLegacy
             for (int i = 0; i < objects; i++) {
                 AlunoLegacy linkedObject = value.get(i);
                 // g.c is called on each item before its row key is read; a null item reaches
-                // ((io.realm.internal.m) linkedObject).m() and fails there.
+                // ((RealmObjectProxy) linkedObject).m() and fails there.
                 g.c(linkedObject);
-                links.H(i, ((io.realm.internal.m) linkedObject).m().g().h());
+                links.H(i, ((RealmObjectProxy) linkedObject).m().g().h());
             }
         } else {
             links.z();
@@ -699,26 +702,26 @@ public class r3 extends DisciplinaLegacy
             for (int i = 0; i < objects; i++) {
                 AlunoLegacy linkedObject = value.get(i);
                 g.c(linkedObject);
-                links.h(((io.realm.internal.m) linkedObject).m().g().h());
+                links.h(((RealmObjectProxy) linkedObject).m().g().h());
             }
         }
     }
 
     @Override
-    public b0<AulaProfessorLegacy> realmGet$aulas() {
+    public RealmList<AulaProfessorLegacy> realmGet$aulas() {
         g.f().b();
         // use the cached value if available
         if (i != null) {
             return i;
         } else {
             OsList osList = g.g().B(f.w);
-            i = new b0<>(AulaProfessorLegacy.class, osList, g.f());
+            i = new RealmList<>(AulaProfessorLegacy.class, osList, g.f());
             return i;
         }
     }
 
     @Override
-    public void realmSet$aulas(b0<AulaProfessorLegacy> value) {
+    public void realmSet$aulas(RealmList<AulaProfessorLegacy> value) {
         if (g.i()) {
             if (!g.d()) {
                 return;
@@ -727,9 +730,9 @@ public class r3 extends DisciplinaLegacy
                 return;
             }
             if (value != null && !value.v()) {
-                final w realm = (w) g.f();
-                final b0<AulaProfessorLegacy> original = value;
-                value = new b0<>();
+                final Realm realm = (Realm) g.f();
+                final RealmList<AulaProfessorLegacy> original = value;
+                value = new RealmList<>();
                 for (AulaProfessorLegacy item : original) {
                     if (item != null && !f0.isManaged(item)) {
                         value.add(realm.Y(item));
@@ -747,7 +750,7 @@ public class r3 extends DisciplinaLegacy
             for (int i = 0; i < objects; i++) {
                 AulaProfessorLegacy linkedObject = value.get(i);
                 g.c(linkedObject);
-                links.H(i, ((io.realm.internal.m) linkedObject).m().g().h());
+                links.H(i, ((RealmObjectProxy) linkedObject).m().g().h());
             }
         } else {
             links.z();
@@ -758,7 +761,7 @@ public class r3 extends DisciplinaLegacy
             for (int i = 0; i < objects; i++) {
                 AulaProfessorLegacy linkedObject = value.get(i);
                 g.c(linkedObject);
-                links.h(((io.realm.internal.m) linkedObject).m().g().h());
+                links.h(((RealmObjectProxy) linkedObject).m().g().h());
             }
         }
     }
@@ -775,7 +778,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.x, row.h(), true);
             } else {
@@ -803,7 +806,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.y, row.h(), true);
             } else {
@@ -831,7 +834,7 @@ public class r3 extends DisciplinaLegacy
             if (!g.d()) {
                 return;
             }
-            final io.realm.internal.o row = g.g();
+            final Row row = g.g();
             if (value == null) {
                 row.o().C(f.z, row.h(), true);
             } else {
@@ -890,8 +893,8 @@ public class r3 extends DisciplinaLegacy
      * Creates a proxy bound to row. The thread-local context must be set before new r3() so that
      * j() can pick it up, and a() clears it again right after.
      */
-    private static r3 Q(io.realm.a realm, io.realm.internal.o row) {
-        final io.realm.a.e_2 objectContext = io.realm.a.n.get();
+    private static r3 Q(BaseRealm realm, Row row) {
+        final BaseRealm.e_2 objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.w().d(DisciplinaLegacy.class), false, Collections.<String>emptyList());
         r3 obj = new r3();
         objectContext.a();
@@ -904,9 +907,9 @@ public class r3 extends DisciplinaLegacy
      * source object is reached twice, the copy made for it earlier is returned from cache, which
      * also stops cyclic links from recursing forever.
      */
-    public static DisciplinaLegacy B(w realm, r3.a columnInfo, DisciplinaLegacy object, boolean update, Map<d0, io.realm.internal.m> cache, Set<l_2> flags) {
-        if (object instanceof io.realm.internal.m) {
-            final io.realm.a otherRealm = ((io.realm.internal.m) object).m().f();
+    public static DisciplinaLegacy B(Realm realm, r3.a columnInfo, DisciplinaLegacy object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).m().f();
             if (otherRealm != null) {
                 // Objects from a realm instance with a different f are refused, whatever their
                 // path.
@@ -918,8 +921,8 @@ public class r3 extends DisciplinaLegacy
                 }
             }
         }
-        final io.realm.a.e_2 objectContext = io.realm.a.n.get();
-        io.realm.internal.m cachedRealmObject = cache.get(object);
+        final BaseRealm.e_2 objectContext = BaseRealm.n.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DisciplinaLegacy) cachedRealmObject;
         }
@@ -966,8 +969,8 @@ public class r3 extends DisciplinaLegacy
      * proxy. The copy is put in cache before the links are handled, so a cycle back to newObject
      * resolves to realmObjectCopy.
      */
-    public static DisciplinaLegacy v(w realm, r3.a columnInfo, DisciplinaLegacy newObject, boolean update, Map<d0, io.realm.internal.m> cache, Set<l_2> flags) {
-        io.realm.internal.m cachedRealmObject = cache.get(newObject);
+    public static DisciplinaLegacy v(Realm realm, r3.a columnInfo, DisciplinaLegacy newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DisciplinaLegacy) cachedRealmObject;
         }
@@ -1024,9 +1027,9 @@ public class r3 extends DisciplinaLegacy
             }
         }
 
-        b0<AlunoLegacy> alunosList = newObject.realmGet$alunos();
+        RealmList<AlunoLegacy> alunosList = newObject.realmGet$alunos();
         if (alunosList != null) {
-            b0<AlunoLegacy> alunosRealmList = realmObjectCopy.realmGet$alunos();
+            RealmList<AlunoLegacy> alunosRealmList = realmObjectCopy.realmGet$alunos();
             // The target list is cleared first, so it ends with exactly the items of alunosList,
             // in order. When alunosList is null, the list is left as it is.
             alunosRealmList.clear();
@@ -1041,9 +1044,9 @@ public class r3 extends DisciplinaLegacy
             }
         }
 
-        b0<AulaProfessorLegacy> aulasList = newObject.realmGet$aulas();
+        RealmList<AulaProfessorLegacy> aulasList = newObject.realmGet$aulas();
         if (aulasList != null) {
-            b0<AulaProfessorLegacy> aulasRealmList = realmObjectCopy.realmGet$aulas();
+            RealmList<AulaProfessorLegacy> aulasRealmList = realmObjectCopy.realmGet$aulas();
             aulasRealmList.clear();
             for (int i = 0; i < aulasList.size(); i++) {
                 AulaProfessorLegacy aulasItem = aulasList.get(i);
@@ -1064,9 +1067,9 @@ public class r3 extends DisciplinaLegacy
      * the row index. A proxy from a realm with the same path is not written at all; its existing
      * row index is returned.
      */
-    public static long P(w realm, DisciplinaLegacy object, Map<d0, Long> cache) {
-        if (object instanceof io.realm.internal.m) {
-            io.realm.internal.m proxy = (io.realm.internal.m) object;
+    public static long P(Realm realm, DisciplinaLegacy object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.m().f() != null && proxy.m().f().getPath().equals(realm.getPath())) {
                 return proxy.m().g().h();
             }
@@ -1194,7 +1197,7 @@ public class r3 extends DisciplinaLegacy
         }
 
         OsList alunosOsList = new OsList(table.q(rowIndex), columnInfo.v);
-        b0<AlunoLegacy> alunosList = object.realmGet$alunos();
+        RealmList<AlunoLegacy> alunosList = object.realmGet$alunos();
         // Same sizes update entries in place. Otherwise the list is cleared and refilled, and a
         // null list leaves it empty. Linked items missing from cache are written recursively
         // through j3.P.
@@ -1222,7 +1225,7 @@ public class r3 extends DisciplinaLegacy
         }
 
         OsList aulasOsList = new OsList(table.q(rowIndex), columnInfo.w);
-        b0<AulaProfessorLegacy> aulasList = object.realmGet$aulas();
+        RealmList<AulaProfessorLegacy> aulasList = object.realmGet$aulas();
         if (aulasList != null && aulasList.size() == aulasOsList.J()) {
             int objects = aulasList.size();
             for (int i = 0; i < objects; i++) {
@@ -1272,15 +1275,15 @@ public class r3 extends DisciplinaLegacy
      * for null input. cache maps each source object to its copy and the shallowest depth at which
      * it has been copied.
      */
-    public static DisciplinaLegacy D(DisciplinaLegacy realmObject, int currentDepth, int maxDepth, Map<d0, io.realm.internal.m.a<d0>> cache) {
+    public static DisciplinaLegacy D(DisciplinaLegacy realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m.a<d0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
         DisciplinaLegacy standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new DisciplinaLegacy();
-            cache.put(realmObject, new io.realm.internal.m.a<>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, standaloneObject));
         } else {
             // An object already copied at the same or a shallower depth is reused. When it is
             // reached again at a shallower depth, the same instance is refilled and its depth is
@@ -1319,8 +1322,8 @@ public class r3 extends DisciplinaLegacy
         if (currentDepth == maxDepth) {
             standaloneObject.realmSet$alunos(null);
         } else {
-            b0<AlunoLegacy> managedalunosList = realmObject.realmGet$alunos();
-            b0<AlunoLegacy> standalonealunosList = new b0<>();
+            RealmList<AlunoLegacy> managedalunosList = realmObject.realmGet$alunos();
+            RealmList<AlunoLegacy> standalonealunosList = new RealmList<>();
             standaloneObject.realmSet$alunos(standalonealunosList);
             int size = managedalunosList.size();
             for (int i = 0; i < size; i++) {
@@ -1333,8 +1336,8 @@ public class r3 extends DisciplinaLegacy
         if (currentDepth == maxDepth) {
             standaloneObject.realmSet$aulas(null);
         } else {
-            b0<AulaProfessorLegacy> managedaulasList = realmObject.realmGet$aulas();
-            b0<AulaProfessorLegacy> standaloneaulasList = new b0<>();
+            RealmList<AulaProfessorLegacy> managedaulasList = realmObject.realmGet$aulas();
+            RealmList<AulaProfessorLegacy> standaloneaulasList = new RealmList<>();
             standaloneObject.realmSet$aulas(standaloneaulasList);
             int size = managedaulasList.size();
             for (int i = 0; i < size; i++) {
@@ -1354,7 +1357,7 @@ public class r3 extends DisciplinaLegacy
      * realmObject. Linked objects are always copied with update true, so linked rows that share a
      * key are updated too.
      */
-    static DisciplinaLegacy S(w realm, r3.a columnInfo, DisciplinaLegacy realmObject, DisciplinaLegacy newObject, Map<d0, io.realm.internal.m> cache, Set<l_2> flags) {
+    static DisciplinaLegacy S(Realm realm, r3.a columnInfo, DisciplinaLegacy realmObject, DisciplinaLegacy newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(DisciplinaLegacy.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -1398,9 +1401,9 @@ public class r3 extends DisciplinaLegacy
             }
         }
 
-        b0<AlunoLegacy> alunosList = newObject.realmGet$alunos();
+        RealmList<AlunoLegacy> alunosList = newObject.realmGet$alunos();
         if (alunosList != null) {
-            b0<AlunoLegacy> alunosManagedCopy = new b0<>();
+            RealmList<AlunoLegacy> alunosManagedCopy = new RealmList<>();
             for (int i = 0; i < alunosList.size(); i++) {
                 AlunoLegacy alunosItem = alunosList.get(i);
                 AlunoLegacy cacheitem = (AlunoLegacy) cache.get(alunosItem);
@@ -1414,12 +1417,12 @@ public class r3 extends DisciplinaLegacy
         } else {
             // A null source list is written as an empty list, so the stored list is cleared
             // instead of left as it was.
-            builder.o(columnInfo.v, new b0<AlunoLegacy>());
+            builder.o(columnInfo.v, new RealmList<AlunoLegacy>());
         }
 
-        b0<AulaProfessorLegacy> aulasList = newObject.realmGet$aulas();
+        RealmList<AulaProfessorLegacy> aulasList = newObject.realmGet$aulas();
         if (aulasList != null) {
-            b0<AulaProfessorLegacy> aulasManagedCopy = new b0<>();
+            RealmList<AulaProfessorLegacy> aulasManagedCopy = new RealmList<>();
             for (int i = 0; i < aulasList.size(); i++) {
                 AulaProfessorLegacy aulasItem = aulasList.get(i);
                 AulaProfessorLegacy cacheitem = (AulaProfessorLegacy) cache.get(aulasItem);
@@ -1431,7 +1434,7 @@ public class r3 extends DisciplinaLegacy
             }
             builder.o(columnInfo.w, aulasManagedCopy);
         } else {
-            builder.o(columnInfo.w, new b0<AulaProfessorLegacy>());
+            builder.o(columnInfo.w, new RealmList<AulaProfessorLegacy>());
         }
 
         builder.w(columnInfo.x, newObject.realmGet$tpSelecao());

@@ -85,7 +85,7 @@ public class t6 extends Message2
             return;
         }
 
-        final BaseRealm.ObjectContext context = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.n.get();
         this.f = (a) context.c();
         this.g = new ProxyState<Message2>(this);
         g.r(context.e());
@@ -403,7 +403,7 @@ public class t6 extends Message2
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // copy operation yields one row and cycles end.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -496,7 +496,7 @@ public class t6 extends Message2
     }
 
     private static t6 Q(BaseRealm realm, Row row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.w().d(Message2.class), false, Collections.<String> emptyList());
         io.realm.t6 proxy = new io.realm.t6();
         objectContext.a();

@@ -76,7 +76,7 @@ public class v2 extends Professor implements RealmObjectProxy, w2 {
         }
         // The context is per thread and must have been set by the caller just before construction;
         // this proxy reads its row, Realm and flags from it.
-        final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (a) context.getColumnInfo();
         this.proxyState = new ProxyState<Professor>(this);
         proxyState.setRow(context.getRow());
@@ -246,7 +246,7 @@ public class v2 extends Professor implements RealmObjectProxy, w2 {
     }
 
     private static v2 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Defaults are not accepted here, since the row already holds the values written by the
         // builder.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Professor.class), false, Collections.<String>emptyList());
@@ -269,7 +269,7 @@ public class v2 extends Professor implements RealmObjectProxy, w2 {
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // call is written once and cycles end.
         RealmObjectProxy cachedRealmObject = cache.get(object);
