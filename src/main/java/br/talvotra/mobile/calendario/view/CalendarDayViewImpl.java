@@ -13,11 +13,11 @@ import br.talvotra.mobile.R;
  * Inflates item_calendar and binds the indicator and the label; colors are resolved once, when the
  * view is constructed.
  */
-public final class CalendarDayViewImpl extends CalendarDayView implements k.a.a.e.a,
-    k.a.a.e.b {
+public final class CalendarDayViewImpl extends CalendarDayView implements org.androidannotations.api.view.HasViews,
+    org.androidannotations.api.view.OnViewChangedListener {
 
   private boolean inflated = false;
-  private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public CalendarDayViewImpl(Context context) {
     super(context);
@@ -37,23 +37,23 @@ public final class CalendarDayViewImpl extends CalendarDayView implements k.a.a.
   private void initColors() {
     // The previous notifier is swapped out and restored around the color lookups, so this setup
     // does not leak into other views.
-    k.a.a.e.c prev = k.a.a.e.c.c(viewBinder);
-    k.a.a.e.c.b(this);
+    org.androidannotations.api.view.OnViewChangedNotifier prev = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
     normalColor = ContextCompat.getColor(getContext(), R.color.textPrimary);
     selectedColor = ContextCompat.getColor(getContext(), R.color.colorPrimary);
     weekdayColor = ContextCompat.getColor(getContext(), R.color.colorAccent);
-    k.a.a.e.c.c(prev);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(prev);
   }
 
   @Override
-  public <T extends View> T f(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) this.findViewById(id);
   }
 
   @Override
-  public void h(k.a.a.e.a hasViews) {
-    this.indicator = (ImageView) hasViews.f(R.id.event_indicator);
-    this.label = (TextView) hasViews.f(R.id.label);
+  public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+    this.indicator = (ImageView) hasViews.internalFindViewById(R.id.event_indicator);
+    this.label = (TextView) hasViews.internalFindViewById(R.id.label);
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class CalendarDayViewImpl extends CalendarDayView implements k.a.a.
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.item_calendar, this);
-      viewBinder.a(this);
+      viewBinder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -8,13 +8,13 @@ import br.talvotra.mobile.R;
 
 /**
  * Generated-style subclass that inflates item_calendar_event and binds its child views through the
- * k.a.a.e helpers.
+ * AndroidAnnotations view helpers.
  */
 public final class CalendarEventViewImpl extends CalendarEventView
-    implements k.a.a.e.a, k.a.a.e.b {
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
   private boolean inflated = false;
-  private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public CalendarEventViewImpl(Context context) {
     super(context);
@@ -33,21 +33,21 @@ public final class CalendarEventViewImpl extends CalendarEventView
 
   private void initViews() {
     // Registers this view with its own notifier, then restores the previous one
-    k.a.a.e.c prev = k.a.a.e.c.c(viewBinder);
-    k.a.a.e.c.b(this);
-    k.a.a.e.c.c(prev);
+    org.androidannotations.api.view.OnViewChangedNotifier prev = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(prev);
   }
 
   @Override
-  public <T extends View> T f(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) this.findViewById(id);
   }
 
   @Override
-  public void h(k.a.a.e.a hasViews) {
-    this.dayText = (TextView) hasViews.f(R.id.day);
-    this.dayOfWeekText = (TextView) hasViews.f(R.id.day_of_week);
-    this.descriptionText = (TextView) hasViews.f(R.id.description);
+  public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+    this.dayText = (TextView) hasViews.internalFindViewById(R.id.day);
+    this.dayOfWeekText = (TextView) hasViews.internalFindViewById(R.id.day_of_week);
+    this.descriptionText = (TextView) hasViews.internalFindViewById(R.id.description);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class CalendarEventViewImpl extends CalendarEventView
       inflate(getContext(), R.layout.item_calendar_event, this);
       // Binding must come after inflate(), because h() looks up the child ids inside the inflated
       // layout.
-      viewBinder.a(this);
+      viewBinder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -11,11 +11,11 @@ import br.talvotra.mobile.R;
  * Inflates its own layout and fills the parent's view fields, so callers should obtain instances
  * through create.
  */
-public final class ConfiguracaoGeralInflatedView extends ConfiguracaoGeralView implements k.a.a.e.a, k.a.a.e.b {
+public final class ConfiguracaoGeralInflatedView extends ConfiguracaoGeralView implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
     private boolean inflated = false;
 
-    private final k.a.a.e.c viewInjector = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewInjector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public ConfiguracaoGeralInflatedView(Context context) {
         super(context);
@@ -39,20 +39,20 @@ public final class ConfiguracaoGeralInflatedView extends ConfiguracaoGeralView i
     private void injectViews() {
         // Installs this view's injector only while registering, then restores the previous one so
         // other views keep theirs.
-        k.a.a.e.c previousInjector = k.a.a.e.c.c(viewInjector);
-        k.a.a.e.c.b(this);
-        k.a.a.e.c.c(previousInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (T) findViewById(id);
     }
 
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        this.titleView = (TextView) hasViews.f(R.id.opcao);
-        this.infoLayout = (LinearLayout) hasViews.f(R.id.info_layout);
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        this.titleView = (TextView) hasViews.internalFindViewById(R.id.opcao);
+        this.infoLayout = (LinearLayout) hasViews.internalFindViewById(R.id.info_layout);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ConfiguracaoGeralInflatedView extends ConfiguracaoGeralView i
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.item_configuracao_geral, this);
-            viewInjector.a(this);
+            viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -12,11 +12,11 @@ import br.talvotra.mobile.R;
 /**
  * Inflates the toggle layout and wires the switch; instances should come from create.
  */
-public final class ToggleInflatedView extends ToggleItemView implements k.a.a.e.a, k.a.a.e.b {
+public final class ToggleInflatedView extends ToggleItemView implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
     private boolean inflated = false;
 
-    private final k.a.a.e.c viewInjector = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewInjector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public ToggleInflatedView(Context context) {
         super(context);
@@ -36,20 +36,20 @@ public final class ToggleInflatedView extends ToggleItemView implements k.a.a.e.
      */
     private void injectViews() {
         // Swaps in this view's injector only for registration, then puts back whatever was active.
-        k.a.a.e.c previousInjector = k.a.a.e.c.c(viewInjector);
-        k.a.a.e.c.b(this);
-        k.a.a.e.c.c(previousInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (T) findViewById(id);
     }
 
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        this.toggleSwitch = (SwitchCompat) hasViews.f(R.id.switch_info);
-        this.divider =  hasViews.f(R.id.divider);
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        this.toggleSwitch = (SwitchCompat) hasViews.internalFindViewById(R.id.switch_info);
+        this.divider =  hasViews.internalFindViewById(R.id.divider);
         // The listener is attached only when the layout contains the switch.
         if (this.toggleSwitch != null) {
             this.toggleSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -68,7 +68,7 @@ public final class ToggleInflatedView extends ToggleItemView implements k.a.a.e.
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.item_configuracao_notificacao, this);
-            viewInjector.a(this);
+            viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

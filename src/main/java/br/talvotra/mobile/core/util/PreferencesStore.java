@@ -3,7 +3,7 @@ package br.talvotra.mobile.core.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesStore extends k.a.a.d.g_2 {
+public final class PreferencesStore extends org.androidannotations.api.sharedpreferences.SharedPreferencesHelper {
 
 	public PreferencesStore(final Context context) {
 
@@ -16,12 +16,12 @@ public final class PreferencesStore extends k.a.a.d.g_2 {
 		return new Settings(b());
 	}
 
-	public k.a.a.d.d optionalWarningSetting() {
+	public org.androidannotations.api.sharedpreferences.BooleanPrefField optionalWarningSetting() {
 		// Defaults to true when the key is absent.
 		return a("mostrarAvisoOpcionais", true);
 	}
 
-	public static final class Settings extends k.a.a.d.e_2<Settings> {
+	public static final class Settings extends org.androidannotations.api.sharedpreferences.EditorHelper<Settings> {
 
 		Settings(SharedPreferences sharedPreferences) {
 			super(sharedPreferences);
@@ -30,7 +30,7 @@ public final class PreferencesStore extends k.a.a.d.g_2 {
 		/**
 		 * Same key as optionalWarningSetting, so both act on one stored value.
 		 */
-		public k.a.a.d.c<Settings> optionalWarningKey() {
+		public org.androidannotations.api.sharedpreferences.BooleanPrefEditorField<Settings> optionalWarningKey() {
 			return b("mostrarAvisoOpcionais");
 		}
 

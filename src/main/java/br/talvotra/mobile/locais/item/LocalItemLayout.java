@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.core.R;
 
-import k.a.a.e.a;
-import k.a.a.e.b;
-import k.a.a.e.c;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Builds its own children: the layout is inflated in code, then the title and distance views are
  * looked up by id.
  */
-public final class LocalItemLayout extends LocalItemView implements a, b {
+public final class LocalItemLayout extends LocalItemView implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final c viewBinder =  new c();
+    private final OnViewChangedNotifier viewBinder =  new OnViewChangedNotifier();
 
     public LocalItemLayout(Context context) {
         super(context);
@@ -36,22 +36,22 @@ public final class LocalItemLayout extends LocalItemView implements a, b {
      * previous one so nesting does not leak it.
      */
     private void setup() {
-        final c previousInjector = c.c(viewBinder);
-        c.b(this);
-        c.c(previousInjector);
+        final OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewBinder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @Override
-    public <T extends View> T f(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         // Unchecked cast; the caller must ask for the view type that actually sits at that id.
         return (T) findViewById(viewId);
     }
 
     @Override
-    public void h(final a hasViews) {
+    public void onViewChanged(final HasViews hasViews) {
         // Runs only after the layout is inflated; before that both views would come back null.
-        titleView = hasViews.f(R.id.title);
-        distanceView = hasViews.f(br.talvotra.mobile.R.id.distance);
+        titleView = hasViews.internalFindViewById(R.id.title);
+        distanceView = hasViews.internalFindViewById(br.talvotra.mobile.R.id.distance);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class LocalItemLayout extends LocalItemView implements a, b {
         if (!inflated) {
             inflated = true;
             inflate(getContext(), br.talvotra.mobile.R.layout.item_locais, this);
-            viewBinder.a(this);
+            viewBinder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -24,12 +24,12 @@ public final class NavigationManagerInjector extends NavigationManager {
     public static NavigationManagerInjector getInstance_(Context context) {
         if (instance == null) {
             // The current notifier is detached while the singleton is built and restored afterwards
-            k.a.a.e.c previousInjector = k.a.a.e.c.c(null);
+            org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(null);
             instance = new NavigationManagerInjector(context.getApplicationContext());
             instance.init();
             // The saved notifier is put back even though the singleton was built with it detached;
             // an exception in init would skip this restore.
-            k.a.a.e.c.c(previousInjector);
+            org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
         }
         return instance;
     }

@@ -10,11 +10,11 @@ import br.talvotra.mobile.R;
  * The Class ContactHeaderBinding.
  */
 public final class ContactHeaderBinding extends ContactHeader implements
-    k.a.a.e.a, k.a.a.e.b {
+    org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
   private boolean inflated = false;
   
-  private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
   
   /**
    * Instantiates a new contact header binding.
@@ -43,23 +43,23 @@ public final class ContactHeaderBinding extends ContactHeader implements
    * Setup binder.
    */
   private void setupBinder() {
-    // The binder is swapped in only for the call to b and the previous one is put back, so other
+    // The binder is swapped in only for the call to registerOnViewChangedListener and the previous one is put back, so other
     // views are not affected.
-    k.a.a.e.c previousBinder = k.a.a.e.c.c(viewBinder);
-    k.a.a.e.c.b(this);
-    k.a.a.e.c.c(previousBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier previousBinder = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousBinder);
   }
 
   /* Looks up a child view by id. */
   @Override
-  public <T extends View> T f(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   /* Assigns the inflated child views. */
   @Override
-  public void h(k.a.a.e.a hasViews) {
-    nome = (TextView) hasViews.f(R.id.text_view_header_contato);
+  public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+    nome = (TextView) hasViews.internalFindViewById(R.id.text_view_header_contato);
   }
 
   /* (non-Javadoc)
@@ -71,7 +71,7 @@ public final class ContactHeaderBinding extends ContactHeader implements
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.item_header_contato, this);
-      viewBinder.a(this);
+      viewBinder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

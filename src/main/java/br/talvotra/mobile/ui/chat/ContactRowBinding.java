@@ -12,11 +12,11 @@ import br.talvotra.mobile.core.view.custom.NotificationInfo;
  * The Class ContactRowBinding.
  */
 public final class ContactRowBinding extends ContactRow implements
-    k.a.a.e.a, k.a.a.e.b {
+    org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
   private boolean inflated = false;
   
-  private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
   
   /**
    * Instantiates a new ContactRowBinding.
@@ -46,27 +46,27 @@ public final class ContactRowBinding extends ContactRow implements
    * Setup the binder.
    */
   private void setupBinder() {
-    // The binder is swapped in only for the call to b and the previous one is put back, so other
+    // The binder is swapped in only for the call to registerOnViewChangedListener and the previous one is put back, so other
     // views are not affected.
-    k.a.a.e.c previousBinder = k.a.a.e.c.c(viewBinder);
-    k.a.a.e.c.b(this);
-    k.a.a.e.c.c(previousBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier previousBinder = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousBinder);
   }
 
   /* Looks up a child view by id. */
   @Override
-  public <T extends View> T f(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   /* Assigns the inflated child views. */
   @Override
-  public void h(k.a.a.e.a hasViews) {
-    nome = (TextView) hasViews.f(R.id.nome);
-    detailText = (TextView) hasViews.f(R.id.detalhe_contato);
-    photoView = (ImageView) hasViews.f(R.id.image_view_foto_contato);
+  public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+    nome = (TextView) hasViews.internalFindViewById(R.id.nome);
+    detailText = (TextView) hasViews.internalFindViewById(R.id.detalhe_contato);
+    photoView = (ImageView) hasViews.internalFindViewById(R.id.image_view_foto_contato);
     notificationInfo = (NotificationInfo) hasViews
-        .f(R.id.notification_info);
+        .internalFindViewById(R.id.notification_info);
   }
 
   /* (non-Javadoc)
@@ -78,7 +78,7 @@ public final class ContactRowBinding extends ContactRow implements
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.item_contato, this);
-      viewBinder.a(this);
+      viewBinder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -12,11 +12,11 @@ import br.talvotra.mobile.core.view.custom.NotificationInfo;
  * The Class ConversationItemBinding.
  */
 public final class ConversationItemBinding extends ConversationItem implements
-    k.a.a.e.a, k.a.a.e.b {
+    org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
   private boolean inflated = false;
   
-  private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
   
   /**
    * Instantiates a new conversation item binding.
@@ -46,28 +46,28 @@ public final class ConversationItemBinding extends ConversationItem implements
    * Setup binder.
    */
   private void setupBinder() {
-    // The binder is swapped in only for the call to b and the previous one is put back, so other
+    // The binder is swapped in only for the call to registerOnViewChangedListener and the previous one is put back, so other
     // views are not affected.
-    k.a.a.e.c previousBinder = k.a.a.e.c.c(viewBinder);
-    k.a.a.e.c.b(this);
-    k.a.a.e.c.c(previousBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier previousBinder = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousBinder);
   }
 
   /* Looks up a child view by id. */
   @Override
-  public <T extends View> T f(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   /* Assigns the inflated child views. */
   @Override
-  public void h(k.a.a.e.a hasViews) {
-    nameText = (TextView) hasViews.f(R.id.nome);
-    timeText = (TextView) hasViews.f(R.id.tempo);
-    originText = (TextView) hasViews.f(R.id.origem);
-    messageText = (TextView) hasViews.f(R.id.mensagem);
-    notificationBadge = (NotificationInfo) hasViews.f(R.id.notification_info);
-    photoView = (ImageView) hasViews.f(R.id.image_view_foto_contato);
+  public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+    nameText = (TextView) hasViews.internalFindViewById(R.id.nome);
+    timeText = (TextView) hasViews.internalFindViewById(R.id.tempo);
+    originText = (TextView) hasViews.internalFindViewById(R.id.origem);
+    messageText = (TextView) hasViews.internalFindViewById(R.id.mensagem);
+    notificationBadge = (NotificationInfo) hasViews.internalFindViewById(R.id.notification_info);
+    photoView = (ImageView) hasViews.internalFindViewById(R.id.image_view_foto_contato);
   }
 
   /* (non-Javadoc)
@@ -80,7 +80,7 @@ public final class ConversationItemBinding extends ConversationItem implements
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.item_conversa, this);
-      viewBinder.a(this);
+      viewBinder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

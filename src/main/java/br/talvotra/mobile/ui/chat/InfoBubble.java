@@ -9,12 +9,12 @@ import br.talvotra.mobile.R;
 /**
  * The Class InfoBubble.
  */
-public final class InfoBubble extends TextBubble implements k.a.a.e.a,
-		k.a.a.e.b {
+public final class InfoBubble extends TextBubble implements org.androidannotations.api.view.HasViews,
+		org.androidannotations.api.view.OnViewChangedListener {
 
 	private boolean inflated = false;
 
-	private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+	private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
 	public InfoBubble(Context context) {
 		super(context);
@@ -35,23 +35,23 @@ public final class InfoBubble extends TextBubble implements k.a.a.e.a,
 	 * Setup the binder.
 	 */
 	private void setupBinder() {
-		// The binder is swapped in only for the call to b and the previous one is put back, so
+		// The binder is swapped in only for the call to registerOnViewChangedListener and the previous one is put back, so
 		// other views are not affected.
-		k.a.a.e.c previousBinder = k.a.a.e.c.c(viewBinder);
-		k.a.a.e.c.b(this);
-		k.a.a.e.c.c(previousBinder);
+		org.androidannotations.api.view.OnViewChangedNotifier previousBinder = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
+		org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+		org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousBinder);
 	}
 
 	/* Looks up a child view by id. */
 	@Override
-	public <T extends View> T f(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return (T) findViewById(id);
 	}
 
 	/* Assigns the inflated child views. */
 	@Override
-	public void h(k.a.a.e.a hasViews) {
-		messageText = (TextView) hasViews.f(R.id.mensagem_balao);
+	public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+		messageText = (TextView) hasViews.internalFindViewById(R.id.mensagem_balao);
 	}
 
 	/**
@@ -62,7 +62,7 @@ public final class InfoBubble extends TextBubble implements k.a.a.e.a,
 		if (!inflated) {
 			inflated = true;
 			inflate(getContext(), R.layout.item_chat_aviso_balao, this);
-			viewBinder.a(this);
+			viewBinder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

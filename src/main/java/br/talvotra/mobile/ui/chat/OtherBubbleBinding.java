@@ -12,12 +12,12 @@ import br.talvotra.mobile.R;
 /**
  * The Class OtherBubbleBinding.
  */
-public final class OtherBubbleBinding extends OtherBubble implements k.a.a.e.a,
-    k.a.a.e.b {
+public final class OtherBubbleBinding extends OtherBubble implements org.androidannotations.api.view.HasViews,
+    org.androidannotations.api.view.OnViewChangedListener {
 
   private boolean inflated = false;
   
-  private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
   
   /**
    * Instantiates a new other bubble binding.
@@ -47,27 +47,27 @@ public final class OtherBubbleBinding extends OtherBubble implements k.a.a.e.a,
    * Setup binder.
    */
   private void setupBinder() {
-    // The binder is swapped in only for the call to b and the previous one is put back, so other
+    // The binder is swapped in only for the call to registerOnViewChangedListener and the previous one is put back, so other
     // views are not affected.
-    k.a.a.e.c previousBinder = k.a.a.e.c.c(viewBinder);
-    k.a.a.e.c.b(this);
-    k.a.a.e.c.c(previousBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier previousBinder = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousBinder);
   }
 
   /* Looks up a child view by id. */
   @Override
-  public <T extends View> T f(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   /* Assigns the inflated child views. */
   @Override
-  public void h(k.a.a.e.a hasViews) {
-    bubbleLayout = (RelativeLayout) hasViews.f(R.id.layout_outro_balao);
-    dateLayout = (LinearLayout) hasViews.f(R.id.linear_layout_data_msg_meu_balao);
-    messageText = (TextView) hasViews.f(R.id.text_view_mensagem_outro_balao);
-    dateText = (TextView) hasViews.f(R.id.text_view_balao_data_msg_outro);
-    photoView = (ImageView) hasViews.f(R.id.imagem_contato_grupo);
+  public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+    bubbleLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_outro_balao);
+    dateLayout = (LinearLayout) hasViews.internalFindViewById(R.id.linear_layout_data_msg_meu_balao);
+    messageText = (TextView) hasViews.internalFindViewById(R.id.text_view_mensagem_outro_balao);
+    dateText = (TextView) hasViews.internalFindViewById(R.id.text_view_balao_data_msg_outro);
+    photoView = (ImageView) hasViews.internalFindViewById(R.id.imagem_contato_grupo);
   }
 
   /* (non-Javadoc)
@@ -79,7 +79,7 @@ public final class OtherBubbleBinding extends OtherBubble implements k.a.a.e.a,
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.item_chat_outro_balao, this);
-      viewBinder.a(this);
+      viewBinder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

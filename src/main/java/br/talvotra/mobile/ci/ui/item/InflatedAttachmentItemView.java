@@ -7,12 +7,12 @@ import android.widget.TextView;
 import br.talvotra.mobile.R;
 
 /**
- * Inflates item_anexos_ci and binds its views through the k.a.a.e helpers.
+ * Inflates item_anexos_ci and binds its views through the AndroidAnnotations view helpers.
  */
-public final class InflatedAttachmentItemView extends AttachmentItemView implements k.a.a.e.a, k.a.a.e.b {
+public final class InflatedAttachmentItemView extends AttachmentItemView implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
   private boolean _inflated_ = false;
-  private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public InflatedAttachmentItemView(final Context context) {
     super(context);
@@ -31,20 +31,20 @@ public final class InflatedAttachmentItemView extends AttachmentItemView impleme
   private void initViews() {
     // The previous binder is saved and restored so that nested view construction does not leak
     // this binder.
-    k.a.a.e.c _parentTargetBinder = k.a.a.e.c.c(viewBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier _parentTargetBinder = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
 
-    k.a.a.e.c.b(this);
-    k.a.a.e.c.c(_parentTargetBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(_parentTargetBinder);
   }
 
   @Override
-  public <T extends View> T f(final int id) {
+  public <T extends View> T internalFindViewById(final int id) {
     return ((T) findViewById(id));
   }
 
   @Override
-  public void h(final k.a.a.e.a hasViews) {
-    this.descriptionText = (TextView) hasViews.f(R.id.text_anexo);
+  public void onViewChanged(final org.androidannotations.api.view.HasViews hasViews) {
+    this.descriptionText = (TextView) hasViews.internalFindViewById(R.id.text_anexo);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class InflatedAttachmentItemView extends AttachmentItemView impleme
     if (!_inflated_) {
       _inflated_ = true;
       inflate(getContext(), br.talvotra.mobile.R.layout.item_anexos_ci, this);
-      viewBinder.a(this);
+      viewBinder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -11,10 +11,10 @@ import br.talvotra.mobile.ci.util.ObjectWrapper;
 /**
  * Inflates item_ci and assigns the eight view fields used by CiItemView.
  */
-public final class InflatedCiItemView extends CiItemView implements k.a.a.e.a, k.a.a.e.b {
+public final class InflatedCiItemView extends CiItemView implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
   private boolean inflated = false;
-  private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public InflatedCiItemView(final Context context) {
     super(context);
@@ -31,28 +31,28 @@ public final class InflatedCiItemView extends CiItemView implements k.a.a.e.a, k
   }
 
   private void initViews() {
-    k.a.a.e.c _parentTargetBinder = k.a.a.e.c.c(viewBinder);
-    k.a.a.e.c.b(this);
+    org.androidannotations.api.view.OnViewChangedNotifier _parentTargetBinder = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
     // The result is discarded.
     ObjectWrapper.create(getContext(), null);
-    k.a.a.e.c.c(_parentTargetBinder);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(_parentTargetBinder);
   }
 
   @Override
-  public <T extends View> T f(final int id) {
+  public <T extends View> T internalFindViewById(final int id) {
     return ((T) findViewById(id));
   }
 
   @Override
-  public void h(final k.a.a.e.a hasViews) {
-    this.unreadIcon = (ImageView) hasViews.f(R.id.icone_nao_lido);
-    this.titleText = (TextView) hasViews.f(R.id.titulo_ci);
-    this.sectorIcon = (ImageView) hasViews.f(R.id.icone_setor_ci);
-    this.attachmentIcon = (ImageView) hasViews.f(R.id.icone_anexo);
-    this.dateText = (TextView) hasViews.f(R.id.data_envio);
-    this.senderIcon = (ImageView) hasViews.f(R.id.icone_remetente);
-    this.senderText = (TextView) hasViews.f(R.id.nome_rementente);
-    this.summaryText = (TextView) hasViews.f(R.id.resumo_mensagem);
+  public void onViewChanged(final org.androidannotations.api.view.HasViews hasViews) {
+    this.unreadIcon = (ImageView) hasViews.internalFindViewById(R.id.icone_nao_lido);
+    this.titleText = (TextView) hasViews.internalFindViewById(R.id.titulo_ci);
+    this.sectorIcon = (ImageView) hasViews.internalFindViewById(R.id.icone_setor_ci);
+    this.attachmentIcon = (ImageView) hasViews.internalFindViewById(R.id.icone_anexo);
+    this.dateText = (TextView) hasViews.internalFindViewById(R.id.data_envio);
+    this.senderIcon = (ImageView) hasViews.internalFindViewById(R.id.icone_remetente);
+    this.senderText = (TextView) hasViews.internalFindViewById(R.id.nome_rementente);
+    this.summaryText = (TextView) hasViews.internalFindViewById(R.id.resumo_mensagem);
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class InflatedCiItemView extends CiItemView implements k.a.a.e.a, k
       inflated = true;
       inflate(getContext(), br.talvotra.mobile.R.layout.item_ci, this);
       // Binding runs only after inflate, so the ids can be found.
-      viewBinder.a(this);
+      viewBinder.notifyViewChanged(this);
     }
 
     super.onFinishInflate();

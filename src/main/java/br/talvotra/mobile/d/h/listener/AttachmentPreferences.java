@@ -2,7 +2,7 @@ package br.talvotra.mobile.d.h.listener;
 
 import android.content.Context;
 
-public final class AttachmentPreferences extends k.a.a.d.g_2 {
+public final class AttachmentPreferences extends org.androidannotations.api.sharedpreferences.SharedPreferencesHelper {
 
   public AttachmentPreferences(Context contextParam) {
     // One private preferences file holds both lists; each key defaults to an empty string when
@@ -10,11 +10,11 @@ public final class AttachmentPreferences extends k.a.a.d.g_2 {
     super(contextParam.getSharedPreferences("AnexoPreferences", Context.MODE_PRIVATE));
   }
 
-  public k.a.a.d.h_2 getFailedAttachments() {
+  public org.androidannotations.api.sharedpreferences.StringPrefField getFailedAttachments() {
     return this.c("anexosFalhos", "");
   }
 
-  public k.a.a.d.h_2 getSuccessfulAttachments() {
+  public org.androidannotations.api.sharedpreferences.StringPrefField getSuccessfulAttachments() {
     return this.c("anexosVitoriosos", "");
   }
 

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import br.talvotra.mobile.R;
 import br.talvotra.mobile.feature.discussao.service.AnexoServiceImpl_;
 
-public final class AnexoViewLayout extends AnexoView implements k.a.a.e.a, k.a.a.e.b {
+public final class AnexoViewLayout extends AnexoView implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
     private boolean inflated = false;
 
-    private final k.a.a.e.c injector = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public AnexoViewLayout(Context context) {
         super(context);
@@ -29,24 +29,24 @@ public final class AnexoViewLayout extends AnexoView implements k.a.a.e.a, k.a.a
      * one is restored.
      */
     private void initInjector() {
-        k.a.a.e.c previousInjector = k.a.a.e.c.c(injector);
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         anexoUploader = AnexoServiceImpl_.getInstance(getContext(), null);
-        k.a.a.e.c.c(previousInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @Override
-    public <T extends View> T f(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         return ((T) findViewById(viewId));
     }
 
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        anexoImage = hasViews.f(R.id.img_anexo);
-        percentageText = hasViews.f(R.id.percentage);
-        anexoProgress = hasViews.f(R.id.progress);
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        anexoImage = hasViews.internalFindViewById(R.id.img_anexo);
+        percentageText = hasViews.internalFindViewById(R.id.percentage);
+        anexoProgress = hasViews.internalFindViewById(R.id.progress);
         // The background view is looked up but not kept.
-        ImageView anexoBg = hasViews.f(R.id.bgAnexo);
+        ImageView anexoBg = hasViews.internalFindViewById(R.id.bgAnexo);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AnexoViewLayout extends AnexoView implements k.a.a.e.a, k.a.a
         if (inflated == (false)) {
             inflated = true;
             inflate(getContext(), R.layout.item_para_anexar, this);
-            injector.a(this);
+            injector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -19,11 +19,11 @@ import br.talvotra.mobile.core.view.custom.ViewPagerIndicator;
  */
 public final class ComentarioItemViewImpl
     extends ComentarioItemView
-    implements k.a.a.e.a, k.a.a.e.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
   private boolean initialized = false;
-  private final k.a.a.e.c injectionHelper = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier injectionHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public ComentarioItemViewImpl(Context context) {
     super(context);
@@ -45,13 +45,13 @@ public final class ComentarioItemViewImpl
    * previous one back, so nested views do not share a helper.
    */
   private void setupInjection() {
-    k.a.a.e.c previousInjector = k.a.a.e.c.c(injectionHelper);
-    k.a.a.e.c.b(this);
-    k.a.a.e.c.c(previousInjector);
+    org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injectionHelper);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
   }
 
   @Override
-  public <T extends View> T f(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return findViewById(id);
   }
 
@@ -60,32 +60,32 @@ public final class ComentarioItemViewImpl
    * is attached to it.
    */
   @Override
-  public void h(k.a.a.e.a hasViews) {
-    conteudoBusca = (TextView) hasViews.f(R.id.corpoComentario);
-    dataCriacao = (TextView) hasViews.f(R.id.dataCriacao);
-    qtdLike = (TextView) hasViews.f(R.id.qtdLike);
-    avatar = (ImageView) hasViews.f(R.id.avatar);
-    autor = (TextView) hasViews.f(R.id.autor);
-    username = (TextView) hasViews.f(R.id.username);
-    nota = (TextView) hasViews.f(R.id.nota);
-    thumb = (ImageView) hasViews.f(R.id.thumb);
-    comentarioContainer = (LinearLayout) hasViews.f(R.id.comentarioContainer);
-    LinearLayout layoutComentarioContent = (LinearLayout) hasViews.f(R.id.layoutComentarioContent);
-    anexos = (LinearLayout) hasViews.f(R.id.anexos);
-    btnSheet = (ImageButton) hasViews.f(R.id.btnSheet);
-    horizontalDivider = hasViews.f(R.id.horizontalDivider);
-    divider = hasViews.f(R.id.divider);
-    utilContainer = (RelativeLayout) hasViews.f(R.id.utilContainer);
-    btnSheetContainer = (RelativeLayout) hasViews.f(R.id.btnSheetContainer);
-    bgBlink = (ImageView) hasViews.f(R.id.bgBlink);
-    RelativeLayout relativeLayoutComentario = (RelativeLayout) hasViews.f(R.id.relativeLayoutComentario);
-    ratingBarNota = (ImageView) hasViews.f(R.id.rating_bar_nota);
-    btnResponder = (ImageView) hasViews.f(R.id.btnResponder);
-    anexosViewPager = (ViewPager) hasViews.f(R.id.anexos_viewpager);
-    viewPagerIndicator = (ViewPagerIndicator) hasViews.f(R.id.viewpager_indicator);
+  public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+    conteudoBusca = (TextView) hasViews.internalFindViewById(R.id.corpoComentario);
+    dataCriacao = (TextView) hasViews.internalFindViewById(R.id.dataCriacao);
+    qtdLike = (TextView) hasViews.internalFindViewById(R.id.qtdLike);
+    avatar = (ImageView) hasViews.internalFindViewById(R.id.avatar);
+    autor = (TextView) hasViews.internalFindViewById(R.id.autor);
+    username = (TextView) hasViews.internalFindViewById(R.id.username);
+    nota = (TextView) hasViews.internalFindViewById(R.id.nota);
+    thumb = (ImageView) hasViews.internalFindViewById(R.id.thumb);
+    comentarioContainer = (LinearLayout) hasViews.internalFindViewById(R.id.comentarioContainer);
+    LinearLayout layoutComentarioContent = (LinearLayout) hasViews.internalFindViewById(R.id.layoutComentarioContent);
+    anexos = (LinearLayout) hasViews.internalFindViewById(R.id.anexos);
+    btnSheet = (ImageButton) hasViews.internalFindViewById(R.id.btnSheet);
+    horizontalDivider = hasViews.internalFindViewById(R.id.horizontalDivider);
+    divider = hasViews.internalFindViewById(R.id.divider);
+    utilContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.utilContainer);
+    btnSheetContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.btnSheetContainer);
+    bgBlink = (ImageView) hasViews.internalFindViewById(R.id.bgBlink);
+    RelativeLayout relativeLayoutComentario = (RelativeLayout) hasViews.internalFindViewById(R.id.relativeLayoutComentario);
+    ratingBarNota = (ImageView) hasViews.internalFindViewById(R.id.rating_bar_nota);
+    btnResponder = (ImageView) hasViews.internalFindViewById(R.id.btnResponder);
+    anexosViewPager = (ViewPager) hasViews.internalFindViewById(R.id.anexos_viewpager);
+    viewPagerIndicator = (ViewPagerIndicator) hasViews.internalFindViewById(R.id.viewpager_indicator);
 
     View avaliarContainer;
-    avaliarContainer = hasViews.f(R.id.avaliarContainer);
+    avaliarContainer = hasViews.internalFindViewById(R.id.avaliarContainer);
     // Each click handler is wrapped in the g/h pair, and h runs in finally so it runs even when
     // the handler throws.
     if (btnResponder != null) {
@@ -168,7 +168,7 @@ public final class ComentarioItemViewImpl
     if (!initialized) {
       initialized = true;
       inflate(getContext(), R.layout.item_comentario, this);
-      injectionHelper.a(this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

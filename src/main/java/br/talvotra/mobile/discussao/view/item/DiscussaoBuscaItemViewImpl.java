@@ -14,11 +14,11 @@ import br.talvotra.mobile.R;
  */
 public final class DiscussaoBuscaItemViewImpl
     extends DiscussaoBuscaItemView
-    implements k.a.a.e.a, k.a.a.e.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
   private boolean initialized = false;
-  private final k.a.a.e.c injectionHelper = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier injectionHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public DiscussaoBuscaItemViewImpl(Context context) {
     super(context);
@@ -39,13 +39,13 @@ public final class DiscussaoBuscaItemViewImpl
    * in place.
    */
   private void setupInjection() {
-    k.a.a.e.c previousInjector = k.a.a.e.c.c(injectionHelper);
-    k.a.a.e.c.b(this);
-    k.a.a.e.c.c(previousInjector);
+    org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injectionHelper);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
   }
 
   @Override
-  public <T extends View> T f(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return findViewById(id);
   }
 
@@ -54,13 +54,13 @@ public final class DiscussaoBuscaItemViewImpl
    * listener.
    */
   @Override
-  public void h(k.a.a.e.a hasViews) {
-    canal = (TextView) hasViews.f(R.id.canal);
-    autor = (TextView) hasViews.f(R.id.usuario);
-    username = (TextView) hasViews.f(R.id.username);
-    tempo = (TextView) hasViews.f(R.id.tempo);
-    descricao = (TextView) hasViews.f(R.id.description);
-    avatar = (ImageView) hasViews.f(R.id.avatar);
+  public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+    canal = (TextView) hasViews.internalFindViewById(R.id.canal);
+    autor = (TextView) hasViews.internalFindViewById(R.id.usuario);
+    username = (TextView) hasViews.internalFindViewById(R.id.username);
+    tempo = (TextView) hasViews.internalFindViewById(R.id.tempo);
+    descricao = (TextView) hasViews.internalFindViewById(R.id.description);
+    avatar = (ImageView) hasViews.internalFindViewById(R.id.avatar);
 
     if (username != null) {
       username.setOnClickListener(
@@ -108,7 +108,7 @@ public final class DiscussaoBuscaItemViewImpl
     if (!initialized) {
       initialized = true;
       inflate(getContext(), R.layout.item_discussao_busca_discussoes, this);
-      injectionHelper.a(this);
+      injectionHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat;
 import br.talvotra.mobile.R;
 import br.talvotra.mobile.feature.discussao.service.CanalDiscussaoServiceImpl_;
 
-public final class PublicacaoViewLayout extends PublicacaoView implements k.a.a.e.a, k.a.a.e.b {
+public final class PublicacaoViewLayout extends PublicacaoView implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
     private boolean inflated = false;
 
-    private final k.a.a.e.c injector = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public PublicacaoViewLayout(Context context) {
         super(context);
@@ -35,15 +35,15 @@ public final class PublicacaoViewLayout extends PublicacaoView implements k.a.a.
      * results are discarded.
      */
     private void initViews() {
-        k.a.a.e.c previousInjector = k.a.a.e.c.c(injector);
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         ContextCompat.getColor(getContext(), R.color.colorAccent);
         CanalDiscussaoServiceImpl_.getInstance(getContext(), null);
-        k.a.a.e.c.c(previousInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @Override
-    public <T extends View> T f(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         return ((T) findViewById(viewId));
     }
 
@@ -52,36 +52,36 @@ public final class PublicacaoViewLayout extends PublicacaoView implements k.a.a.
      * view exists in the layout.
      */
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        votosQtde = hasViews.f(R.id.votosQtde);
-        comentariosQtde = hasViews.f(R.id.comentariosQtde);
-        visualizacoesQtde = hasViews.f(R.id.visualizacoesQtde);
-        fotoPerfil = hasViews.f(R.id.fotoPerfil);
-        actionSheetButton = hasViews.f(R.id.action_sheet);
-        corpoDiscussao = hasViews.f(R.id.corpoDiscussao);
-        favButton = hasViews.f(R.id.favButton);
-        nomeUsuario = hasViews.f(R.id.nome_usuario);
-        username = hasViews.f(R.id.username);
-        canalLabel = hasViews.f(R.id.canal);
-        tempoLabel = hasViews.f(R.id.tempo);
-        notificationInfo = hasViews.f(R.id.notification_info);
-        layoutAnexos = hasViews.f(R.id.layoutAnexos);
-        progressImg = hasViews.f(R.id.progress_img);
-        discussaoContainer = hasViews.f(R.id.discussaoContainer);
-        discussaoInfoContainer = hasViews.f(R.id.discussaoInfoContainer);
-        avaliacoesContainer = hasViews.f(R.id.avaliacoesContainer);
-        divider = hasViews.f(R.id.divider);
-        qtdLike = hasViews.f(R.id.qtdLike);
-        thumb = hasViews.f(R.id.thumb);
-        ratingText = hasViews.f(R.id.rating_text);
-        verMaisText = hasViews.f(R.id.ver_mais);
-        blinkBackground = hasViews.f(R.id.bgBlink);
-        ratingBar = hasViews.f(R.id.rating_bar_nota);
-        comentariosLabel = hasViews.f(R.id.comentarios_label);
-        visualizacoesLabel = hasViews.f(R.id.visualizacoes_label);
-        votosLabel = hasViews.f(R.id.votos_label);
-        anexosViewPager = hasViews.f(R.id.anexos_viewpager);
-        anexosIndicator = hasViews.f(R.id.viewpager_indicator);
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        votosQtde = hasViews.internalFindViewById(R.id.votosQtde);
+        comentariosQtde = hasViews.internalFindViewById(R.id.comentariosQtde);
+        visualizacoesQtde = hasViews.internalFindViewById(R.id.visualizacoesQtde);
+        fotoPerfil = hasViews.internalFindViewById(R.id.fotoPerfil);
+        actionSheetButton = hasViews.internalFindViewById(R.id.action_sheet);
+        corpoDiscussao = hasViews.internalFindViewById(R.id.corpoDiscussao);
+        favButton = hasViews.internalFindViewById(R.id.favButton);
+        nomeUsuario = hasViews.internalFindViewById(R.id.nome_usuario);
+        username = hasViews.internalFindViewById(R.id.username);
+        canalLabel = hasViews.internalFindViewById(R.id.canal);
+        tempoLabel = hasViews.internalFindViewById(R.id.tempo);
+        notificationInfo = hasViews.internalFindViewById(R.id.notification_info);
+        layoutAnexos = hasViews.internalFindViewById(R.id.layoutAnexos);
+        progressImg = hasViews.internalFindViewById(R.id.progress_img);
+        discussaoContainer = hasViews.internalFindViewById(R.id.discussaoContainer);
+        discussaoInfoContainer = hasViews.internalFindViewById(R.id.discussaoInfoContainer);
+        avaliacoesContainer = hasViews.internalFindViewById(R.id.avaliacoesContainer);
+        divider = hasViews.internalFindViewById(R.id.divider);
+        qtdLike = hasViews.internalFindViewById(R.id.qtdLike);
+        thumb = hasViews.internalFindViewById(R.id.thumb);
+        ratingText = hasViews.internalFindViewById(R.id.rating_text);
+        verMaisText = hasViews.internalFindViewById(R.id.ver_mais);
+        blinkBackground = hasViews.internalFindViewById(R.id.bgBlink);
+        ratingBar = hasViews.internalFindViewById(R.id.rating_bar_nota);
+        comentariosLabel = hasViews.internalFindViewById(R.id.comentarios_label);
+        visualizacoesLabel = hasViews.internalFindViewById(R.id.visualizacoes_label);
+        votosLabel = hasViews.internalFindViewById(R.id.votos_label);
+        anexosViewPager = hasViews.internalFindViewById(R.id.anexos_viewpager);
+        anexosIndicator = hasViews.internalFindViewById(R.id.viewpager_indicator);
         if (actionSheetButton != null) {
             actionSheetButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -123,7 +123,7 @@ public final class PublicacaoViewLayout extends PublicacaoView implements k.a.a.
         if (inflated == (false)) {
             inflated = true;
             inflate(getContext(), R.layout.item_discussao_publicacao, this);
-            injector.a(this);
+            injector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import br.talvotra.mobile.R;
 
-import viewbinding.api.core.view.HasViews;
-import viewbinding.api.core.view.Injectable;
-import viewbinding.api.core.view.Injector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Builds its layout in code and binds fields by id; use create() so the layout exists before
  * bind().
  */
-public final class CursoMemcalcViewInflated extends CursoMemcalcView implements HasViews, Injectable {
+public final class CursoMemcalcViewInflated extends CursoMemcalcView implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final Injector viewHelper = new Injector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public CursoMemcalcViewInflated(Context context) {
         super(context);
@@ -41,21 +41,21 @@ public final class CursoMemcalcViewInflated extends CursoMemcalcView implements 
      * other views keep theirs.
      */
     private void initViewSupport() {
-        final Injector watcher = Injector.replaceCurrent(viewHelper);
-        Injector.register(this);
-        Injector.replaceCurrent(watcher);
+        final OnViewChangedNotifier watcher = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(watcher);
     }
 
     @Override
-    public <T extends View> T lookupView(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         return (T) findViewById(viewId);
     }
 
     @Override
-    public void onViewsBound(HasViews hasViews) {
+    public void onViewChanged(HasViews hasViews) {
 
-        infoButton = (ImageView) hasViews.lookupView(R.id.info);
-        habilitacaoText = (TextView) hasViews.lookupView(R.id.habilitacao);
+        infoButton = (ImageView) hasViews.internalFindViewById(R.id.info);
+        habilitacaoText = (TextView) hasViews.internalFindViewById(R.id.habilitacao);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class CursoMemcalcViewInflated extends CursoMemcalcView implements 
             RelativeLayout.inflate(getContext(), R.layout.item_matricula_memcalc_curso, this);
 
             // Fields are filled only after inflation, since lookups before it find no children.
-            viewHelper.notifyViewsBound(this);
+            viewHelper.notifyViewChanged(this);
 
         }
         super.onFinishInflate();

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import br.talvotra.mobile.R;
 
-import viewbinding.api.core.view.HasViews;
-import viewbinding.api.core.view.Injectable;
-import viewbinding.api.core.view.Injector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Builds the discipline layout in code; create() inflates and binds fields before bind() may run.
  */
-public final class DisciplinaMemcalcViewInflated extends DisciplinaMemcalcView implements HasViews, Injectable {
+public final class DisciplinaMemcalcViewInflated extends DisciplinaMemcalcView implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final Injector viewHelper = new Injector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public DisciplinaMemcalcViewInflated(Context context) {
         super(context);
@@ -39,25 +39,25 @@ public final class DisciplinaMemcalcViewInflated extends DisciplinaMemcalcView i
      * afterwards.
      */
     private void initViewSupport() {
-        final Injector watcher = Injector.replaceCurrent(viewHelper);
-        Injector.register(this);
-        Injector.replaceCurrent(watcher);
+        final OnViewChangedNotifier watcher = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(watcher);
     }
 
     @Override
-    public <T extends View> T lookupView(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         return (T) findViewById(viewId);
     }
 
     @Override
-    public void onViewsBound(HasViews hasViews) {
+    public void onViewChanged(HasViews hasViews) {
 
-        valueContainer = hasViews.lookupView(R.id.container_valor);
-        valueText = (TextView) hasViews.lookupView(R.id.valor);
-        nameText = (TextView) hasViews.lookupView(R.id.disciplina);
-        clockIcon = hasViews.lookupView(R.id.ic_relogio);
-        workloadText = (TextView) hasViews.lookupView(R.id.carga_horaria);
-        infoButton = (ImageView) hasViews.lookupView(R.id.info);
+        valueContainer = hasViews.internalFindViewById(R.id.container_valor);
+        valueText = (TextView) hasViews.internalFindViewById(R.id.valor);
+        nameText = (TextView) hasViews.internalFindViewById(R.id.disciplina);
+        clockIcon = hasViews.internalFindViewById(R.id.ic_relogio);
+        workloadText = (TextView) hasViews.internalFindViewById(R.id.carga_horaria);
+        infoButton = (ImageView) hasViews.internalFindViewById(R.id.info);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DisciplinaMemcalcViewInflated extends DisciplinaMemcalcView i
             RelativeLayout.inflate(getContext(), R.layout.item_matricula_memcalc_disciplina, this);
 
             // Binds fields after inflation so the ids resolve to real children.
-            viewHelper.notifyViewsBound(this);
+            viewHelper.notifyViewChanged(this);
 
         }
         super.onFinishInflate();

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import br.talvotra.mobile.R;
 
-import viewbinding.api.core.view.HasViews;
-import viewbinding.api.core.view.Injectable;
-import viewbinding.api.core.view.Injector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the header layout in code; create() must be used so fields are bound before bind().
  */
-public final class HeaderMemcalcViewInflated extends HeaderMemcalcView implements HasViews, Injectable {
+public final class HeaderMemcalcViewInflated extends HeaderMemcalcView implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final Injector viewHelper = new Injector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public HeaderMemcalcViewInflated(Context context) {
         super(context);
@@ -38,21 +38,21 @@ public final class HeaderMemcalcViewInflated extends HeaderMemcalcView implement
      * Temporarily makes this view's injector current to register, then restores the previous one.
      */
     private void initViewSupport() {
-        final Injector watcher = Injector.replaceCurrent(viewHelper);
-        Injector.register(this);
-        Injector.replaceCurrent(watcher);
+        final OnViewChangedNotifier watcher = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(watcher);
     }
 
     @Override
-    public <T extends View> T lookupView(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         return (T) findViewById(viewId);
     }
 
     @Override
-    public void onViewsBound(HasViews hasViews) {
+    public void onViewChanged(HasViews hasViews) {
 
-        infoButton = (ImageView) hasViews.lookupView(R.id.info);
-        nameText = (TextView) hasViews.lookupView(R.id.nome);
+        infoButton = (ImageView) hasViews.internalFindViewById(R.id.info);
+        nameText = (TextView) hasViews.internalFindViewById(R.id.nome);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class HeaderMemcalcViewInflated extends HeaderMemcalcView implement
             RelativeLayout.inflate(getContext(), R.layout.item_matricula_memcalc_header, this);
 
             // Binds fields only once children exist.
-            viewHelper.notifyViewsBound(this);
+            viewHelper.notifyViewChanged(this);
 
         }
         super.onFinishInflate();

@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import br.talvotra.mobile.R;
 
-import viewbinding.api.core.view.HasViews;
-import viewbinding.api.core.view.Injectable;
-import viewbinding.api.core.view.Injector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the fee layout in code; create() binds fields before bind() can use them.
  */
-public final class SemestralidadeMemcalcViewInflated extends SemestralidadeMemcalcView implements HasViews, Injectable {
+public final class SemestralidadeMemcalcViewInflated extends SemestralidadeMemcalcView implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final Injector viewHelper = new Injector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public SemestralidadeMemcalcViewInflated(Context context) {
         super(context);
@@ -37,20 +37,20 @@ public final class SemestralidadeMemcalcViewInflated extends SemestralidadeMemca
      * Swaps in this view's injector for registration, then puts the previous one back.
      */
     private void initViewSupport() {
-        final Injector watcher = Injector.replaceCurrent(viewHelper);
-        Injector.register(this);
-        Injector.replaceCurrent(watcher);
+        final OnViewChangedNotifier watcher = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(watcher);
     }
 
     @Override
-    public <T extends View> T lookupView(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         return (T) findViewById(viewId);
     }
 
     @Override
-    public void onViewsBound(HasViews hasViews) {
+    public void onViewChanged(HasViews hasViews) {
 
-        valueText = (TextView) hasViews.lookupView(R.id.valor);
+        valueText = (TextView) hasViews.internalFindViewById(R.id.valor);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SemestralidadeMemcalcViewInflated extends SemestralidadeMemca
             RelativeLayout.inflate(getContext(), R.layout.item_matricula_memcalc_semestre, this);
 
             // Binds fields only after children are inflated.
-            viewHelper.notifyViewsBound(this);
+            viewHelper.notifyViewChanged(this);
 
         }
         super.onFinishInflate();

@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import br.talvotra.mobile.R;
 
-import viewbinding.api.core.view.HasViews;
-import viewbinding.api.core.view.Injectable;
-import viewbinding.api.core.view.Injector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the total layout in code; obtain instances through create() so fields are bound.
  */
-public final class TotalMemcalcViewInflated extends TotalMemcalcView implements HasViews, Injectable {
+public final class TotalMemcalcViewInflated extends TotalMemcalcView implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final Injector viewHelper = new Injector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public TotalMemcalcViewInflated(Context context) {
         super(context);
@@ -37,21 +37,21 @@ public final class TotalMemcalcViewInflated extends TotalMemcalcView implements 
      * Registers under this view's injector, then restores the one that was current.
      */
     private void initViewSupport() {
-        final Injector watcher = Injector.replaceCurrent(viewHelper);
-        Injector.register(this);
-        Injector.replaceCurrent(watcher);
+        final OnViewChangedNotifier watcher = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(watcher);
     }
 
     @Override
-    public <T extends View> T lookupView(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         return (T) findViewById(viewId);
     }
 
     @Override
-    public void onViewsBound(HasViews hasViews) {
+    public void onViewChanged(HasViews hasViews) {
 
-        totalText = (TextView) hasViews.lookupView(R.id.valor);
-        valueContainer = hasViews.lookupView(R.id.container_valor);
+        totalText = (TextView) hasViews.internalFindViewById(R.id.valor);
+        valueContainer = hasViews.internalFindViewById(R.id.container_valor);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class TotalMemcalcViewInflated extends TotalMemcalcView implements 
             RelativeLayout.inflate(getContext(), R.layout.item_matricula_memcalc_total, this);
 
             // Binds fields after inflation so lookups find children.
-            viewHelper.notifyViewsBound(this);
+            viewHelper.notifyViewChanged(this);
 
         }
         super.onFinishInflate();

@@ -16,19 +16,19 @@ import br.talvotra.mobile.feature.calendario.service.CalendarEventsServiceImpl_;
 
 import java.util.HashMap;
 
-import k.a.a.e.a;
-import k.a.a.e.b;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 /**
  * Subclass that injects the adapters and service and binds the views before setup runs.
  */
 public final class CalendarioFragment_
     extends CalendarioFragment
-    implements a, b
+    implements HasViews, OnViewChangedListener
 {
 
     private View rootView;
-    private final k.a.a.e.c viewHelper = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public CalendarioFragment_() {
         // The map is created and discarded; nothing keeps it.
@@ -46,7 +46,7 @@ public final class CalendarioFragment_
      * Must run before setup, which dereferences all three dependencies.
      */
     private void initDependencies(Bundle savedInstanceState) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         calendarAdapter = CalendarAdapterImpl_.create(v(), this);
         eventsAdapter = LoanListAdapterImpl_.create(v(), this);
         calendarEventsService = CalendarEventsServiceImpl_.create(v(), this);
@@ -83,14 +83,14 @@ public final class CalendarioFragment_
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewHelper.a(this);
+        viewHelper.notifyViewChanged(this);
     }
 
     /**
      * Returns null before onCreateView or after D0, so every bound field below may be null.
      */
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (rootView == null) {
             return null;
         }
@@ -102,13 +102,13 @@ public final class CalendarioFragment_
      * because it uses the bound views.
      */
     @Override
-    public void h(a hasViews) {
-        calendarRecyclerView = ((RecyclerView) hasViews.f(R.id.calendar_recycler_view));
-        eventsRecyclerView = ((RecyclerView) hasViews.f(R.id.events_recycler_view));
-        previousButton = ((ImageButton) hasViews.f(R.id.previous));
-        nextButton = ((ImageButton) hasViews.f(R.id.next));
-        monthText = ((TextView) hasViews.f(R.id.month));
-        yearText = ((TextView) hasViews.f(R.id.year));
+    public void onViewChanged(HasViews hasViews) {
+        calendarRecyclerView = ((RecyclerView) hasViews.internalFindViewById(R.id.calendar_recycler_view));
+        eventsRecyclerView = ((RecyclerView) hasViews.internalFindViewById(R.id.events_recycler_view));
+        previousButton = ((ImageButton) hasViews.internalFindViewById(R.id.previous));
+        nextButton = ((ImageButton) hasViews.internalFindViewById(R.id.next));
+        monthText = ((TextView) hasViews.internalFindViewById(R.id.month));
+        yearText = ((TextView) hasViews.internalFindViewById(R.id.year));
         {
             // Listener is attached only when the layout contains the button.
             if (previousButton!= null) {
@@ -168,26 +168,26 @@ public final class CalendarioFragment_
     public void w0(Bundle savedInstanceState) {
         // Swaps in this fragment's helper for the injection and restores the previous one
         // afterward, even if nested fragments do the same.
-        k.a.a.e.c previousInjector = k.a.a.e.c.c(viewHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewHelper);
         initDependencies(savedInstanceState);
         super.w0(savedInstanceState);
-        k.a.a.e.c.c(previousInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     /**
      * Builds a CalendarioFragment_ carrying the collected arguments.
      */
     public static class Builder
-        extends k.a.a.c.c<CalendarioFragment_.Builder, CalendarioFragment>
+        extends org.androidannotations.api.builder.FragmentBuilder<CalendarioFragment_.Builder, CalendarioFragment>
     {
 
 
         /**
          * Copies the collected arguments into the new fragment before it is returned.
          */
-        public CalendarioFragment a() {
+        public CalendarioFragment build() {
             CalendarioFragment_ fragment = new CalendarioFragment_();
-            fragment.C1(this.a);
+            fragment.C1(this.args);
             return fragment;
         }
 

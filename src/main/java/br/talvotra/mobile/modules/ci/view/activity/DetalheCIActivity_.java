@@ -23,18 +23,18 @@ import br.talvotra.turing.R;
 
 import java.util.HashMap;
 
-import k.a.a.c.e_2;
+import org.androidannotations.api.builder.PostActivityStarter;
 
-public final class DetalheCIActivity_ extends br.talvotra.mobile.modules.ci.view.activity.DetalheCIBaseActivity implements k.a.a.e.a, k.a.a.e.b {
+public final class DetalheCIActivity_ extends br.talvotra.mobile.modules.ci.view.activity.DetalheCIBaseActivity implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
-    private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public DetalheCIActivity_() {
         new HashMap<>();
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         ciService = ComunicacaoInternaServiceBuilder.create19(this, null);
         anexosAdapter = CommunicationAdapterImpl.create(this, null);
         readCiExtra();
@@ -54,33 +54,33 @@ public final class DetalheCIActivity_ extends br.talvotra.mobile.modules.ci.view
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((T) (findViewById(id)));
     }
 
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        toolbar = ((Toolbar) (hasViews.f(R.id.toolbar)));
-        container = ((LinearLayout) (hasViews.f(R.id.container)));
-        titulo = ((TextView) (hasViews.f(br.talvotra.mobile.R.id.titulo_mensagem)));
-        dataEnvio = ((TextView) (hasViews.f(br.talvotra.mobile.R.id.data_envio_ci)));
-        iconeRemetente = ((ImageView) (hasViews.f(br.talvotra.mobile.R.id.icone_remetente)));
-        nomeRemetente = ((TextView) (hasViews.f(br.talvotra.mobile.R.id.nome_remetente)));
-        webContent = ((WebView) (hasViews.f(br.talvotra.mobile.R.id.corpo_texto_ci)));
-        iconeDestinatario = ((ImageView) (hasViews.f(br.talvotra.mobile.R.id.icone_destinatario)));
-        nomeDestinatario = ((TextView) (hasViews.f(br.talvotra.mobile.R.id.nome_destinatario)));
-        containerObservacoes = ((RelativeLayout) (hasViews.f(br.talvotra.mobile.R.id.container_observacoes)));
-        TextView titleObservacoes = ((TextView) (hasViews.f(br.talvotra.mobile.R.id.title_observacoes)));
-        textoObservacao = ((TextView) (hasViews.f(br.talvotra.mobile.R.id.texto_observacao)));
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        toolbar = ((Toolbar) (hasViews.internalFindViewById(R.id.toolbar)));
+        container = ((LinearLayout) (hasViews.internalFindViewById(R.id.container)));
+        titulo = ((TextView) (hasViews.internalFindViewById(br.talvotra.mobile.R.id.titulo_mensagem)));
+        dataEnvio = ((TextView) (hasViews.internalFindViewById(br.talvotra.mobile.R.id.data_envio_ci)));
+        iconeRemetente = ((ImageView) (hasViews.internalFindViewById(br.talvotra.mobile.R.id.icone_remetente)));
+        nomeRemetente = ((TextView) (hasViews.internalFindViewById(br.talvotra.mobile.R.id.nome_remetente)));
+        webContent = ((WebView) (hasViews.internalFindViewById(br.talvotra.mobile.R.id.corpo_texto_ci)));
+        iconeDestinatario = ((ImageView) (hasViews.internalFindViewById(br.talvotra.mobile.R.id.icone_destinatario)));
+        nomeDestinatario = ((TextView) (hasViews.internalFindViewById(br.talvotra.mobile.R.id.nome_destinatario)));
+        containerObservacoes = ((RelativeLayout) (hasViews.internalFindViewById(br.talvotra.mobile.R.id.container_observacoes)));
+        TextView titleObservacoes = ((TextView) (hasViews.internalFindViewById(br.talvotra.mobile.R.id.title_observacoes)));
+        textoObservacao = ((TextView) (hasViews.internalFindViewById(br.talvotra.mobile.R.id.texto_observacao)));
         loadCI();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        k.a.a.e.c previousInjector = k.a.a.e.c.c(viewBinder);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        k.a.a.e.c.c(previousInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
         setContentView(br.talvotra.mobile.R.layout.activity_detalhe_ci);
     }
 
@@ -111,7 +111,7 @@ public final class DetalheCIActivity_ extends br.talvotra.mobile.modules.ci.view
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewBinder.a(((k.a.a.e.a) (this)));
+        viewBinder.notifyViewChanged(((org.androidannotations.api.view.HasViews) (this)));
     }
 
     @Override
@@ -123,17 +123,17 @@ public final class DetalheCIActivity_ extends br.talvotra.mobile.modules.ci.view
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewBinder.a(((k.a.a.e.a) (this)));
+        viewBinder.notifyViewChanged(((org.androidannotations.api.view.HasViews) (this)));
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewBinder.a(((k.a.a.e.a) (this)));
+        viewBinder.notifyViewChanged(((org.androidannotations.api.view.HasViews) (this)));
     }
 
     @SuppressWarnings("unused")
-	public static class IntentBuilder extends k.a.a.c.a<DetalheCIActivity_.IntentBuilder> {
+	public static class IntentBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<DetalheCIActivity_.IntentBuilder> {
 
         private Fragment fragment;
         private androidx.fragment.app.Fragment supportFragment;
@@ -143,26 +143,26 @@ public final class DetalheCIActivity_ extends br.talvotra.mobile.modules.ci.view
         }
 
         public DetalheCIActivity_.IntentBuilder setCi(String ci) {
-            super.d("ci", ci);
+            super.extra("ci", ci);
             return this;
         }
 
         @Override
-        public e_2 h(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
-                supportFragment.startActivityForResult(b, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (fragment!= null) {
-                    fragment.startActivityForResult(b, requestCode, c);
+                    fragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
-                    if (a_4 instanceof Activity) {
-                        ActivityCompat.startActivityForResult(((Activity) a_4), b, requestCode, c);
+                    if (context instanceof Activity) {
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                     } else {
-                        a_4.startActivity(b, c);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }
-            return new e_2(a_4);
+            return new PostActivityStarter(context);
         }
     }
 }

@@ -82,7 +82,7 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
                             if (comunicado.getSituacao().equals("V")) {
                                 ciService.markAsRead(comunicado.getCi());
                             } else {
-                                DetalheCIActivity_.builder(C()).setCi(comunicado.getCi()).g();
+                                DetalheCIActivity_.builder(C()).setCi(comunicado.getCi()).start();
                             }
                         }
                     }
@@ -191,7 +191,7 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
 
     @Subscribe
     public void onEvent(MarcarCILidaRequestSuccessfulEvent event) {
-        DetalheCIActivity_.builder(C()).setCi(event.getCi()).g();
+        DetalheCIActivity_.builder(C()).setCi(event.getCi()).start();
     }
 
     @Subscribe

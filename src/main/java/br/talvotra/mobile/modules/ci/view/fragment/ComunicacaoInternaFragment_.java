@@ -16,12 +16,12 @@ import br.talvotra.mobile.modules.ci.service.ComunicacaoInternaServiceBuilder;
 
 import java.util.HashMap;
 
-public final class ComunicacaoInternaFragment_ extends br.talvotra.mobile.modules.ci.view.fragment.ComunicacaoInternaFragment implements k.a.a.e.a, k.a.a.e.b {
+public final class ComunicacaoInternaFragment_ extends br.talvotra.mobile.modules.ci.view.fragment.ComunicacaoInternaFragment implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
 
     private View rootView;
 
-    private final k.a.a.e.c viewBinder = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public ComunicacaoInternaFragment_() {
         new HashMap<>();
@@ -52,45 +52,45 @@ public final class ComunicacaoInternaFragment_ extends br.talvotra.mobile.module
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewBinder.a(((k.a.a.e.a) (this)));
+        viewBinder.notifyViewChanged(((org.androidannotations.api.view.HasViews) (this)));
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         adapter = CommunicationSearchAdapterImpl.create(v(), this);
         ciService = ComunicacaoInternaServiceBuilder.create19(v(), this);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return ((rootView == null) ? null : ((T) (rootView.findViewById(id))));
     }
 
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        RelativeLayout containerFragmentComunicado = ((RelativeLayout) (hasViews.f(R.id.container_fragment_ci)));
-        recyclerView = ((EnhancedRecyclerView) (hasViews.f(R.id.recycler_view_ci)));
-        emptyView = ((TextView) (hasViews.f(R.id.empty_view_ci)));
-        swipeRefresh = ((SwipeRefreshLayout) (hasViews.f(R.id.swipe_refresh_ci)));
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        RelativeLayout containerFragmentComunicado = ((RelativeLayout) (hasViews.internalFindViewById(R.id.container_fragment_ci)));
+        recyclerView = ((EnhancedRecyclerView) (hasViews.internalFindViewById(R.id.recycler_view_ci)));
+        emptyView = ((TextView) (hasViews.internalFindViewById(R.id.empty_view_ci)));
+        swipeRefresh = ((SwipeRefreshLayout) (hasViews.internalFindViewById(R.id.swipe_refresh_ci)));
         initView();
     }
 
     @Override
     public void w0(Bundle savedInstanceState) {
-        k.a.a.e.c previousInjector = k.a.a.e.c.c(viewBinder);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
         injectDependencies(savedInstanceState);
         super.w0(savedInstanceState);
-        k.a.a.e.c.c(previousInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @SuppressWarnings("unused")
-	public static class FragmentBuilder extends k.a.a.c.c<ComunicacaoInternaFragment_.FragmentBuilder, ComunicacaoInternaFragment> {
+	public static class FragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<ComunicacaoInternaFragment_.FragmentBuilder, ComunicacaoInternaFragment> {
 
 
-        public ComunicacaoInternaFragment a() {
+        public ComunicacaoInternaFragment build() {
             ComunicacaoInternaFragment_ fragment_ = new ComunicacaoInternaFragment_();
-            fragment_.C1(a);
+            fragment_.C1(args);
             return fragment_;
         }
     }

@@ -21,21 +21,21 @@ import br.talvotra.mobile.settings.adapter.RealmSettingsListAdapterFactory;
 
 import java.util.HashMap;
 
-import k.a.a.c.e_2;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 public final class ConfiguracaoActivity_
     extends ConfiguracaoBaseActivity
-    implements k.a.a.e.a, k.a.a.e.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final k.a.a.e.c injector_ = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector_ = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public ConfiguracaoActivity_() {
         new HashMap<>();
     }
 
     private void inject(Bundle savedInstanceState) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         notificationAdapter = RealmSettingsListAdapterFactory.create(this, null);
         geralAdapter = AboutSettingsListAdapter.create(this, null);
     }
@@ -44,10 +44,10 @@ public final class ConfiguracaoActivity_
     public void onCreate(Bundle savedInstanceState) {
         // The previous injector is swapped back after super.onCreate, so inject runs before the
         // base activity sees the bundle and the swap stays limited to this call.
-        k.a.a.e.c previousInjector_ = k.a.a.e.c.c(injector_);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector_ = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector_);
         inject(savedInstanceState);
         super.onCreate(savedInstanceState);
-        k.a.a.e.c.c(previousInjector_);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector_);
         // Setting the layout here triggers view binding through the overridden setContentView, so
         // fields like toolbar are assigned only after this line.
         setContentView(R.layout.activity_configuracao);
@@ -58,19 +58,19 @@ public final class ConfiguracaoActivity_
         super.setContentView(layoutResID);
         // Every setContentView variant rebinds views, otherwise the fields assigned in h would
         // stay null.
-        injector_.a(this);
+        injector_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector_.a(this);
+        injector_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector_.a(this);
+        injector_.notifyViewChanged(this);
     }
 
     public static ConfiguracaoActivity_.IntentBuilder intent(Fragment fragment) {
@@ -81,7 +81,7 @@ public final class ConfiguracaoActivity_
     public void validatePassword(final String senhaCorreta, final int opcao) {
         // Runs the base dialog through a posted runnable with no delay, so the dialog is built on
         // a later pass of the UI thread rather than inside the caller.
-        k.a.a.b.d("", new Runnable() {
+        org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
 
 
             public void run() {
@@ -95,7 +95,7 @@ public final class ConfiguracaoActivity_
     public void setSwitchChecked(final boolean isChecked) {
         // Posted the same way, so switch state changes land after the current listener callback
         // has finished.
-        k.a.a.b.d("", new Runnable() {
+        org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
 
 
             public void run() {
@@ -106,7 +106,7 @@ public final class ConfiguracaoActivity_
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -115,14 +115,14 @@ public final class ConfiguracaoActivity_
      * geralRecyclerView already assigned.
      */
     @Override
-    public void h(k.a.a.e.a dest) {
-        toolbar = ((Toolbar) dest.f(R.id.toolbar));
-        notificationRecyclerView = ((RecyclerView) dest.f(R.id.notification_recycler_view));
-        geralRecyclerView = ((RecyclerView) dest.f(R.id.geral_recycler_view));
-        loadingBar = ((ProgressBar) dest.f(R.id.loading));
-        securitySwitch = ((SwitchCompat) dest.f(R.id.switchSeguranca));
-        linearLayout = ((LinearLayout) dest.f(R.id.linear_layout));
-        notificationLayout = ((RelativeLayout) dest.f(R.id.layout_notificacao));
+    public void onViewChanged(org.androidannotations.api.view.HasViews dest) {
+        toolbar = ((Toolbar) dest.internalFindViewById(R.id.toolbar));
+        notificationRecyclerView = ((RecyclerView) dest.internalFindViewById(R.id.notification_recycler_view));
+        geralRecyclerView = ((RecyclerView) dest.internalFindViewById(R.id.geral_recycler_view));
+        loadingBar = ((ProgressBar) dest.internalFindViewById(R.id.loading));
+        securitySwitch = ((SwitchCompat) dest.internalFindViewById(R.id.switchSeguranca));
+        linearLayout = ((LinearLayout) dest.internalFindViewById(R.id.linear_layout));
+        notificationLayout = ((RelativeLayout) dest.internalFindViewById(R.id.layout_notificacao));
         setupToolbar();
     }
 
@@ -144,7 +144,7 @@ public final class ConfiguracaoActivity_
     }
 
     public static class IntentBuilder
-        extends k.a.a.c.a<ConfiguracaoActivity_.IntentBuilder>
+        extends org.androidannotations.api.builder.ActivityIntentBuilder<ConfiguracaoActivity_.IntentBuilder>
     {
 
         private android.app.Fragment appFragment;
@@ -160,22 +160,22 @@ public final class ConfiguracaoActivity_
          * platform fragment, then activity, and finally a plain start that cannot return a result.
          */
         @Override
-        public e_2 h(int input) {
+        public PostActivityStarter startForResult(int input) {
             if (fragment!= null) {
-                fragment.startActivityForResult(b, input);
+                fragment.startActivityForResult(intent, input);
             } else {
                 if (appFragment != null) {
-                    appFragment.startActivityForResult(b, input, c);
+                    appFragment.startActivityForResult(intent, input, lastOptions);
                 } else {
-                    if (a_4 instanceof Activity) {
-                        Activity activity = ((Activity) a_4);
-                        ActivityCompat.startActivityForResult(activity, b, input, c);
+                    if (context instanceof Activity) {
+                        Activity activity = ((Activity) context);
+                        ActivityCompat.startActivityForResult(activity, intent, input, lastOptions);
                     } else {
-                        a_4.startActivity(b, c);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }
-            return new e_2(a_4);
+            return new PostActivityStarter(context);
         }
     }
 }

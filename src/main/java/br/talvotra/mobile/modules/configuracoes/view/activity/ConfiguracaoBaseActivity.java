@@ -366,7 +366,7 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
         switch (event.getOption())
         {
             case 0:
-                SobreActivity_.builder(this).g();
+                SobreActivity_.builder(this).start();
                 break;
             case 1:
                 showLogoutConfirmation();

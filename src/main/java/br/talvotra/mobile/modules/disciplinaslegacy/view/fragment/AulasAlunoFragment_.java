@@ -13,16 +13,16 @@ import br.talvotra.mobile.core.view.custom.NestedWebView;
 
 import java.util.HashMap;
 
-import k.a.a.e.a;
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Subclass that inflates the layout, binds views and reads arguments; create it through builder()
  * so the arguments are attached.
  */
-public final class AulasAlunoFragment_ extends AulasAlunoFragment implements a, k.a.a.e.b {
+public final class AulasAlunoFragment_ extends AulasAlunoFragment implements HasViews, org.androidannotations.api.view.OnViewChangedListener {
     private View rootView;
 
-    private final k.a.a.e.c viewNotifier = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewNotifier = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public AulasAlunoFragment_() {
         new HashMap<Class<?>, Object>();
@@ -53,25 +53,25 @@ public final class AulasAlunoFragment_ extends AulasAlunoFragment implements a, 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Triggers h(), which binds the views and then calls initViews.
-        this.viewNotifier.a(this);
+        // Triggers onViewChanged(), which binds the views and then calls initViews.
+        this.viewNotifier.notifyViewChanged(this);
     }
 
     @Override
-    public <T extends View> T f(int id) {
-        // Returns null when there is no root view, so callers of f must accept a missing view.
+    public <T extends View> T internalFindViewById(int id) {
+        // Returns null when there is no root view, so callers of internalFindViewById must accept a missing view.
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
 
     @Override
-    public void h(a view) {
+    public void onViewChanged(HasViews view) {
         // Binding must finish before initViews runs, because initViews uses swipeRefresh and the
         // web view.
-        webView = (NestedWebView) view.f(R.id.web_view);
-        errorView =  view.f(R.id.erro_container);
-        errorText = (TextView) view.f(R.id.mensagem_erro);
-        swipeRefresh = (SwipeRefreshLayout) view.f(R.id.swipeContainer);
-        View view_tentar_novamente = view.f(R.id.tentar_novamente);
+        webView = (NestedWebView) view.internalFindViewById(R.id.web_view);
+        errorView =  view.internalFindViewById(R.id.erro_container);
+        errorText = (TextView) view.internalFindViewById(R.id.mensagem_erro);
+        swipeRefresh = (SwipeRefreshLayout) view.internalFindViewById(R.id.swipeContainer);
+        View view_tentar_novamente = view.internalFindViewById(R.id.tentar_novamente);
         if (view_tentar_novamente != null) {
             view_tentar_novamente.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -91,7 +91,7 @@ public final class AulasAlunoFragment_ extends AulasAlunoFragment implements a, 
     }
 
     private void initFromBundle(Bundle savedInstanceState){
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         loadArguments();
     }
 
@@ -99,10 +99,10 @@ public final class AulasAlunoFragment_ extends AulasAlunoFragment implements a, 
     public void w0(Bundle savedInstanceState) {
         // Installs this fragment's notifier during creation and restores the previous one
         // afterwards, even when nested.
-        k.a.a.e.c previousViewNotifier = k.a.a.e.c.c(viewNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier previousViewNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewNotifier);
         initFromBundle(savedInstanceState);
         super.w0(savedInstanceState);
-        k.a.a.e.c.c(previousViewNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousViewNotifier);
     }
 
     private void loadArguments() {
@@ -123,21 +123,21 @@ public final class AulasAlunoFragment_ extends AulasAlunoFragment implements a, 
         return new AulasAlunoFragment_.Builder();
     }
 
-    public static class Builder extends k.a.a.c.c<AulasAlunoFragment_.Builder, AulasAlunoFragment> {
-        public AulasAlunoFragment a() {
+    public static class Builder extends org.androidannotations.api.builder.FragmentBuilder<AulasAlunoFragment_.Builder, AulasAlunoFragment> {
+        public AulasAlunoFragment build() {
             AulasAlunoFragment_ fragment_ = new AulasAlunoFragment_();
-            fragment_.C1(a);
+            fragment_.C1(args);
             return fragment_;
         }
 
         public AulasAlunoFragment_.Builder grupoId(Integer grupoId) {
             // The key strings must match those read in loadArguments.
-            a.putSerializable("grupoID", grupoId);
+            args.putSerializable("grupoID", grupoId);
             return this;
         }
 
         public AulasAlunoFragment_.Builder turmaId(String turmaId) {
-            a.putString("turmaID", turmaId);
+            args.putString("turmaID", turmaId);
             return this;
         }
     }

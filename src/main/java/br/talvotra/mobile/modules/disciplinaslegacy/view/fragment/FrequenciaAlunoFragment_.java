@@ -16,17 +16,17 @@ import br.talvotra.mobile.disciplinas.adapter2.CalendarAdapterCreator;
 
 import java.util.HashMap;
 
-import k.a.a.e.a;
-import k.a.a.e.b;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 /**
  * Subclass that inflates the layout, binds the calendar views and creates the adapter and services
  * before the base creation runs.
  */
-public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment implements a, b {
+public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment implements HasViews, OnViewChangedListener {
     private View rootView;
 
-    private final k.a.a.e.c viewNotifier = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewNotifier = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public FrequenciaAlunoFragment_() {
         new HashMap<Class<?>, Object>();
@@ -57,22 +57,22 @@ public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.viewNotifier.a(this);
+        this.viewNotifier.notifyViewChanged(this);
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
 
     @Override
-    public void h(a view) {
+    public void onViewChanged(HasViews view) {
         // Every view used by setupList and onNavigateMonth must be bound before setupList runs
         // below.
-        recyclerView = (RecyclerView) view.f(R.id.recycler_view);
-        previousButton = (ImageButton) view.f(R.id.previous);
-        nextButton = (ImageButton) view.f(R.id.next);
-        monthLabel = (TextView) view.f(R.id.month);
+        recyclerView = (RecyclerView) view.internalFindViewById(R.id.recycler_view);
+        previousButton = (ImageButton) view.internalFindViewById(R.id.previous);
+        nextButton = (ImageButton) view.internalFindViewById(R.id.next);
+        monthLabel = (TextView) view.internalFindViewById(R.id.month);
         // Listeners are attached only when the button exists in the layout.
         if (previousButton != null) {
             previousButton.setOnClickListener(new View.OnClickListener() {
@@ -104,7 +104,7 @@ public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment impl
     }
 
     private void initDependencies(Bundle savedInstanceState){
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         // These color lookups discard their results and have no visible effect here.
         androidx.core.a.b.d(v(), R.color.disc_grp_verde);
         androidx.core.a.b.d(v(), R.color.disc_grp_vermelho);
@@ -119,21 +119,21 @@ public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment impl
     public void w0(Bundle savedInstanceState) {
         // Swaps in this fragment's notifier during creation and restores the previous one
         // afterwards.
-        k.a.a.e.c previousViewNotifier = k.a.a.e.c.c(viewNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier previousViewNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewNotifier);
         initDependencies(savedInstanceState);
         super.w0(savedInstanceState);
-        k.a.a.e.c.c(previousViewNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousViewNotifier);
     }
 
     public static FrequenciaAlunoFragment_.Builder builder() {
         return new FrequenciaAlunoFragment_.Builder();
     }
 
-    public static class Builder extends k.a.a.c.c<FrequenciaAlunoFragment_.Builder, FrequenciaAlunoFragment> {
-        public FrequenciaAlunoFragment a() {
+    public static class Builder extends org.androidannotations.api.builder.FragmentBuilder<FrequenciaAlunoFragment_.Builder, FrequenciaAlunoFragment> {
+        public FrequenciaAlunoFragment build() {
             FrequenciaAlunoFragment_ fragment_ = new FrequenciaAlunoFragment_();
             // No arguments are read by this fragment; the turma comes from the view model.
-            fragment_.C1(a);
+            fragment_.C1(args);
             return fragment_;
         }
     }

@@ -70,7 +70,7 @@ public class FrequenciaProfessorFragment extends BaseFragment {
                 // holds only after a successful load.
                 RealizarChamadaActivity_.intent(C()).aulaId(aula.getIdentificador())
                         .disciplinaId(disciplina.getIdentificador())
-                        .turmaCor(turmaCor).h(1);
+                        .turmaCor(turmaCor).startForResult(1);
             }
         };
 

@@ -14,16 +14,16 @@ import br.talvotra.mobile.frequencia.service.AulaProfessorServiceFactory;
 
 import java.util.HashMap;
 
-import k.a.a.e.b;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 /**
  * Subclass that reads the arguments, creates the service and three adapters, and binds the section
  * views.
  */
-public final class FrequenciaProfessorFragment_ extends FrequenciaProfessorFragment implements k.a.a.e.a, b {
+public final class FrequenciaProfessorFragment_ extends FrequenciaProfessorFragment implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
     private View rootView;
 
-    private final k.a.a.e.c viewNotifier = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewNotifier = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public FrequenciaProfessorFragment_() {
         new HashMap<Class<?>, Object>();
@@ -53,27 +53,27 @@ public final class FrequenciaProfessorFragment_ extends FrequenciaProfessorFragm
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.viewNotifier.a(this);
+        this.viewNotifier.notifyViewChanged(this);
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
 
     @Override
-    public void h(k.a.a.e.a view) {
-        atualRecyclerView = (RecyclerView) view.f(R.id.atual_recycler_view);
-        atrasadasRecyclerView = (RecyclerView) view.f(R.id.atrasadas_recycler_view);
-        realizadasRecyclerView = (RecyclerView) view.f(R.id.realizadas_recycler_view);
-        emptyView = (NestedScrollView) view.f(R.id.empty_view);
+    public void onViewChanged(org.androidannotations.api.view.HasViews view) {
+        atualRecyclerView = (RecyclerView) view.internalFindViewById(R.id.atual_recycler_view);
+        atrasadasRecyclerView = (RecyclerView) view.internalFindViewById(R.id.atrasadas_recycler_view);
+        realizadasRecyclerView = (RecyclerView) view.internalFindViewById(R.id.realizadas_recycler_view);
+        emptyView = (NestedScrollView) view.internalFindViewById(R.id.empty_view);
         // initData runs after binding, because updateEmptyView touches every list and the empty
         // view.
         initData();
     }
 
     private void initDependencies(Bundle savedInstanceState){
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Arguments are read before the service and adapters are created, so turmaId is ready for
         // initData.
         loadArguments();
@@ -86,10 +86,10 @@ public final class FrequenciaProfessorFragment_ extends FrequenciaProfessorFragm
 
     @Override
     public void w0(Bundle savedInstanceState) {
-        k.a.a.e.c previousViewNotifier = k.a.a.e.c.c(viewNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier previousViewNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewNotifier);
         initDependencies(savedInstanceState);
         super.w0(savedInstanceState);
-        k.a.a.e.c.c(previousViewNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousViewNotifier);
     }
 
     private void loadArguments() {
@@ -109,21 +109,21 @@ public final class FrequenciaProfessorFragment_ extends FrequenciaProfessorFragm
         return new FrequenciaProfessorFragment_.Builder();
     }
 
-    public static class Builder extends k.a.a.c.c<FrequenciaProfessorFragment_.Builder, FrequenciaProfessorFragment> {
-        public FrequenciaProfessorFragment a() {
+    public static class Builder extends org.androidannotations.api.builder.FragmentBuilder<FrequenciaProfessorFragment_.Builder, FrequenciaProfessorFragment> {
+        public FrequenciaProfessorFragment build() {
             FrequenciaProfessorFragment_ fragment_ = new FrequenciaProfessorFragment_();
-            fragment_.C1(a);
+            fragment_.C1(args);
             return fragment_;
         }
 
         public FrequenciaProfessorFragment_.Builder turmaCor(int turmaCor) {
-            a.putInt("turmaCor", turmaCor);
+            args.putInt("turmaCor", turmaCor);
             return this;
         }
 
         public FrequenciaProfessorFragment_.Builder turmaId(String turmaId) {
             // Written under "turmaID", which is the key that loadArguments reads.
-            a.putString("turmaID", turmaId);
+            args.putString("turmaID", turmaId);
             return this;
         }
     }

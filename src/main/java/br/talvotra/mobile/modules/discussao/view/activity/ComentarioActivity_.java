@@ -39,10 +39,10 @@ import java.util.HashMap;
  * set; start it through builder() so the extras keys match.
  */
 public final class ComentarioActivity_ extends DetalhePublicacaoActivity
-    implements k.a.a.e.a, k.a.a.e.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final k.a.a.e.c viewHelper = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public ComentarioActivity_() {
         new HashMap<>();
@@ -53,7 +53,7 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
      * super.onCreate, so the base class sees them filled in during its own onCreate.
      */
     private void initComponents(Bundle savedInstanceState) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         discussaoService = DiscussaoServiceImpl_.getInstance(this, null);
         salvosFactory = SalvosFactory_.getInstance(this, null);
         discussoesRecentesFactory = DiscussoesRecentesFactory_.getInstance(this, null);
@@ -130,7 +130,7 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -139,15 +139,15 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
      * listener is skipped.
      */
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        rootLayout = (RelativeLayout)hasViews.f(R.id.activity_comentario);
-        comentariosRecyclerView = (XRecyclerView)hasViews.f(R.id.listaComentarios);
-        anexosRecyclerView = (AutofitRecyclerView)hasViews.f(R.id.baseRecyclerViewAnexos);
-        toolbar = (Toolbar)hasViews.f(R.id.toolbar);
-        editTextContainer = (RelativeLayout)hasViews.f(R.id.edit_text_container);
-        entradaTexto = (ClearableEditText)hasViews.f(R.id.entrada_texto);
-        btnAnexar = (ImageButton)hasViews.f(R.id.btnAnexar);
-        enviarButton = (ImageButton)hasViews.f(R.id.enviar_button_chat);
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        rootLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.activity_comentario);
+        comentariosRecyclerView = (XRecyclerView)hasViews.internalFindViewById(R.id.listaComentarios);
+        anexosRecyclerView = (AutofitRecyclerView)hasViews.internalFindViewById(R.id.baseRecyclerViewAnexos);
+        toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
+        editTextContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.edit_text_container);
+        entradaTexto = (ClearableEditText)hasViews.internalFindViewById(R.id.entrada_texto);
+        btnAnexar = (ImageButton)hasViews.internalFindViewById(R.id.btnAnexar);
+        enviarButton = (ImageButton)hasViews.internalFindViewById(R.id.enviar_button_chat);
         // The click handlers sit inside try/finally so that f.a.a.b.a.h() runs even when the
         // action throws.
         if(enviarButton != null) {
@@ -188,12 +188,12 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs with this activity's notifier installed, then the previous one is restored.
-        k.a.a.e.c previousNotifier = k.a.a.e.c.c(viewHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewHelper);
         initComponents(savedInstanceState);
         // Notifier swap wraps both injection and super.onCreate; the content view is set
         // afterwards so that view binding goes through viewHelper.
         super.onCreate(savedInstanceState);
-        k.a.a.e.c.c(previousNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
         setContentView(R.layout.activity_comentario);
     }
 
@@ -215,7 +215,7 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
     @Override
     public void setContentView(int resId) {
         super.setContentView(resId);
-        viewHelper.a(this);
+        viewHelper.notifyViewChanged(this);
     }
 
     /**
@@ -231,19 +231,19 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewHelper.a(this);
+        viewHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewHelper.a(this);
+        viewHelper.notifyViewChanged(this);
     }
 
     /**
      * Builder that puts extras under the same keys readIntentExtras looks for.
      */
-    public static class IntentBuilder extends k.a.a.c.a<IntentBuilder> {
+    public static class IntentBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<IntentBuilder> {
 
         private Fragment fragment;
         private androidx.fragment.app.Fragment supportFragment;
@@ -257,80 +257,80 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
          * Activity; a plain Context uses startActivity and cannot deliver a result.
          */
         @Override
-        public k.a.a.c.e_2 h(int requestCode) {
+        public org.androidannotations.api.builder.PostActivityStarter startForResult(int requestCode) {
             if(supportFragment != null) {
-                // This overload passes no options bundle, so c is dropped on this path.
-                supportFragment.startActivityForResult(b, requestCode);
+                // This overload passes no options bundle, so lastOptions is dropped on this path.
+                supportFragment.startActivityForResult(intent, requestCode);
             }
             else if(fragment != null) {
-                fragment.startActivityForResult(b, requestCode, c);
+                fragment.startActivityForResult(intent, requestCode, lastOptions);
             }
-            else if(a_4 instanceof Activity) {
-                ActivityCompat.startActivityForResult((Activity)a_4, b, requestCode, c);
+            else if(context instanceof Activity) {
+                ActivityCompat.startActivityForResult((Activity)context, intent, requestCode, lastOptions);
             }
             else {
-                a_4.startActivity(b, c);
+                context.startActivity(intent, lastOptions);
             }
-            return new k.a.a.c.e_2(a_4);
+            return new org.androidannotations.api.builder.PostActivityStarter(context);
         }
 
         public IntentBuilder setFromSalvo(boolean f) {
-            super.e("fromSalvo", f);
+            super.extra("fromSalvo", f);
             return this;
         }
 
         public IntentBuilder setIdCanal(long l) {
-            super.b("idCanal", l);
+            super.extra("idCanal", l);
             return this;
         }
 
         public IntentBuilder setIdComentario(long l) {
-            super.b("idComentario", l);
+            super.extra("idComentario", l);
             return this;
         }
 
         public IntentBuilder setIdComentarioVersao(long l) {
-            super.b("idComentarioVersao", l);
+            super.extra("idComentarioVersao", l);
             return this;
         }
 
         public IntentBuilder setIdDiscussao(long l) {
-            super.b("idDiscussao", l);
+            super.extra("idDiscussao", l);
             return this;
         }
 
         public IntentBuilder setIdDiscussaoVersao(long l) {
-            super.b("idDiscussaoVersao", l);
+            super.extra("idDiscussaoVersao", l);
             return this;
         }
 
         public IntentBuilder setIdResposta(long l) {
-            super.b("idResposta", l);
+            super.extra("idResposta", l);
             return this;
         }
 
         public IntentBuilder setIdRespostaVersao(long l) {
-            super.b("idRespostaVersao", l);
+            super.extra("idRespostaVersao", l);
             return this;
         }
 
         public IntentBuilder setNovidadeForum(Operacao novidadeForum) {
-            super.c("novidadeForum", novidadeForum);
+            super.extra("novidadeForum", novidadeForum);
             return this;
         }
 
         public IntentBuilder setPosicaoItem(int i) {
-            super.a("posicaoItem", i);
+            super.extra("posicaoItem", i);
             return this;
         }
 
         public IntentBuilder setPublicationIdentifier(int i) {
-            super.a("publicationIdentifier", i);
+            super.extra("publicationIdentifier", i);
             return this;
         }
 
         public IntentBuilder setTipoOperacao(String s) {
-            super.d("tipoOperacao", s);
+            super.extra("tipoOperacao", s);
             return this;
         }
     }

@@ -21,10 +21,10 @@ import java.util.HashMap;
  * before super.onCreate runs.
  */
 public final class ContainerActivity_ extends ContainerBaseActivity
-    implements k.a.a.e.a, k.a.a.e.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final k.a.a.e.c viewHelper = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public ContainerActivity_() {
         new HashMap<>();
@@ -55,12 +55,12 @@ public final class ContainerActivity_ extends ContainerBaseActivity
      * in its own onCreate.
      */
     private void initComponents(Bundle savedInstanceState) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         readIntentExtras();
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -68,8 +68,8 @@ public final class ContainerActivity_ extends ContainerBaseActivity
      * A toolbar missing from the layout binds as null before setupViews is called.
      */
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        toolbar = (Toolbar)hasViews.f(R.id.toolbar);
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
         setupViews();
     }
 
@@ -80,10 +80,10 @@ public final class ContainerActivity_ extends ContainerBaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs with this activity's notifier installed, then the previous one is restored.
-        k.a.a.e.c previousNotifier = k.a.a.e.c.c(viewHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewHelper);
         initComponents(savedInstanceState);
         super.onCreate(savedInstanceState);
-        k.a.a.e.c.c(previousNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
         setContentView(R.layout.activity_container);
     }
 
@@ -105,7 +105,7 @@ public final class ContainerActivity_ extends ContainerBaseActivity
     @Override
     public void setContentView(int resId) {
         super.setContentView(resId);
-        viewHelper.a(this);
+        viewHelper.notifyViewChanged(this);
     }
 
     @Override
@@ -117,20 +117,20 @@ public final class ContainerActivity_ extends ContainerBaseActivity
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewHelper.a(this);
+        viewHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewHelper.a(this);
+        viewHelper.notifyViewChanged(this);
     }
 
     /**
      * This builder has no setters for fragment or username, so those extras must be added some
      * other way.
      */
-    public static class IntentBuilder extends k.a.a.c.a<IntentBuilder> {
+    public static class IntentBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<IntentBuilder> {
 
         private Fragment fragment;
         private androidx.fragment.app.Fragment supportFragment;
@@ -144,20 +144,20 @@ public final class ContainerActivity_ extends ContainerBaseActivity
          * with no result delivered.
          */
         @Override
-        public k.a.a.c.e_2 h(int requestCode) {
+        public org.androidannotations.api.builder.PostActivityStarter startForResult(int requestCode) {
             if(supportFragment != null) {
-                supportFragment.startActivityForResult(b, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode);
             }
             else if(fragment != null) {
-                fragment.startActivityForResult(b, requestCode, c);
+                fragment.startActivityForResult(intent, requestCode, lastOptions);
             }
-            else if(a_4 instanceof Activity) {
-                ActivityCompat.startActivityForResult((Activity)a_4, b, requestCode, c);
+            else if(context instanceof Activity) {
+                ActivityCompat.startActivityForResult((Activity)context, intent, requestCode, lastOptions);
             }
             else {
-                a_4.startActivity(b, c);
+                context.startActivity(intent, lastOptions);
             }
-            return new k.a.a.c.e_2(a_4);
+            return new org.androidannotations.api.builder.PostActivityStarter(context);
         }
     }
 

@@ -30,10 +30,10 @@ import java.util.HashMap;
  * Channel detail activity; canalId and the toolbar color arrive as boxed Serializable extras.
  */
 public final class DetalheCanalActivity_ extends PublicacoesActivity
-    implements k.a.a.e.a, k.a.a.e.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final k.a.a.e.c viewHelper = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public DetalheCanalActivity_() {
         new HashMap<>();
@@ -44,7 +44,7 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
      * base class sees all of them.
      */
     private void initComponents(Bundle savedInstanceState) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         presenter = CanalDiscussaoServiceImpl_.getInstance(this, null);
         publicacaoManager = DiscussaoServiceImpl_.getInstance(this, null);
         adapter = CanalAdapterCreator_.criar(this, null);
@@ -76,7 +76,7 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -85,14 +85,14 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
      * once every view field is assigned.
      */
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        appBar = (AppBarLayout)hasViews.f(R.id.app_bar);
-        toolbar = (Toolbar)hasViews.f(R.id.toolbar);
-        swipeRefresh = (SwipeRefreshLayout)hasViews.f(R.id.swipe_refresh);
-        emptyView = hasViews.f(R.id.emptyViewDetalheCanal);
-        recyclerView = (EnhancedRecyclerView)hasViews.f(R.id.canalRecyclerView);
-        rootLayout = (RelativeLayout)hasViews.f(R.id.relativeLayout);
-        fab = (FloatingActionButton)hasViews.f(R.id.criar_publicacao);
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        appBar = (AppBarLayout)hasViews.internalFindViewById(R.id.app_bar);
+        toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
+        swipeRefresh = (SwipeRefreshLayout)hasViews.internalFindViewById(R.id.swipe_refresh);
+        emptyView = hasViews.internalFindViewById(R.id.emptyViewDetalheCanal);
+        recyclerView = (EnhancedRecyclerView)hasViews.internalFindViewById(R.id.canalRecyclerView);
+        rootLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relativeLayout);
+        fab = (FloatingActionButton)hasViews.internalFindViewById(R.id.criar_publicacao);
         if(fab != null) {
             fab.setOnClickListener(new View.OnClickListener() {
 
@@ -118,10 +118,10 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs with this activity's notifier installed, then the previous one is restored.
-        k.a.a.e.c previousNotifier = k.a.a.e.c.c(viewHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewHelper);
         initComponents(savedInstanceState);
         super.onCreate(savedInstanceState);
-        k.a.a.e.c.c(previousNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
         setContentView(R.layout.activity_discussao_detalhe_canal);
     }
 
@@ -143,7 +143,7 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
     @Override
     public void setContentView(int resId) {
         super.setContentView(resId);
-        viewHelper.a(this);
+        viewHelper.notifyViewChanged(this);
     }
 
     /**
@@ -158,16 +158,16 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewHelper.a(this);
+        viewHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewHelper.a(this);
+        viewHelper.notifyViewChanged(this);
     }
 
-    public static class IntentBuilder extends k.a.a.c.a<IntentBuilder> {
+    public static class IntentBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<IntentBuilder> {
 
         private Fragment fragment;
         private androidx.fragment.app.Fragment supportFragment;
@@ -178,35 +178,35 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
 
         /**
          * Same launch order as the other builders; the support-fragment path drops the options
-         * bundle c.
+         * bundle lastOptions.
          */
         @Override
-        public k.a.a.c.e_2 h(int requestCode) {
+        public org.androidannotations.api.builder.PostActivityStarter startForResult(int requestCode) {
             if(supportFragment != null) {
-                supportFragment.startActivityForResult(b, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode);
             }
             else if(fragment != null) {
-                fragment.startActivityForResult(b, requestCode, c);
+                fragment.startActivityForResult(intent, requestCode, lastOptions);
             }
-            else if(a_4 instanceof Activity) {
-                ActivityCompat.startActivityForResult((Activity)a_4, b, requestCode, c);
+            else if(context instanceof Activity) {
+                ActivityCompat.startActivityForResult((Activity)context, intent, requestCode, lastOptions);
             }
             else {
-                a_4.startActivity(b, c);
+                context.startActivity(intent, lastOptions);
             }
-            return new k.a.a.c.e_2(a_4);
+            return new org.androidannotations.api.builder.PostActivityStarter(context);
         }
 
         /**
          * The value is boxed and may be null; it is stored as a Serializable extra.
          */
         public IntentBuilder setCanalId(Long canalId) {
-            super.c("canalId", canalId);
+            super.extra("canalId", canalId);
             return this;
         }
 
         public IntentBuilder setColor(Integer color) {
-            super.c("color", color);
+            super.extra("color", color);
             return this;
         }
     }

@@ -98,7 +98,7 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 				Discussao publication = canalAdapter.getItem(position);
 				ComentarioActivity_.builder(v.getContext())
 					.discussaoId(publication.getId())
-					.g();
+					.start();
 			}
 		});
 
@@ -186,7 +186,7 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 		finish();
 
 		overridePendingTransition(0, 0);
-		SearchPublicacaoActivity_.builder(this).d("query", query).g();
+		SearchPublicacaoActivity_.builder(this).extra("query", query).start();
 	}
 
 	public void updateSuggestions(String query) {
@@ -250,9 +250,9 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 	@Subscribe
 	public void onEvent(CallPerfilFragmentEvent event) {
 		ContainerActivity_.builder(this)
-			.d("username", event.getPerfil())
-			.d("fragment", "perfil")
-			.g();
+			.extra("username", event.getPerfil())
+			.extra("fragment", "perfil")
+			.start();
 		// The event is passed to the bus's b method after the profile screen has been started.
 		EventBus.d().b(event);
 	}
@@ -265,7 +265,7 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 		// The channel is looked up by name, and a missing name fails when getId is called.
 		Community community = query.z();
 
-		DetalheCanalActivity_.builder(this).c("canalId", community.getId()).g();
+		DetalheCanalActivity_.builder(this).extra("canalId", community.getId()).start();
 	}
 
 }

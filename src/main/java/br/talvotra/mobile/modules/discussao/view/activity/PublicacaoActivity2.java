@@ -500,8 +500,8 @@ public class PublicacaoActivity2 extends BaseActivity {
 	@Subscribe
 	public void onEvent(ShowAnexoEvent event) {
 		ShowAnexoActivity_.builder(this)
-		.d("idAnexo", event.getIdAnexo())
-		.g();
+		.extra("idAnexo", event.getIdAnexo())
+		.start();
 	}
 
 	@Subscribe

@@ -173,10 +173,10 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
 
     private void openComentarios(int position) {
         ComentarioActivity_.builder(this)
-                .c(getString(R.string.id_discussao), adapter.getItem(position).getId())
-                .a(getString(R.string.posicao_discussao), position)
+                .extra(getString(R.string.id_discussao), adapter.getItem(position).getId())
+                .extra(getString(R.string.posicao_discussao), position)
                 .s(57)
-                .h(53);
+                .startForResult(53);
     }
 
     private void setupRecyclerView() {
@@ -207,8 +207,8 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
 
     void openNovaPublicacao() {
         PublicacaoActivity_.builder(this)
-                .c("canalId", canalId)
-                .h(54);
+                .extra("canalId", canalId)
+                .startForResult(54);
     }
 
     void goBack() {

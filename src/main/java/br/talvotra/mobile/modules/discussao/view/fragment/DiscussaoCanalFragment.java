@@ -95,7 +95,7 @@ public class DiscussaoCanalFragment
                     Community community = adapter.getItem(position);
                     DetalheCanalActivity_.builder(v())
                           .canalId(community.getId())
-                          .h(53);
+                          .startForResult(53);
                 }
             }
         });

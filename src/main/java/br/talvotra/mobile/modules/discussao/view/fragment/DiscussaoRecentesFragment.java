@@ -366,8 +366,8 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
         if (b0()) {
             EventBus.getDefault().b(event);
             ShowAnexoActivity_.builder(C())
-                    .d("idAnexo", event.getIdAnexo())
-                    .g();
+                    .extra("idAnexo", event.getIdAnexo())
+                    .start();
         }
     }
 
@@ -398,9 +398,9 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(CallPerfilFragmentEvent event) {
         ContainerActivity_.builder(v())
-                .d("username", event.getPerfil())
-                .d("fragment", "perfil")
-                .g();
+                .extra("username", event.getPerfil())
+                .extra("fragment", "perfil")
+                .start();
         EventBus.getDefault().b(event);
     }
 

@@ -18,24 +18,24 @@ import br.talvotra.mobile.discussao.service.Presenter;
 
 import java.util.HashMap;
 
-import k.a.a.e.b;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 /**
  * Generated subclass that binds the views, fills in the collaborators, and builds fragment
  * instances.
  */
-public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment implements k.a.a.e.a, b {
+public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
 
     private View rootView;
 
-    private final k.a.a.e.c viewRegistry = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewRegistry = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public DiscussaoRecentesFragment_() {
         new HashMap<>();
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Lookups return null before the view is created and after D0 clears rootView.
         return (rootView == null ? null : (T) rootView.findViewById(id));
     }
@@ -68,15 +68,15 @@ public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Triggers h, which binds the views and then calls setupViews.
-        viewRegistry.a(this);
+        viewRegistry.notifyViewChanged(this);
     }
 
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        recyclerView = ((EnhancedRecyclerView) hasViews.f(R.id.rv_publicacao));
-        swipeRefresh = ((SwipeRefreshLayout) hasViews.f(R.id.swipe_refresh_recentes));
-        container = ((RelativeLayout) hasViews.f(R.id.linearContainer));
-        emptyView = hasViews.f(R.id.empty_view_discussao);
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        recyclerView = ((EnhancedRecyclerView) hasViews.internalFindViewById(R.id.rv_publicacao));
+        swipeRefresh = ((SwipeRefreshLayout) hasViews.internalFindViewById(R.id.swipe_refresh_recentes));
+        container = ((RelativeLayout) hasViews.internalFindViewById(R.id.linearContainer));
+        emptyView = hasViews.internalFindViewById(R.id.empty_view_discussao);
         setupViews();
     }
 
@@ -84,10 +84,10 @@ public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment 
     public void w0(Bundle savedInstanceState) {
         // Makes this fragment's registry the current one while the fields are filled in, then puts
         // the previous registry back.
-        k.a.a.e.c previousRegistry = k.a.a.e.c.c(viewRegistry);
+        org.androidannotations.api.view.OnViewChangedNotifier previousRegistry = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewRegistry);
         injectFields(savedInstanceState);
         super.w0(savedInstanceState);
-        k.a.a.e.c.c(previousRegistry);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousRegistry);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment 
      * already exist when the base class uses them.
      */
     private void injectFields(Bundle bundle) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         adapter = ListaAdapterCreator.criar(v(), this);
         recentesService = DiscussoesRecentesFactory.create(v(), this);
         comentarioCache = DiscussaoServiceImpl.create(v(), this);
@@ -107,12 +107,12 @@ public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment 
         return new DiscussaoRecentesFragment_.Builder();
     }
 
-    public static class Builder extends k.a.a.c.c<DiscussaoRecentesFragment_.Builder, DiscussaoRecentesFragment> {
+    public static class Builder extends org.androidannotations.api.builder.FragmentBuilder<DiscussaoRecentesFragment_.Builder, DiscussaoRecentesFragment> {
 
-        public DiscussaoRecentesFragment a() {
+        public DiscussaoRecentesFragment build() {
             DiscussaoRecentesFragment_ fragment = new DiscussaoRecentesFragment_();
             // Passes the builder's collected arguments to the new fragment.
-            fragment.C1(a);
+            fragment.C1(args);
             return fragment;
         }
 

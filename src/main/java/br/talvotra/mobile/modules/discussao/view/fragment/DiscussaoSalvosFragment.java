@@ -72,7 +72,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
                 .setPosicaoItem(position)
                 .setPublicationIdentifier(55)
                 .setFromSalvo(true)
-                .f();
+                .get();
 
         // Request code 55 matches the publication identifier, and setFromSalvo marks that the
         // screen was opened from the saved list.
@@ -290,9 +290,9 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(CallPerfilFragmentEvent event) {
         ContainerActivity_.builder(v())
-                .d("username", event.getPerfil())
-                .d("fragment", "perfil")
-                .g();
+                .extra("username", event.getPerfil())
+                .extra("fragment", "perfil")
+                .start();
         EventBus.getDefault().b(event);
     }
 }

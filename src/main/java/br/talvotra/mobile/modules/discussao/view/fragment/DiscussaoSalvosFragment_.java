@@ -98,11 +98,11 @@ public final class DiscussaoSalvosFragment_
 
 
         /**
-         * Creates the fragment and hands it the builder's field a through C1.
+         * Creates the fragment and hands it the builder's args through C1.
          */
-        public DiscussaoSalvosFragment a() {
+        public DiscussaoSalvosFragment build() {
             DiscussaoSalvosFragment_ fragment_ = new DiscussaoSalvosFragment_();
-            fragment_.C1(a);
+            fragment_.C1(args);
             return fragment_;
         }
 

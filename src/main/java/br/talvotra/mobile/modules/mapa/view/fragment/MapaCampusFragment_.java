@@ -14,8 +14,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.HashMap;
 
-import k.a.a.e.a;
-import k.a.a.e.b;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 /**
  * Subclass of MapaCampusFragment that wires views, click listeners and dependencies around the
@@ -23,12 +23,12 @@ import k.a.a.e.b;
  */
 public final class MapaCampusFragment_
   extends MapaCampusFragment
-  implements a, b
+  implements HasViews, OnViewChangedListener
 {
   
   private View rootView;
   
-  private final k.a.a.e.c viewHelper = new k.a.a.e.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier viewHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public MapaCampusFragment_()
   {
@@ -42,7 +42,7 @@ public final class MapaCampusFragment_
 
   private void injectDependencies(Bundle savedInstanceState)
   {
-    k.a.a.e.c.b(this);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
 
     // Both factories receive v() and this fragment; only the services result is kept, in
     // markerHelper.
@@ -80,14 +80,14 @@ public final class MapaCampusFragment_
   public void onViewCreated(View view, Bundle savedInstanceState)
   {
     super.onViewCreated(view, savedInstanceState);
-    this.viewHelper.a(this);
+    this.viewHelper.notifyViewChanged(this);
   }
 
   /**
    * Returns null until onCreateView has stored a root view, and again after D0 clears it.
    */
   @Override
-  public <T extends View> T f(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     if (this.rootView == null) {
       return null;
@@ -100,13 +100,13 @@ public final class MapaCampusFragment_
    * Missing views are tolerated: each listener is attached only when its view was found.
    */
   @Override
-  public void h(a hasViews)
+  public void onViewChanged(HasViews hasViews)
   {
-    this.mapView = ((MapView)hasViews.f(R.id.map_view));
-    this.routeButton = ((FloatingActionButton)hasViews.f(R.id.cancel_fab));
-    this.locateButton = ((FloatingActionButton)hasViews.f(R.id.car_fab));
-    View view_places_fab = hasViews.f(R.id.places_fab);
-    View view_my_location = hasViews.f(R.id.my_location);
+    this.mapView = ((MapView)hasViews.internalFindViewById(R.id.map_view));
+    this.routeButton = ((FloatingActionButton)hasViews.internalFindViewById(R.id.cancel_fab));
+    this.locateButton = ((FloatingActionButton)hasViews.internalFindViewById(R.id.car_fab));
+    View view_places_fab = hasViews.internalFindViewById(R.id.places_fab);
+    View view_my_location = hasViews.internalFindViewById(R.id.my_location);
     // Each click callback is bracketed by the f.a.a.b.a enter and exit hooks.
     if (view_places_fab != null)
     {
@@ -191,16 +191,16 @@ public final class MapaCampusFragment_
     this.setupViews();
   }
 
-  // Hands the superclass call to the k.a.a.a executor as a task.
+  // Hands the superclass call to the BackgroundExecutor as a task.
   @Override
   void resetRefresh()
   {
     // The task carries a 2000L value; any throwable from the superclass call goes to the default
     // uncaught handler instead of escaping the task.
-    k.a.a.a.f(new k.a.a.a.b("", 2000L, "")
+    org.androidannotations.api.BackgroundExecutor.execute(new org.androidannotations.api.BackgroundExecutor.Task("", 2000L, "")
     {
       @Override
-      public void j()
+      public void execute()
       {
         try
         {
@@ -218,20 +218,20 @@ public final class MapaCampusFragment_
    */
   @Override
   public void w0(Bundle savedInstanceState) {
-    k.a.a.e.c previousHelper = k.a.a.e.c.c(this.viewHelper);
+    org.androidannotations.api.view.OnViewChangedNotifier previousHelper = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(this.viewHelper);
     injectDependencies(savedInstanceState);
     super.w0(savedInstanceState);
-    k.a.a.e.c.c(previousHelper);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousHelper);
   }
 
-  public static class MapaCampusFragmentBuilder extends k.a.a.c.c<MapaCampusFragmentBuilder, MapaCampusFragment>
+  public static class MapaCampusFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<MapaCampusFragmentBuilder, MapaCampusFragment>
   {
-    public MapaCampusFragment a()
+    public MapaCampusFragment build()
     {
       // Builds the subclass so the wiring above applies; C1 receives the builder's collected
       // arguments.
       MapaCampusFragment_ fragment_ = new MapaCampusFragment_();
-      fragment_.C1(this.a);
+      fragment_.C1(this.args);
       return fragment_;
     }
   }

@@ -188,9 +188,9 @@ public final class DisciplinasMatriculaFragment_ extends DisciplinasMatriculaFra
     public static class FragmentBuilder extends
             org.androidannotations.api.builder.FragmentBuilder<DisciplinasMatriculaFragment_.FragmentBuilder, DisciplinasMatriculaFragment> {
         @Override
-        public DisciplinasMatriculaFragment a(){
+        public DisciplinasMatriculaFragment build(){
             DisciplinasMatriculaFragment_ fragment_ = new DisciplinasMatriculaFragment_();
-            fragment_.C1(a);
+            fragment_.C1(args);
             return fragment_;
         }
     }

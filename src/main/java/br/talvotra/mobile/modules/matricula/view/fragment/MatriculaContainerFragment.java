@@ -80,7 +80,7 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
   }
 
   void openMemoriaDeCalculo() {
-    MemoriaDeCalculoActivity_.intent(C()).g();
+    MemoriaDeCalculoActivity_.intent(C()).start();
   }
 
   void initView() {

@@ -60,7 +60,7 @@ public class PerfilFragment extends BaseFragment<SidebarActivity> {
     }
 
     void abrirConfiguracoes() {
-        ConfiguracaoActivity_.intent(this).g();
+        ConfiguracaoActivity_.intent(this).start();
     }
 
     private void atualizarPerfil() {
@@ -123,7 +123,7 @@ public class PerfilFragment extends BaseFragment<SidebarActivity> {
     }
 
     void abrirPermissao() {
-        PerfilPermissaoActivity_.fragmentBuilder(this).g();
+        PerfilPermissaoActivity_.fragmentBuilder(this).start();
     }
 
     @Subscribe

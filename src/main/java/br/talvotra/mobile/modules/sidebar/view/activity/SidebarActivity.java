@@ -246,7 +246,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
             // The about item opens its own activity and never becomes the selected fragment, so
             // currentModuleId is kept.
             if (selectedModule.getIdentifier().equals(getString(R.string.nav_id_sobre))) {
-                SobreActivity_.builder(this).g();
+                SobreActivity_.builder(this).start();
                 drawerLayout.d(Gravity.START);
             } else {
                 selectModule(moduleId);
@@ -328,7 +328,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
                         // Pending id 3 for discussion, 1 for library renovation; their meaning is
                         // read elsewhere.
                         BaseApplication.setPendingId(3);
-                        ComentarioActivity_.builder(this).novidade(pushMessage.getNovidade()).g();
+                        ComentarioActivity_.builder(this).novidade(pushMessage.getNovidade()).start();
 
                         return moduleIdentifier;
 
@@ -368,7 +368,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
                                     chatMessage.getTurma(),
                                     chatMessage.getCurso());
 
-                            ChatActivity_.builder(this).conversation(conversation).g();
+                            ChatActivity_.builder(this).conversation(conversation).start();
                         }
                         return moduleIdentifier;
 
@@ -588,10 +588,10 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
             if(trazerCIMessage.getSituacao().equals("V")){
                 ciService.markAsRead(trazerCIMessage.getCi());
             } else {
-                DetalheCIActivity_.builder(this).ci(trazerCIMessage.getCi()).g();
+                DetalheCIActivity_.builder(this).ci(trazerCIMessage.getCi()).start();
             }
         } else {
-            ComunicacaoInternaFragment_.builder().a();
+            ComunicacaoInternaFragment_.builder().build();
         }
 
     }

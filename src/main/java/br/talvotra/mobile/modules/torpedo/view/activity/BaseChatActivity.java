@@ -177,7 +177,7 @@ public class BaseChatActivity
     @Override
     protected void onPause() {
         refreshEnabled = false;
-        k.a.a.a.d("refresh_task", true);
+        org.androidannotations.api.BackgroundExecutor.cancelAll("refresh_task", true);
         super.onPause();
     }
 

@@ -24,14 +24,14 @@ import br.talvotra.mobile.torpedo.service.ViewBinder;
 
 import java.util.HashMap;
 
-import k.a.a.c.e_2;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 public final class ChatActivity_
         extends BaseChatActivity
-        implements k.a.a.e.a, k.a.a.e.b
+        implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final k.a.a.e.c viewInjector = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewInjector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public ChatActivity_() {
         new HashMap<>();
@@ -39,15 +39,15 @@ public final class ChatActivity_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        k.a.a.e.c previousInjector = k.a.a.e.c.c(viewInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewInjector);
         initInjections(savedInstanceState);
         super.onCreate(savedInstanceState);
-        k.a.a.e.c.c(previousInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
         setContentView(R.layout.activity_chat);
     }
 
     private void initInjections(Bundle savedInstanceState) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         chatRepository = ViewBinder.getInstance(this, null);
         AulaProfessorServiceFactory.getInstance(this, null);
         messageAdapter = MessageChatAdapter.getInstance(this, null);
@@ -69,19 +69,19 @@ public final class ChatActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.a(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.a(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.a(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
@@ -102,11 +102,11 @@ public final class ChatActivity_
 
     @Override
     public void refreshMessages() {
-        k.a.a.a.f(new k.a.a.a.b("", 3000L, "") {
+        org.androidannotations.api.BackgroundExecutor.execute(new org.androidannotations.api.BackgroundExecutor.Task("", 3000L, "") {
 
 
             @Override
-            public void j() {
+            public void execute() {
                 try {
                     ChatActivity_.super.refreshMessages();
                 } catch (Throwable e) {
@@ -119,18 +119,18 @@ public final class ChatActivity_
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        relativeLayoutChat = ((RelativeLayout) hasViews.f(R.id.relative_layout_chat));
-        recyclerView = ((EnhancedRecyclerView) hasViews.f(R.id.recycler_view_chat));
-        emptyView = ((TextView) hasViews.f(R.id.empty_view_chat));
-        messageInput = ((EditText) hasViews.f(R.id.entrada_texto_chat));
-        ImageView sendImage = ((ImageView) hasViews.f(R.id.image_view_send_msg));
-        View sendButton = hasViews.f(R.id.relative_layout_send_msg);
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        relativeLayoutChat = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_layout_chat));
+        recyclerView = ((EnhancedRecyclerView) hasViews.internalFindViewById(R.id.recycler_view_chat));
+        emptyView = ((TextView) hasViews.internalFindViewById(R.id.empty_view_chat));
+        messageInput = ((EditText) hasViews.internalFindViewById(R.id.entrada_texto_chat));
+        ImageView sendImage = ((ImageView) hasViews.internalFindViewById(R.id.image_view_send_msg));
+        View sendButton = hasViews.internalFindViewById(R.id.relative_layout_send_msg);
         if (sendButton!= null) {
             sendButton.setOnClickListener(new View.OnClickListener() {
 
@@ -167,7 +167,7 @@ public final class ChatActivity_
     }
 
     public static class ChatActivityBuilder
-            extends k.a.a.c.a<ChatActivity_.ChatActivityBuilder>
+            extends org.androidannotations.api.builder.ActivityIntentBuilder<ChatActivity_.ChatActivityBuilder>
     {
 
         private android.app.Fragment fragment;
@@ -183,31 +183,31 @@ public final class ChatActivity_
         }
 
         public ChatActivity_.ChatActivityBuilder withIdConversa(String idConversa_) {
-            super.d("idConversa", idConversa_);
+            super.extra("idConversa", idConversa_);
             return this;
         }
 
         public ChatActivity_.ChatActivityBuilder withContato(Conversation contato_) {
-            super.c("contato", contato_);
+            super.extra("contato", contato_);
             return this;
         }
 
         @Override
-        public e_2 h(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
-                supportFragment.startActivityForResult(b, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (fragment!= null) {
-                    fragment.startActivityForResult(b, requestCode, c);
+                    fragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
-                    if (a_4 instanceof Activity) {
-                        ActivityCompat.startActivityForResult((Activity) a_4, b, requestCode, c);
+                    if (context instanceof Activity) {
+                        ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
                     } else {
-                        a_4.startActivity(b, c);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }
-            return new e_2(a_4);
+            return new PostActivityStarter(context);
         }
 
     }

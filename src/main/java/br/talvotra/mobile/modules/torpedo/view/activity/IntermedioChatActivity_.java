@@ -20,14 +20,14 @@ import br.talvotra.mobile.torpedo.service.ViewBinder;
 
 import java.util.HashMap;
 
-import k.a.a.c.e_2;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 public final class IntermedioChatActivity_
         extends BaseTorpedoActivity
-        implements k.a.a.e.a, k.a.a.e.b
+        implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final k.a.a.e.c viewInjector = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewInjector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public IntermedioChatActivity_() {
         new HashMap<>();
@@ -35,15 +35,15 @@ public final class IntermedioChatActivity_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        k.a.a.e.c previousInjector = k.a.a.e.c.c(viewInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewInjector);
         initInjections(savedInstanceState);
         super.onCreate(savedInstanceState);
-        k.a.a.e.c.c(previousInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
         setContentView(R.layout.activity_intermedio_chat);
     }
 
     private void initInjections(Bundle savedInstanceState) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         professorAdapter = DisciplinaAdapterImpl.getInstance(this, null);
         disciplinaAdapter = ContactListAdapterImpl.getInstance(this, null);
         chatRepository = ViewBinder.getInstance(this, null);
@@ -69,19 +69,19 @@ public final class IntermedioChatActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.a(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.a(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.a(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
@@ -95,19 +95,19 @@ public final class IntermedioChatActivity_
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        recyclerView = ((RecyclerView) hasViews.f(R.id.recycler_view));
-        ImageView megafone = ((ImageView) hasViews.f(R.id.megafone));
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        recyclerView = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler_view));
+        ImageView megafone = ((ImageView) hasViews.internalFindViewById(R.id.megafone));
         setupAdapters();
     }
 
     public static class IntermedioChatActivityBuilder
-            extends k.a.a.c.a<IntermedioChatActivity_.IntermedioChatActivityBuilder>
+            extends org.androidannotations.api.builder.ActivityIntentBuilder<IntermedioChatActivity_.IntermedioChatActivityBuilder>
     {
 
         private Fragment fragment;
@@ -118,36 +118,36 @@ public final class IntermedioChatActivity_
         }
 
         public IntermedioChatActivity_.IntermedioChatActivityBuilder withIdDisciplina(String idDisciplina_) {
-            super.d("idDisciplina", idDisciplina_);
+            super.extra("idDisciplina", idDisciplina_);
             return this;
         }
 
         public IntermedioChatActivity_.IntermedioChatActivityBuilder withTipo(String tipo_) {
-            super.d("tipo", tipo_);
+            super.extra("tipo", tipo_);
             return this;
         }
 
         public IntermedioChatActivity_.IntermedioChatActivityBuilder withIdContato(String idContato_) {
-            super.d("idContato", idContato_);
+            super.extra("idContato", idContato_);
             return this;
         }
 
         @Override
-        public e_2 h(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
-                supportFragment.startActivityForResult(b, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (fragment!= null) {
-                    fragment.startActivityForResult(b, requestCode, c);
+                    fragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
-                    if (a_4 instanceof Activity) {
-                        ActivityCompat.startActivityForResult((Activity) a_4, b, requestCode, c);
+                    if (context instanceof Activity) {
+                        ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
                     } else {
-                        a_4.startActivity(b, c);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }
-            return new e_2(a_4);
+            return new PostActivityStarter(context);
         }
 
     }

@@ -20,14 +20,14 @@ import br.talvotra.mobile.torpedo.service.ViewBinder;
 
 import java.util.HashMap;
 
-import k.a.a.c.e_2;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 public final class SearchContatoActivity_
         extends SearchContatoActivity
-        implements k.a.a.e.a, k.a.a.e.b
+        implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final k.a.a.e.c viewInjector = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewInjector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public SearchContatoActivity_() {
         new HashMap<>();
@@ -35,15 +35,15 @@ public final class SearchContatoActivity_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        k.a.a.e.c previousInjector = k.a.a.e.c.c(viewInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewInjector);
         initInjections(savedInstanceState);
         super.onCreate(savedInstanceState);
-        k.a.a.e.c.c(previousInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
         setContentView(R.layout.activity_search_contato);
     }
 
     private void initInjections(Bundle savedInstanceState) {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         presenter = ViewBinder.getInstance(this, null);
         adapter = ContactListAdapterImpl.getInstance(this, null);
         readIntentExtras();
@@ -61,19 +61,19 @@ public final class SearchContatoActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.a(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.a(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.a(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
@@ -87,22 +87,22 @@ public final class SearchContatoActivity_
     }
 
     @Override
-    public <T extends View> T f(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void h(k.a.a.e.a hasViews) {
-        recyclerView = ((EnhancedRecyclerView) hasViews.f(R.id.recycler_view));
-        emptyView = ((RelativeLayout) hasViews.f(R.id.empty_view));
-        rootLayout = ((RelativeLayout) hasViews.f(R.id.search_contato_layout));
-        toolbar = ((Toolbar) hasViews.f(2131362882));
-        searchView = ((MaterialSearchView) hasViews.f(R.id.search_view));
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
+        recyclerView = ((EnhancedRecyclerView) hasViews.internalFindViewById(R.id.recycler_view));
+        emptyView = ((RelativeLayout) hasViews.internalFindViewById(R.id.empty_view));
+        rootLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.search_contato_layout));
+        toolbar = ((Toolbar) hasViews.internalFindViewById(2131362882));
+        searchView = ((MaterialSearchView) hasViews.internalFindViewById(R.id.search_view));
         initViews();
     }
 
     public static class SearchContatoActivityBuilder
-            extends k.a.a.c.a<SearchContatoActivity_.SearchContatoActivityBuilder>
+            extends org.androidannotations.api.builder.ActivityIntentBuilder<SearchContatoActivity_.SearchContatoActivityBuilder>
     {
 
         private android.app.Fragment fragment;
@@ -114,26 +114,26 @@ public final class SearchContatoActivity_
         }
 
         public SearchContatoActivity_.SearchContatoActivityBuilder withAddContato(boolean addContato_) {
-            super.e("addContato", addContato_);
+            super.extra("addContato", addContato_);
             return this;
         }
 
         @Override
-        public e_2 h(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
-                supportFragment.startActivityForResult(b, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (fragment!= null) {
-                    fragment.startActivityForResult(b, requestCode, c);
+                    fragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
-                    if (a_4 instanceof Activity) {
-                        ActivityCompat.startActivityForResult((Activity) a_4, b, requestCode, c);
+                    if (context instanceof Activity) {
+                        ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
                     } else {
-                        a_4.startActivity(b, c);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }
-            return new e_2(a_4);
+            return new PostActivityStarter(context);
         }
 
     }

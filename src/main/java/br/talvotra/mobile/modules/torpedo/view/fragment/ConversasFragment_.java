@@ -17,10 +17,10 @@ import br.talvotra.mobile.torpedo.service.ViewBinder;
 import java.util.HashMap;
 
 public final class ConversasFragment_ extends ConversasFragment
-    implements k.a.a.e.a, k.a.a.e.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final k.a.a.e.c injector = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
     private View rootView;
 
     {
@@ -34,7 +34,7 @@ public final class ConversasFragment_ extends ConversasFragment
 
     private void injectFields(Bundle bundle)
     {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         adapter = ConversationListAdapterImpl.create(v(), this);
         viewBinder = ViewBinder.create(v(), this);
         AulaProfessorServiceFactory.create(v(), this);
@@ -66,14 +66,14 @@ public final class ConversasFragment_ extends ConversasFragment
     public void V0(View view, Bundle bundle)
     {
         super.V0(view, bundle);
-        injector.a(this);
+        injector.notifyViewChanged(this);
     }
 
     /**
      * Returns null once the view is destroyed or before it is created, so callers must null-check.
      */
     @Override
-    public <T extends View> T f(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         if(rootView == null)
             return null;
@@ -82,11 +82,11 @@ public final class ConversasFragment_ extends ConversasFragment
     }
 
     @Override
-    public void h(k.a.a.e.a hasviews)
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasviews)
     {
-        recyclerView = (EnhancedRecyclerView)hasviews.f(R.id.recycler_view);
-        swipeRefresh = (SwipeRefreshLayout)hasviews.f(R.id.swipe_refresh_conversas);
-        emptyView = (RelativeLayout)hasviews.f(R.id.empty_view);
+        recyclerView = (EnhancedRecyclerView)hasviews.internalFindViewById(R.id.recycler_view);
+        swipeRefresh = (SwipeRefreshLayout)hasviews.internalFindViewById(R.id.swipe_refresh_conversas);
+        emptyView = (RelativeLayout)hasviews.internalFindViewById(R.id.empty_view);
         // setup runs only after all three views are looked up, so it can rely on them being
         // assigned.
         setup();
@@ -97,23 +97,23 @@ public final class ConversasFragment_ extends ConversasFragment
     {
         // The previous notifier is saved here and put back after super.w0, so injection done
         // during this call is scoped to this fragment.
-        k.a.a.e.c injector1 = k.a.a.e.c.c(injector);
+        org.androidannotations.api.view.OnViewChangedNotifier injector1 = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
         // Fields are injected before super.w0 so the superclass sees adapter and viewBinder
         // already set.
         injectFields(bundle);
         super.w0(bundle);
-        k.a.a.e.c.c(injector1);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector1);
     }
 
 
-    public static class FragmentBuilder extends k.a.a.c.c<FragmentBuilder, ConversasFragment>
+    public static class FragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<FragmentBuilder, ConversasFragment>
     {
 
-        public ConversasFragment a()
+        public ConversasFragment build()
         {
             ConversasFragment_ conversasfragment_ = new ConversasFragment_();
             // The builder's argument bundle is attached before the fragment is handed out.
-            conversasfragment_.C1(a);
+            conversasfragment_.C1(args);
             return conversasfragment_;
         }
 

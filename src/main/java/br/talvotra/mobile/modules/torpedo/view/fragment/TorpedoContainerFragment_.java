@@ -15,10 +15,10 @@ import br.talvotra.mobile.chat.adapter.ContactListAdapterImpl;
 import java.util.HashMap;
 
 public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
-    implements k.a.a.e.a, k.a.a.e.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final k.a.a.e.c injector = new k.a.a.e.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
     private View rootView;
 
     {
@@ -32,7 +32,7 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
 
     private void injectFields(Bundle bundle)
     {
-        k.a.a.e.c.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         ContactListAdapterImpl.create(v(), this);
         D1(true);
     }
@@ -60,11 +60,11 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
     public void V0(View view, Bundle bundle)
     {
         super.V0(view, bundle);
-        injector.a(this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
-    public <T extends View> T f(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         if(rootView == null)
             return null;
@@ -73,10 +73,10 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
     }
 
     @Override
-    public void h(k.a.a.e.a hasviews)
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasviews)
     {
-        pager = (ViewPager)hasviews.f(R.id.view_pager);
-        final ViewPager viewPager = (ViewPager)hasviews.f(R.id.view_pager);
+        pager = (ViewPager)hasviews.internalFindViewById(R.id.view_pager);
+        final ViewPager viewPager = (ViewPager)hasviews.internalFindViewById(R.id.view_pager);
         // The page listener is attached only when the layout actually contains the pager.
         if(viewPager != null)
             viewPager.c(new ViewPager.OnPageChangeListener() {
@@ -113,12 +113,12 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
     {
         // Saves and later restores the previous notifier so nested injection does not leak into
         // other instances.
-        k.a.a.e.c injector1 = k.a.a.e.c.c(injector);
+        org.androidannotations.api.view.OnViewChangedNotifier injector1 = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
         // D1(true) inside injection runs before super.w0, so the options menu is enabled from
         // creation.
         injectFields(bundle);
         super.w0(bundle);
-        k.a.a.e.c.c(injector1);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector1);
     }
 
     @Override
@@ -130,13 +130,13 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
     }
 
 
-    public static class FragmentBuilder extends k.a.a.c.c<FragmentBuilder, TorpedoContainerFragment>
+    public static class FragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<FragmentBuilder, TorpedoContainerFragment>
     {
 
-        public TorpedoContainerFragment a()
+        public TorpedoContainerFragment build()
         {
             TorpedoContainerFragment_ torpedocontainerfragment_ = new TorpedoContainerFragment_();
-            torpedocontainerfragment_.C1(a);
+            torpedocontainerfragment_.C1(args);
             return torpedocontainerfragment_;
         }
 
