@@ -1,0 +1,8 @@
+package app.trace;
+
+/**
+ * Where a change came from; AbstractChange prints it after the source kind.
+ */
+enum ChangeSource {
+    USER
+}
