@@ -68,7 +68,7 @@ public class ContactRow extends AbstractContactRow implements
 		ColorGenerator clColorGenerator = ColorGenerator.materialColors;
 		TextDrawable drawable = TextDrawable
 				.builder()
-				.b(iniciais,
+				.buildRound(iniciais,
 						clColorGenerator.colorForName(getContext(),
 								entry.getNome()));
 

@@ -61,7 +61,7 @@ public class ConversationItem extends LinearLayout
 		}
 		ColorGenerator colorGenerator  = ColorGenerator.uomColors;
         TextDrawable drawable = TextDrawable.builder()
-				.b(iniciais, colorGenerator.colorForName(getContext(), contact.getNome()));
+				.buildRound(iniciais, colorGenerator.colorForName(getContext(), contact.getNome()));
         RequestCreator rq = Picasso.with(getContext())
 				.load(contact.getUrlFoto());
 		rq.i(drawable);

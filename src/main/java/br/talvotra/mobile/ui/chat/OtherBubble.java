@@ -69,7 +69,7 @@ public class OtherBubble extends BaseBubble {
         iniciais = org.apache.commons.lang3.c.d(iniciais);
         ColorGenerator clColorGenerator = ColorGenerator.materialColors;
         TextDrawable drawable = TextDrawable.builder()
-                .b(iniciais, clColorGenerator.colorForObject(getContext(), id));
+                .buildRound(iniciais, clColorGenerator.colorForObject(getContext(), id));
         return drawable;
     }
 

@@ -104,15 +104,15 @@ public class ImageLoader {
       TextDrawable.IConfigBuilder texto = TextDrawable.builder()
         .beginConfig();
 
-      texto.g(Color.BLACK);
+      texto.textColor(Color.BLACK);
 
       // The font size is a quarter of the placeholder size. Example: a 96 px size gives 24 px
       // text.
-      texto.e(size/4);
-      texto.d();
-      texto.c();
+      texto.fontSize(size/4);
+      texto.bold();
+      texto.toUpperCase();
 
-      return texto.endConfig().b(text,
+      return texto.endConfig().buildRound(text,
         context.getResources().getColor(R.color.mediumGray));
     } else {
       return context.getResources()

@@ -50,7 +50,7 @@ public class DisciplinasListView extends LinearLayout implements ViewBinder<List
 
         // Clicks post the clicked group's identifier together with the first element's color. The
         // position indexes the bound list, so it must match the adapter's contents.
-        com.rohit.recycleritemclicksupport.a.f(turmasList).g((recyclerView, position, v) -> {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(turmasList).setOnItemClickListener((recyclerView, position, v) -> {
             DisciplinaLegacy d = disciplinas.get(position);
             EventBus.getDefault()
                     .n(new TurmaClickedEvent(d.getIdentificador(), color));

@@ -143,10 +143,10 @@ public class DetalheCIBaseActivity  extends BaseActivity {
 
         final AlertDialog dialog = builder.a();
 
-        com.rohit.recycleritemclicksupport.a.f(recyclerView).g(
-                new com.rohit.recycleritemclicksupport.a.d() {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView).setOnItemClickListener(
+                new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
                     @Override
-                    public void c(RecyclerView parent, int position, View view) {
+                    public void onItemClicked(RecyclerView parent, int position, View view) {
                         if (position != RecyclerView.NO_POSITION && (position < parent.getAdapter().getItemCount())) {
                             if (!UiUtils.isNetworkAvailable(getBaseContext())) {
                                 dialog.dismiss();

@@ -73,10 +73,10 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
             }
         });
 
-        com.rohit.recycleritemclicksupport.a.f(recyclerView).g(
-                new com.rohit.recycleritemclicksupport.a.d() {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView).setOnItemClickListener(
+                new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
                     @Override
-                    public void c(RecyclerView parent, int position, View view) {
+                    public void onItemClicked(RecyclerView parent, int position, View view) {
                         if (position != RecyclerView.NO_POSITION && (position < adapter.getItemCount())) {
                             CommunicationMessage comunicado = adapter.getItem(position);
                             if (comunicado.getSituacao().equals("V")) {

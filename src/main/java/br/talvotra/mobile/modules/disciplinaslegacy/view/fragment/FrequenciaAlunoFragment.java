@@ -19,7 +19,7 @@ import br.talvotra.mobile.modules.disciplinaslegacy.event.request.FrequenciaRequ
 import br.talvotra.mobile.modules.disciplinaslegacy.model.AulaFrequenciaLegacy;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.rohit.recycleritemclicksupport.a;
+import com.rohit.recycleritemclicksupport.ItemClickSupport;
 
 import java.text.DateFormatSymbols;
 import java.util.Calendar;
@@ -69,9 +69,9 @@ public class FrequenciaAlunoFragment extends BaseFragment {
         updateMonthTitle(calendar);
 
 
-        a.f(recyclerView).g(new a.d() {
+        ItemClickSupport.addTo(recyclerView).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
             @Override
-            public void c(RecyclerView recyclerView, int position, View v) {
+            public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }

@@ -56,9 +56,9 @@ public class FrequenciaProfessorFragment extends BaseFragment {
     private Turma turma;
 
     private void setupClickListeners() {
-        com.rohit.recycleritemclicksupport.a.d listener = new com.rohit.recycleritemclicksupport.a.d() {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener listener = new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
             @Override
-            public void c(RecyclerView parent, int position, View v) {
+            public void onItemClicked(RecyclerView parent, int position, View v) {
                 // -1 is RecyclerView.NO_POSITION; taps that are no longer bound to an item are
                 // ignored.
                 if (position == -1) {
@@ -74,9 +74,9 @@ public class FrequenciaProfessorFragment extends BaseFragment {
             }
         };
 
-        com.rohit.recycleritemclicksupport.a.f(atrasadasRecyclerView).g(listener);
-        com.rohit.recycleritemclicksupport.a.f(atualRecyclerView).g(listener);
-        com.rohit.recycleritemclicksupport.a.f(realizadasRecyclerView).g(listener);
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(atrasadasRecyclerView).setOnItemClickListener(listener);
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(atualRecyclerView).setOnItemClickListener(listener);
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(realizadasRecyclerView).setOnItemClickListener(listener);
 
         updateEmptyView();
 

@@ -91,10 +91,10 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 		getSupportActionBar().u(false);
 		toolbar.setLogo(R.drawable.ic_search_white_24dp);
 
-		ItemClickSupport.f(discussoesList)
-			.g(new ItemClickSupport.OnItemClickListener() {
+		ItemClickSupport.addTo(discussoesList)
+			.setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 			@Override
-			public void c(RecyclerView recyclerView, int position, View v) {
+			public void onItemClicked(RecyclerView recyclerView, int position, View v) {
 				Discussao publication = canalAdapter.getItem(position);
 				ComentarioActivity_.builder(v.getContext())
 					.discussaoId(publication.getId())

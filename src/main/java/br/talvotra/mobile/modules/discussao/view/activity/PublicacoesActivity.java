@@ -139,10 +139,10 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
             fab.l();
         }
 
-        com.rohit.recycleritemclicksupport.a.f(recyclerView)
-                .g(new com.rohit.recycleritemclicksupport.a.d() {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView)
+                .setOnItemClickListener(new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
                     @Override
-                    public void c(RecyclerView recyclerView, int position, View v) {
+                    public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                         // Clicks can arrive for a stale position after the list shrank, so only
                         // positions inside the current item count open comments.
                         if (position != RecyclerView.NO_POSITION && position <= adapter.getItemCount() - 1) {

@@ -84,9 +84,9 @@ public class DiscussaoCanalFragment
         setupRecycler();
         adapter.reload();
         recyclerView.setmEmptyView(emptyView);
-        com.rohit.recycleritemclicksupport.a.f(recyclerView).g(new com.rohit.recycleritemclicksupport.a.d() {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView).setOnItemClickListener(new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
             @Override
-            public void c(RecyclerView recyclerView,
+            public void onItemClicked(RecyclerView recyclerView,
                           int position,
                           View v) {
                 // Guards against stale positions after the list shrinks between the tap and this

@@ -125,9 +125,9 @@ public class DiscussaoNovidadesFragment extends BaseFragment<SidebarActivity>
             }
         });
 
-        com.rohit.recycleritemclicksupport.a.f(recyclerView).g(new com.rohit.recycleritemclicksupport.a.d() {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView).setOnItemClickListener(new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
             @Override
-            public void c(RecyclerView recyclerView, int position, View v) {
+            public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 // -1 marks a tap on a row no longer in the adapter.
                 if (position != -1) {
                     Operacao operacao = adapter.getItem(position);

@@ -40,7 +40,7 @@ import br.talvotra.mobile.modules.discussao.view.activity.ContainerActivity_;
 import br.talvotra.mobile.modules.discussao.view.activity.ShowAnexoActivity_;
 import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity;
 
-import com.rohit.recycleritemclicksupport.RecyclerItemClickSupport;
+import com.rohit.recycleritemclicksupport.ItemClickSupport;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -238,10 +238,10 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
             }
         });
 
-        RecyclerItemClickSupport.f(recyclerView)
-            .g(new RecyclerItemClickSupport.d() {
+        ItemClickSupport.addTo(recyclerView)
+            .setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
                 @Override
-                public void c(RecyclerView recyclerView, int position, View v) {
+                public void onItemClicked(RecyclerView recyclerView, int position, View v) {
 
                     // The click can arrive after the data shrank, so the position is checked
                     // against the current item count as well as NO_POSITION.

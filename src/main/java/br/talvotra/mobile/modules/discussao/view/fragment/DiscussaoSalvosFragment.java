@@ -33,7 +33,7 @@ import br.talvotra.mobile.modules.discussao.view.activity.ComentarioActivity_;
 import br.talvotra.mobile.modules.discussao.view.activity.ContainerActivity_;
 import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity;
 
-import com.rohit.recycleritemclicksupport.RecyclerItemClickSupport;
+import com.rohit.recycleritemclicksupport.ItemClickSupport;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -164,10 +164,10 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
 
         optionsMenu = new PublicationActions(adapter, C(), salvosService, getString(R.string.nav_publicacao));
 
-        RecyclerItemClickSupport.f(recyclerView)
-                .g(new RecyclerItemClickSupport.d() {
+        ItemClickSupport.addTo(recyclerView)
+                .setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
                     @Override
-                    public void c(RecyclerView recyclerView, int position, View v) {
+                    public void onItemClicked(RecyclerView recyclerView, int position, View v) {
 
                         if (position != RecyclerView.NO_POSITION) {
                             openComentario(position);

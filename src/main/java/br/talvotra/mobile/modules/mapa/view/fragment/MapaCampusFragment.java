@@ -547,10 +547,10 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
 
                 recyclerView.setAdapter(adapter);
 
-                com.rohit.recycleritemclicksupport.a.f(recyclerView)
-                        .g(new com.rohit.recycleritemclicksupport.a.d() {
+                com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView)
+                        .setOnItemClickListener(new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
                             @Override
-                            public void c(RecyclerView parent, int position, View view) {
+                            public void onItemClicked(RecyclerView parent, int position, View view) {
                                 dialog.dismiss();
                                 // position indexes locais, the same list given to the adapter.
                                 selectLocation(locais.get(position));

@@ -81,9 +81,9 @@ public class BaseChatActivity
         recyclerView.setmEmptyView(emptyView);
         recyclerView.setAdapter(messageAdapter);
 
-        com.rohit.recycleritemclicksupport.a.f(
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(
                 recyclerView
-        ).h(
+        ).setOnItemLongClickListener(
                 (recyclerView, position, v) -> {
                     return onItemClick(recyclerView, position, v);
                 }

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class BaseTorpedoActivity
         extends BaseActivity
-        implements com.rohit.recycleritemclicksupport.a.d
+        implements com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener
 {
 
     protected DisciplinaAdapter professorAdapter;
@@ -36,7 +36,7 @@ public class BaseTorpedoActivity
     protected String idTurma;
 
     @Override
-    public void c(RecyclerView parent, int position, View v) {
+    public void onItemClicked(RecyclerView parent, int position, View v) {
         ChatEntry clickedContato = this.disciplinaAdapter.getItem(position);
         DisciplinaLegacy disciplinaSelecionadaLegacy = disciplinaService.findDisciplina(idDisciplina);
 
@@ -118,7 +118,7 @@ public class BaseTorpedoActivity
         if (this.tipo.equalsIgnoreCase("DISCIPLINA")) {
             disciplinaAdapter.loadFiltered(idDisciplina);
             recyclerView.setAdapter(disciplinaAdapter);
-            com.rohit.recycleritemclicksupport.a.f(recyclerView).g(this);
+            com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView).setOnItemClickListener(this);
         }
     }
 

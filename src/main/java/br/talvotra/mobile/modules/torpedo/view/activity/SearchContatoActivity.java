@@ -132,8 +132,8 @@ public class SearchContatoActivity extends BaseActivity {
         }
         recyclerView.setmEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
-        com.rohit.recycleritemclicksupport.a.f(recyclerView).g(new com.rohit.recycleritemclicksupport.a.d() {
-            @Override public void c(RecyclerView parent, int position, View view) {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView).setOnItemClickListener(new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
+            @Override public void onItemClicked(RecyclerView parent, int position, View view) {
                 // -1 is the no-position value; it is skipped so getItem is never called with it.
                 if (position != -1) {
                     openContato(adapter.getItem(position));

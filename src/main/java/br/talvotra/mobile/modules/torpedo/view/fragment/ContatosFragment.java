@@ -108,9 +108,9 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
         recyclerView.setmEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
 
-        com.rohit.recycleritemclicksupport.a.f(recyclerView).g(new com.rohit.recycleritemclicksupport.a.d() {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView).setOnItemClickListener(new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
             @Override
-            public void c(RecyclerView recyclerView, int position, View view) {
+            public void onItemClicked(RecyclerView recyclerView, int position, View view) {
                 // Bounds check guards against a click arriving after the list has shrunk, e.g. by
                 // a filter or refresh.
                 if (position != -1 && position < adapter.getItemCount()) {
@@ -124,9 +124,9 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
             }
         });
 
-        com.rohit.recycleritemclicksupport.a.f(recyclerView).h(new com.rohit.recycleritemclicksupport.a.e_2() {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView).setOnItemLongClickListener(new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemLongClickListener() {
             @Override
-            public boolean a(RecyclerView recyclerView, int position, View view) {
+            public boolean onItemLongClicked(RecyclerView recyclerView, int position, View view) {
                 ChatEntry item = adapter.getItem(position);
                 if(! item.isHeader()) {
                     confirmRemove(item);

@@ -61,9 +61,9 @@ public class ConversasFragment extends BaseFragment<SidebarActivity> implements 
         adapter.reloadItems();
         recyclerView.setmEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
-        com.rohit.recycleritemclicksupport.a.f(recyclerView).g(new com.rohit.recycleritemclicksupport.a.d() {
+        com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView).setOnItemClickListener(new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
             @Override
-            public void c(RecyclerView recyclerView, int position, View view) {
+            public void onItemClicked(RecyclerView recyclerView, int position, View view) {
                 if (position != -1 && position < adapter.getItemCount()) {
                     ChatContact contact = adapter.getItem(position);
                     // The unread count is zeroed locally before the server is told, so the badge
