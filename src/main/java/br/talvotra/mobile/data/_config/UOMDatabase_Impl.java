@@ -16,13 +16,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import br.talvotra.mobile.data.laboratorio.LaboratorioDAO;
 import br.talvotra.mobile.data.laboratorio.LaboratorioDaoImpl;
 import br.talvotra.mobile.data.episode.dao.EpisodeDAO;
-import br.talvotra.mobile.data.episode.dao.EpisodeDao;
-import br.talvotra.mobile.data.episodiourl.EpisodeRemoteDataSource;
+import br.talvotra.mobile.data.episode.dao.EpisodeDAO_Impl;
 import br.talvotra.mobile.data.episodiourl.EpisodioUrlDaoImpl;
 import br.talvotra.mobile.data.programa.ProgramDAO;
 import br.talvotra.mobile.data.programa.ProgramaDao;
-import br.talvotra.mobile.data.subject.dao.EpisodeUrlDao;
 import br.talvotra.mobile.data.subject.dao.SubjectDao;
+import br.talvotra.mobile.data.videos.episodeurl.dao.EpisodeURLDAO;
+import br.talvotra.mobile.data.videos.subject.dao.SubjectDAO;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -35,13 +35,13 @@ import java.util.Set;
 public final class UOMDatabase_Impl extends UOMDatabase {
   private volatile EpisodeDAO episodeDao;
 
-  private volatile EpisodeRemoteDataSource programDao;
+  private volatile EpisodeURLDAO programDao;
 
   private volatile LaboratorioDAO subjectDao;
 
   private volatile ProgramDAO laboratorioDao;
 
-  private volatile EpisodeUrlDao episodeUrlDao;
+  private volatile SubjectDAO episodeUrlDao;
 
   private volatile TransactionDAO transactionRunner;
 
@@ -112,7 +112,7 @@ public final class UOMDatabase_Impl extends UOMDatabase {
       }
 
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           final int size = mCallbacks.size();
           for (int i = 0; i < size; i++) {
@@ -127,7 +127,7 @@ public final class UOMDatabase_Impl extends UOMDatabase {
 
       @NonNull
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // Each expected column lists name, type, not-null, primary key position (1 for id, 0
         // otherwise), default (none) and how it was declared.
         final HashMap<String, TableInfo.Column> _columnsPrograma = new HashMap<String, TableInfo.Column>(8);
@@ -296,10 +296,10 @@ public final class UOMDatabase_Impl extends UOMDatabase {
     // supplied to the builder.
     final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
     _result.put(TransactionDAO.class, RoomTransactionRunner.getDependencies());
-    _result.put(EpisodeDAO.class, EpisodeDao.getRequiredConverters());
-    _result.put(EpisodeRemoteDataSource.class, EpisodioUrlDaoImpl.getRequiredConverters());
+    _result.put(EpisodeDAO.class, EpisodeDAO_Impl.getRequiredConverters());
+    _result.put(EpisodeURLDAO.class, EpisodioUrlDaoImpl.getRequiredConverters());
     _result.put(ProgramDAO.class, ProgramaDao.emptyClassList());
-    _result.put(EpisodeUrlDao.class, SubjectDao.getRequiredConverters());
+    _result.put(SubjectDAO.class, SubjectDao.getRequiredConverters());
     _result.put(LaboratorioDAO.class, LaboratorioDaoImpl.getRequiredConverters());
     return _result;
   }
@@ -324,13 +324,13 @@ public final class UOMDatabase_Impl extends UOMDatabase {
   // Each DAO getter uses double-checked locking: the volatile read avoids locking once set, and
   // the second check inside the lock keeps two threads from creating two instances.
   @Override
-  public EpisodeDAO getEpisodeDao() {
+  public EpisodeDAO episodeDAO() {
     if (episodeDao != null) {
       return episodeDao;
     } else {
       synchronized(this) {
         if(episodeDao == null) {
-          episodeDao = new EpisodeDao(this);
+          episodeDao = new EpisodeDAO_Impl(this);
         }
         return episodeDao;
       }
@@ -341,7 +341,7 @@ public final class UOMDatabase_Impl extends UOMDatabase {
   // ones below build LaboratorioDaoImpl, ProgramaDao and SubjectDao. Go by the types, not the
   // names.
   @Override
-  public EpisodeRemoteDataSource getProgramDao() {
+  public EpisodeURLDAO episodeURLDAO() {
     if (programDao != null) {
       return programDao;
     } else {
@@ -355,7 +355,7 @@ public final class UOMDatabase_Impl extends UOMDatabase {
   }
 
   @Override
-  public LaboratorioDAO getSubjectDao() {
+  public LaboratorioDAO laboratorioDAO() {
     if (subjectDao != null) {
       return subjectDao;
     } else {
@@ -369,7 +369,7 @@ public final class UOMDatabase_Impl extends UOMDatabase {
   }
 
   @Override
-  public ProgramDAO getLaboratorioDao() {
+  public ProgramDAO programDAO() {
     if (laboratorioDao != null) {
       return laboratorioDao;
     } else {
@@ -383,7 +383,7 @@ public final class UOMDatabase_Impl extends UOMDatabase {
   }
 
   @Override
-  public EpisodeUrlDao getEpisodeUrlDao() {
+  public SubjectDAO subjectDAO() {
     if (episodeUrlDao != null) {
       return episodeUrlDao;
     } else {
@@ -397,7 +397,7 @@ public final class UOMDatabase_Impl extends UOMDatabase {
   }
 
   @Override
-  public TransactionDAO getTransactionRunner() {
+  public TransactionDAO transactionDAO() {
     if (transactionRunner != null) {
       return transactionRunner;
     } else {

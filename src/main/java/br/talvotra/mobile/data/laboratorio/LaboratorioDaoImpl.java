@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import br.talvotra.mobile.data.laboratorio.entity.LaboratorioEntity;
+import br.talvotra.mobile.data.laboratorios.entity.LaboratorioEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;

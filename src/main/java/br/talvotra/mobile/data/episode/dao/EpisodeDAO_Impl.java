@@ -20,7 +20,7 @@ import br.talvotra.mobile.data.episode.entity.EpisodeEntity;
 import br.talvotra.mobile.data.episode.entity.EpisodeOrigin;
 import br.talvotra.mobile.data.episode.entity.EpisodeView;
 import br.talvotra.mobile.data.episode.entity.converter.EpisodeOriginConverter;
-import br.talvotra.mobile.data.episodeurl.EpisodeURLDTO;
+import br.talvotra.mobile.data.videos.episodeurl.entity.EpisodeURLEntity;
 import br.talvotra.mobile.data.program.entity.ProgramEntity;
 
 import java.util.ArrayList;
@@ -198,15 +198,15 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
    * key. The lists are changed in place, so callers see the results through the objects they put
    * in. Keys with no URL rows keep an empty list.
    */
-  private void __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(
-      @NonNull final LongSparseArray<ArrayList<EpisodeURLDTO>> _map) {
+  private void __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(
+      @NonNull final LongSparseArray<ArrayList<EpisodeURLEntity>> _map) {
     // Nothing to look up. Returning early avoids building an `IN ()` clause with no values.
     if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999 keys.
     if (_map.size() > 999) {
-      LongSparseArray<ArrayList<EpisodeURLDTO>> _tmpInnerMap = new LongSparseArray<ArrayList<EpisodeURLDTO>>(999);
+      LongSparseArray<ArrayList<EpisodeURLEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<EpisodeURLEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -215,15 +215,15 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
-          __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<ArrayList<EpisodeURLDTO>>(999);
+          __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<ArrayList<EpisodeURLEntity>>(999);
           _tmpIndex = 0;
         }
       }
       // Runs the last, partly filled group. If the key count is an exact multiple of 999, this
       // group is empty and is skipped.
       if (_tmpIndex > 0) {
-        __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(_tmpInnerMap);
+        __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(_tmpInnerMap);
       }
       return;
     }
@@ -264,7 +264,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<EpisodeURLDTO> _tmpRelation = _map.get(_tmpKey);
+          final ArrayList<EpisodeURLEntity> _tmpRelation = _map.get(_tmpKey);
           if (_tmpRelation != null) {
             final String _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
@@ -286,7 +286,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
             } else {
               _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
             }
-            final EpisodeURLDTO _item_2 = new EpisodeURLDTO(_tmpId,_tmpEpisodeId,_tmpQuality,_tmpUrl);
+            final EpisodeURLEntity _item_2 = new EpisodeURLEntity(_tmpId,_tmpEpisodeId,_tmpQuality,_tmpUrl);
             _tmpRelation.add(_item_2);
           }
         }
@@ -447,7 +447,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
    * match, 0 when no such row exists. No row is inserted.
    */
   @Override
-  protected Object upsert(final EpisodeEntity episode,
+  protected Object update(final EpisodeEntity episode,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -536,7 +536,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
             // First pass over the rows: collect the program ids and episode ids whose related rows
             // need loading.
             final LongSparseArray<ProgramEntity> _collectionPrograma = new LongSparseArray<ProgramEntity>();
-            final LongSparseArray<ArrayList<EpisodeURLDTO>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLDTO>>();
+            final LongSparseArray<ArrayList<EpisodeURLEntity>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLEntity>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfIdPrograma)) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfIdPrograma);
@@ -548,7 +548,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
                 // Each episode id gets exactly one list, even if the id appears on more than one
                 // row.
                 if (_collectionEpisodioUrl.get(_tmpKey_1) == null) {
-                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLDTO>());
+                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLEntity>());
                 }
               }
             }
@@ -558,7 +558,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
             // Both relation loaders must run before the second pass, which reads their filled-in
             // maps.
             __fetchRelationshipprogramaAsbrUnifor2mobile2data2program2entityProgramEntity(_collectionPrograma);
-            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(_collectionEpisodioUrl);
+            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(_collectionEpisodioUrl);
             final EpisodeView _result;
             // Only the first row is used. Because `id` is the lookup key, at most one row is
             // expected.
@@ -640,22 +640,22 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               } else {
                 _tmpPrograma_1 = null;
               }
-              final ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              final ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = _collectionEpisodioUrl.get(_tmpKey_5);
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = _collectionEpisodioUrl.get(_tmpKey_5);
               } else {
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = null;
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = null;
               }
               // URLs are never null. An episode with no URL rows gets an empty list.
-              ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (_tmpEpisodioUrlCollection == null) {
-                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLDTO>();
+                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLEntity>();
               }
               _result = new EpisodeView();
               _result.setEpisode(_tmpEpisode);
               _result.setProgram(_tmpPrograma_1);
-              _result.setUrls(_tmpEpisodioUrlCollection);
+              _result.setEpisodeURLs(_tmpEpisodioUrlCollection);
             } else {
               _result = null;
             }
@@ -714,7 +714,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
             final int _cursorIndexOfUrlCompartilhamento = CursorUtil.getColumnIndexOrThrow(_cursor, "url_compartilhamento");
             final int _cursorIndexOfOrigemEpisodio = CursorUtil.getColumnIndexOrThrow(_cursor, "origem_episodio");
             final LongSparseArray<ProgramEntity> _collectionPrograma = new LongSparseArray<ProgramEntity>();
-            final LongSparseArray<ArrayList<EpisodeURLDTO>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLDTO>>();
+            final LongSparseArray<ArrayList<EpisodeURLEntity>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLEntity>>();
             // First pass: collect the relation keys from every matching row.
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfIdPrograma)) {
@@ -724,14 +724,14 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                 if (_collectionEpisodioUrl.get(_tmpKey_1) == null) {
-                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLDTO>());
+                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLEntity>());
                 }
               }
             }
             // Rewinds the cursor so that the building loop starts at the first row again.
             _cursor.moveToPosition(-1);
             __fetchRelationshipprogramaAsbrUnifor2mobile2data2program2entityProgramEntity(_collectionPrograma);
-            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(_collectionEpisodioUrl);
+            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(_collectionEpisodioUrl);
             // Sized to the row count, because each row produces exactly one EpisodeView.
             final List<EpisodeView> _result = new ArrayList<EpisodeView>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -811,22 +811,22 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               } else {
                 _tmpPrograma_1 = null;
               }
-              final ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              final ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = _collectionEpisodioUrl.get(_tmpKey_5);
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = _collectionEpisodioUrl.get(_tmpKey_5);
               } else {
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = null;
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = null;
               }
               // An episode with no URL rows gets an empty list, never null.
-              ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (_tmpEpisodioUrlCollection == null) {
-                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLDTO>();
+                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLEntity>();
               }
               _item = new EpisodeView();
               _item.setEpisode(_tmpEpisode);
               _item.setProgram(_tmpPrograma_1);
-              _item.setUrls(_tmpEpisodioUrlCollection);
+              _item.setEpisodeURLs(_tmpEpisodioUrlCollection);
               _result.add(_item);
             }
             // Marked successful only after the whole list has been built.
@@ -879,7 +879,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
             final int _cursorIndexOfUrlCompartilhamento = CursorUtil.getColumnIndexOrThrow(_cursor, "url_compartilhamento");
             final int _cursorIndexOfOrigemEpisodio = CursorUtil.getColumnIndexOrThrow(_cursor, "origem_episodio");
             final LongSparseArray<ProgramEntity> _collectionPrograma = new LongSparseArray<ProgramEntity>();
-            final LongSparseArray<ArrayList<EpisodeURLDTO>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLDTO>>();
+            final LongSparseArray<ArrayList<EpisodeURLEntity>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLEntity>>();
             // First pass: collect the program ids and episode ids for the two relation loaders.
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfIdPrograma)) {
@@ -889,14 +889,14 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                 if (_collectionEpisodioUrl.get(_tmpKey_1) == null) {
-                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLDTO>());
+                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLEntity>());
                 }
               }
             }
             // Rewinds the cursor after the key-collecting pass.
             _cursor.moveToPosition(-1);
             __fetchRelationshipprogramaAsbrUnifor2mobile2data2program2entityProgramEntity(_collectionPrograma);
-            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(_collectionEpisodioUrl);
+            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(_collectionEpisodioUrl);
             // One EpisodeView per row, so the list is sized to the row count.
             final List<EpisodeView> _result = new ArrayList<EpisodeView>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -973,22 +973,22 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               } else {
                 _tmpPrograma_1 = null;
               }
-              final ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              final ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = _collectionEpisodioUrl.get(_tmpKey_5);
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = _collectionEpisodioUrl.get(_tmpKey_5);
               } else {
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = null;
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = null;
               }
               // An episode with no URL rows gets an empty list.
-              ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (_tmpEpisodioUrlCollection == null) {
-                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLDTO>();
+                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLEntity>();
               }
               _item = new EpisodeView();
               _item.setEpisode(_tmpEpisode);
               _item.setProgram(_tmpPrograma_1);
-              _item.setUrls(_tmpEpisodioUrlCollection);
+              _item.setEpisodeURLs(_tmpEpisodioUrlCollection);
               _result.add(_item);
             }
             __db.setTransactionSuccessful();
@@ -1044,7 +1044,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
             final int _cursorIndexOfUrlCompartilhamento = CursorUtil.getColumnIndexOrThrow(_cursor, "url_compartilhamento");
             final int _cursorIndexOfOrigemEpisodio = CursorUtil.getColumnIndexOrThrow(_cursor, "origem_episodio");
             final LongSparseArray<ProgramEntity> _collectionPrograma = new LongSparseArray<ProgramEntity>();
-            final LongSparseArray<ArrayList<EpisodeURLDTO>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLDTO>>();
+            final LongSparseArray<ArrayList<EpisodeURLEntity>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLEntity>>();
             // First pass: collect the relation keys.
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfIdPrograma)) {
@@ -1054,14 +1054,14 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                 if (_collectionEpisodioUrl.get(_tmpKey_1) == null) {
-                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLDTO>());
+                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLEntity>());
                 }
               }
             }
             // Rewinds the cursor before the second pass.
             _cursor.moveToPosition(-1);
             __fetchRelationshipprogramaAsbrUnifor2mobile2data2program2entityProgramEntity(_collectionPrograma);
-            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(_collectionEpisodioUrl);
+            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(_collectionEpisodioUrl);
             final List<EpisodeView> _result = new ArrayList<EpisodeView>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final EpisodeView _item;
@@ -1137,22 +1137,22 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               } else {
                 _tmpPrograma_1 = null;
               }
-              final ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              final ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = _collectionEpisodioUrl.get(_tmpKey_5);
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = _collectionEpisodioUrl.get(_tmpKey_5);
               } else {
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = null;
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = null;
               }
               // A missing URL list becomes an empty list.
-              ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (_tmpEpisodioUrlCollection == null) {
-                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLDTO>();
+                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLEntity>();
               }
               _item = new EpisodeView();
               _item.setEpisode(_tmpEpisode);
               _item.setProgram(_tmpPrograma_1);
-              _item.setUrls(_tmpEpisodioUrlCollection);
+              _item.setEpisodeURLs(_tmpEpisodioUrlCollection);
               _result.add(_item);
             }
             __db.setTransactionSuccessful();
@@ -1206,7 +1206,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
             final int _cursorIndexOfUrlCompartilhamento = CursorUtil.getColumnIndexOrThrow(_cursor, "url_compartilhamento");
             final int _cursorIndexOfOrigemEpisodio = CursorUtil.getColumnIndexOrThrow(_cursor, "origem_episodio");
             final LongSparseArray<ProgramEntity> _collectionPrograma = new LongSparseArray<ProgramEntity>();
-            final LongSparseArray<ArrayList<EpisodeURLDTO>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLDTO>>();
+            final LongSparseArray<ArrayList<EpisodeURLEntity>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLEntity>>();
             // First pass: collect the relation keys.
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfIdPrograma)) {
@@ -1216,14 +1216,14 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                 if (_collectionEpisodioUrl.get(_tmpKey_1) == null) {
-                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLDTO>());
+                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLEntity>());
                 }
               }
             }
             // Rewinds the cursor before reading the single result row.
             _cursor.moveToPosition(-1);
             __fetchRelationshipprogramaAsbrUnifor2mobile2data2program2entityProgramEntity(_collectionPrograma);
-            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(_collectionEpisodioUrl);
+            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(_collectionEpisodioUrl);
             final EpisodeView _result;
             // Only the first row is turned into a result. No row gives null.
             if (_cursor.moveToFirst()) {
@@ -1299,22 +1299,22 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               } else {
                 _tmpPrograma_1 = null;
               }
-              final ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              final ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = _collectionEpisodioUrl.get(_tmpKey_5);
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = _collectionEpisodioUrl.get(_tmpKey_5);
               } else {
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = null;
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = null;
               }
               // A missing URL list becomes an empty list.
-              ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (_tmpEpisodioUrlCollection == null) {
-                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLDTO>();
+                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLEntity>();
               }
               _result = new EpisodeView();
               _result.setEpisode(_tmpEpisode);
               _result.setProgram(_tmpPrograma_1);
-              _result.setUrls(_tmpEpisodioUrlCollection);
+              _result.setEpisodeURLs(_tmpEpisodioUrlCollection);
             } else {
               _result = null;
             }
@@ -1373,7 +1373,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
             final int _cursorIndexOfUrlCompartilhamento = CursorUtil.getColumnIndexOrThrow(_cursor, "url_compartilhamento");
             final int _cursorIndexOfOrigemEpisodio = CursorUtil.getColumnIndexOrThrow(_cursor, "origem_episodio");
             final LongSparseArray<ProgramEntity> _collectionPrograma = new LongSparseArray<ProgramEntity>();
-            final LongSparseArray<ArrayList<EpisodeURLDTO>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLDTO>>();
+            final LongSparseArray<ArrayList<EpisodeURLEntity>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLEntity>>();
             // First pass: collect the relation keys for this emission.
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfIdPrograma)) {
@@ -1383,14 +1383,14 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                 if (_collectionEpisodioUrl.get(_tmpKey_1) == null) {
-                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLDTO>());
+                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLEntity>());
                 }
               }
             }
             // Rewinds the cursor before building the list.
             _cursor.moveToPosition(-1);
             __fetchRelationshipprogramaAsbrUnifor2mobile2data2program2entityProgramEntity(_collectionPrograma);
-            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(_collectionEpisodioUrl);
+            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(_collectionEpisodioUrl);
             final List<EpisodeView> _result = new ArrayList<EpisodeView>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final EpisodeView _item;
@@ -1466,22 +1466,22 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               } else {
                 _tmpPrograma_1 = null;
               }
-              final ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              final ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = _collectionEpisodioUrl.get(_tmpKey_5);
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = _collectionEpisodioUrl.get(_tmpKey_5);
               } else {
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = null;
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = null;
               }
               // A missing URL list becomes an empty list.
-              ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (_tmpEpisodioUrlCollection == null) {
-                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLDTO>();
+                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLEntity>();
               }
               _item = new EpisodeView();
               _item.setEpisode(_tmpEpisode);
               _item.setProgram(_tmpPrograma_1);
-              _item.setUrls(_tmpEpisodioUrlCollection);
+              _item.setEpisodeURLs(_tmpEpisodioUrlCollection);
               _result.add(_item);
             }
             __db.setTransactionSuccessful();
@@ -1535,7 +1535,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
             final int _cursorIndexOfUrlCompartilhamento = CursorUtil.getColumnIndexOrThrow(_cursor, "url_compartilhamento");
             final int _cursorIndexOfOrigemEpisodio = CursorUtil.getColumnIndexOrThrow(_cursor, "origem_episodio");
             final LongSparseArray<ProgramEntity> _collectionPrograma = new LongSparseArray<ProgramEntity>();
-            final LongSparseArray<ArrayList<EpisodeURLDTO>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLDTO>>();
+            final LongSparseArray<ArrayList<EpisodeURLEntity>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLEntity>>();
             // First pass: collect the relation keys.
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfIdPrograma)) {
@@ -1545,14 +1545,14 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                 if (_collectionEpisodioUrl.get(_tmpKey_1) == null) {
-                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLDTO>());
+                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLEntity>());
                 }
               }
             }
             // Rewinds the cursor before building the list.
             _cursor.moveToPosition(-1);
             __fetchRelationshipprogramaAsbrUnifor2mobile2data2program2entityProgramEntity(_collectionPrograma);
-            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(_collectionEpisodioUrl);
+            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(_collectionEpisodioUrl);
             final List<EpisodeView> _result = new ArrayList<EpisodeView>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final EpisodeView _item;
@@ -1628,22 +1628,22 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               } else {
                 _tmpPrograma_1 = null;
               }
-              final ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              final ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = _collectionEpisodioUrl.get(_tmpKey_5);
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = _collectionEpisodioUrl.get(_tmpKey_5);
               } else {
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = null;
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = null;
               }
               // A missing URL list becomes an empty list.
-              ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (_tmpEpisodioUrlCollection == null) {
-                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLDTO>();
+                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLEntity>();
               }
               _item = new EpisodeView();
               _item.setEpisode(_tmpEpisode);
               _item.setProgram(_tmpPrograma_1);
-              _item.setUrls(_tmpEpisodioUrlCollection);
+              _item.setEpisodeURLs(_tmpEpisodioUrlCollection);
               _result.add(_item);
             }
             __db.setTransactionSuccessful();
@@ -1700,7 +1700,7 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
             final int _cursorIndexOfUrlCompartilhamento = CursorUtil.getColumnIndexOrThrow(_cursor, "url_compartilhamento");
             final int _cursorIndexOfOrigemEpisodio = CursorUtil.getColumnIndexOrThrow(_cursor, "origem_episodio");
             final LongSparseArray<ProgramEntity> _collectionPrograma = new LongSparseArray<ProgramEntity>();
-            final LongSparseArray<ArrayList<EpisodeURLDTO>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLDTO>>();
+            final LongSparseArray<ArrayList<EpisodeURLEntity>> _collectionEpisodioUrl = new LongSparseArray<ArrayList<EpisodeURLEntity>>();
             // First pass: collect the relation keys.
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfIdPrograma)) {
@@ -1710,14 +1710,14 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                 if (_collectionEpisodioUrl.get(_tmpKey_1) == null) {
-                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLDTO>());
+                  _collectionEpisodioUrl.put(_tmpKey_1, new ArrayList<EpisodeURLEntity>());
                 }
               }
             }
             // Rewinds the cursor before building the list.
             _cursor.moveToPosition(-1);
             __fetchRelationshipprogramaAsbrUnifor2mobile2data2program2entityProgramEntity(_collectionPrograma);
-            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLDTO(_collectionEpisodioUrl);
+            __fetchRelationshipepisodioUrlAsbrUnifor2mobile2data2episodeurlEpisodeURLEntity(_collectionEpisodioUrl);
             final List<EpisodeView> _result = new ArrayList<EpisodeView>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final EpisodeView _item;
@@ -1793,22 +1793,22 @@ public final class EpisodeDAO_Impl extends EpisodeDAO {
               } else {
                 _tmpPrograma_1 = null;
               }
-              final ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              final ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = _collectionEpisodioUrl.get(_tmpKey_5);
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = _collectionEpisodioUrl.get(_tmpKey_5);
               } else {
-                _tmpEpisodioUrlCollectionEpisodeURLDTO_1 = null;
+                _tmpEpisodioUrlCollectionEpisodeURLEntity_1 = null;
               }
               // A missing URL list becomes an empty list.
-              ArrayList<EpisodeURLDTO> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLDTO_1;
+              ArrayList<EpisodeURLEntity> _tmpEpisodioUrlCollection = _tmpEpisodioUrlCollectionEpisodeURLEntity_1;
               if (_tmpEpisodioUrlCollection == null) {
-                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLDTO>();
+                _tmpEpisodioUrlCollection = new ArrayList<EpisodeURLEntity>();
               }
               _item = new EpisodeView();
               _item.setEpisode(_tmpEpisode);
               _item.setProgram(_tmpPrograma_1);
-              _item.setUrls(_tmpEpisodioUrlCollection);
+              _item.setEpisodeURLs(_tmpEpisodioUrlCollection);
               _result.add(_item);
             }
             __db.setTransactionSuccessful();

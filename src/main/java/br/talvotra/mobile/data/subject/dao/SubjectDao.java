@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import br.talvotra.mobile.data.database.subject.entity.Subject;
+import br.talvotra.mobile.data.videos.subject.dao.SubjectDAO;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Room DAO for the `assunto` table; the three columns are id, nome and interesse, bound in that
  * order by both adapters.
  */
-public final class SubjectDao extends BaseSubjectDao {
+public final class SubjectDao extends SubjectDAO {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Subject> __insertAdapterOfS;
