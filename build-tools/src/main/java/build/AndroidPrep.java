@@ -120,6 +120,7 @@ public final class AndroidPrep {
         for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
             String n = e.getName();
             if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")
+                    && !n.endsWith(".kotlin_module")
                     || n.equals("module-info.class") || n.contains("..")) {
                 continue;
             }
