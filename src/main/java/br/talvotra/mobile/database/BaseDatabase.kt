@@ -19,15 +19,15 @@ abstract class BaseDatabase {
         // every call opens and releases its own instance.
         Realm.getDefaultInstance().use {
             it.beginTransaction()
-            it.b0(realmObject)
-            it.d()
+            it.copyToRealmOrUpdate(realmObject)
+            it.commitTransaction()
         }
     }
 
     fun <T : RealmObject> saveAll(realmObject: List<T>, action: ((Realm) -> Unit)? = null, onNext: () -> Unit) {
         // Runs asynchronously; onNext is called once the transaction succeeds
-        Realm.getDefaultInstance().p0({
-            it.c0(realmObject)
+        Realm.getDefaultInstance().executeTransactionAsync({
+            it.copyToRealmOrUpdate(realmObject)
             // action gets the same Realm as the list write, after it, so its changes share that
             // block.
             action?.invoke(it)

@@ -1,5 +1,6 @@
 package br.talvotra.mobile.di
 
+import android.content.Context
 import br.talvotra.mobile.data._config.TransactionDAO
 import br.talvotra.mobile.data._config.UOMDatabase
 import br.talvotra.mobile.data.laboratorio.LaboratorioDAO
@@ -10,12 +11,18 @@ import br.talvotra.mobile.data.videos.subject.dao.SubjectDAO
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 /**
  * Applied to a Koin module to register the database and one DAO per table as singletons; every DAO
  * definition resolves UOMDatabase from that module.
  */
 object DaoModule : (Module) -> Unit {
+
+    /**
+     * UOMDatabase.getInstance also runs in setupDatabase.
+     */
+    val defineModule = module { invoke(this) }
 
     override fun invoke(module: Module) {
         registerDaos(module)
@@ -26,7 +33,7 @@ object DaoModule : (Module) -> Unit {
     ) {
         // Registered first so the DAO definitions below can resolve it; Koin resolves lazily, so
         // order matters only for readability, but removing this breaks every DAO lookup.
-        module.single<UOMDatabase> { DatabaseProvider.instance }
+        module.single<UOMDatabase> { UOMDatabase.getInstance(get<Context>()) }
         // Each DAO is a single, so every consumer shares the one instance the database hands out.
         module.single(definition = TransactionDaoDefinition)
         module.single(definition = EpisodeDaoDefinition)

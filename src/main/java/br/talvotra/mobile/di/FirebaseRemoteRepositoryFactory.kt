@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Factory for FirebaseRemoteRepository; its single dependency is looked up in the scope, and a
  * missing definition throws.
  */
-private class FirebaseRemoteRepositoryFactory : Function2<Scope, DefinitionParameters, FirebaseRemoteRepository> {
+internal object FirebaseRemoteRepositoryFactory : Function2<Scope, DefinitionParameters, FirebaseRemoteRepository> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): FirebaseRemoteRepository {
 		return FirebaseRemoteRepository(scope.get())
 	}

@@ -23,6 +23,7 @@ import io.realm.RealmConfiguration
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
 
 @SuppressLint("Registered")
 open class UOMApplication : Application() {
@@ -48,7 +49,7 @@ open class UOMApplication : Application() {
         // default realm fails against an older file.
         val realmConfig = RealmConfiguration.Builder()
             .schemaVersion(136)
-            .b()
+            .deleteRealmIfMigrationNeeded()
             .build()
         Realm.setDefaultConfiguration(realmConfig)
 
@@ -78,7 +79,7 @@ open class UOMApplication : Application() {
             modules(listOf(
                 DaoModule.defineModule,
                 ApiModule.defineModule,
-                RepositoryModuleDefinition,
+                module(moduleDeclaration = RepositoryModuleDefinition),
                 singleModule,
                 RegistrationModule.defineModule
             ))

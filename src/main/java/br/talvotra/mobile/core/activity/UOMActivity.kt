@@ -15,7 +15,7 @@ abstract class UOMActivity : TActivity(false) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Dependencies are injected before setupViewModel, keyed by the concrete subclass name.
-        UOMFeatureDI.inject(this::class.simpleName!!)
+        UOMFeatureDI.inject(this::class.java.name)
 
         // The view model is set up only on a first creation, not after a configuration change.
         savedInstanceState.isInstanceLoadingAtFirstTime {

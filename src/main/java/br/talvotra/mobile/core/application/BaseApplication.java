@@ -71,7 +71,7 @@ public class BaseApplication extends UOMApplication {
                 new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
-                        bgRealm.g();
+                        bgRealm.deleteAll();
                     }
                 },
                 new Realm.Transaction.OnSuccess() {
@@ -81,7 +81,7 @@ public class BaseApplication extends UOMApplication {
                         // succeeds.
                         UOMSession.INSTANCE.deleteSession();
                         UOMDatabase.Companion.deleteAll();
-                        EventBus.getDefault().n(new AuthenticationChangeEvent(SessaoUsuario.getTipoPapelSessao()));
+                        EventBus.getDefault().post(new AuthenticationChangeEvent(SessaoUsuario.getTipoPapelSessao()));
                         realm.close();
                     }
                 },
@@ -90,7 +90,7 @@ public class BaseApplication extends UOMApplication {
                     public void onError(Throwable error) {
                         // The authentication change is still posted on failure, but the session
                         // and database are left as they were.
-                        EventBus.getDefault().n(new AuthenticationChangeEvent(SessaoUsuario.getTipoPapelSessao()));
+                        EventBus.getDefault().post(new AuthenticationChangeEvent(SessaoUsuario.getTipoPapelSessao()));
                         realm.close();
                     }
                 }
@@ -181,7 +181,7 @@ public class BaseApplication extends UOMApplication {
         registerCrashlyticsCallbacks();
         // Registering here lets onLogout receive LogoutSuccessfulEvent for the whole process
         // lifetime.
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         // Runs last so the session restore sees the fully initialised application.
         AutoLogin.restoreSession(this);
     }

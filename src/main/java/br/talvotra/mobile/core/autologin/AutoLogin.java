@@ -95,9 +95,9 @@ public class AutoLogin {
 
                 // If storing the user fails, the catch clears the saved user, so a failed restore
                 // is not retried on a later launch.
-                realm.Y(user);
+                realm.copyToRealm(user);
 
-                realm.d();
+                realm.commitTransaction();
 
                 // Marking version 136 after a successful restore stops needsMigration from running
                 // it again.

@@ -12,8 +12,8 @@ class UOMFirebaseCloudMessage : IUOMFirebaseCloudMessage {
      */
     init {
         FirebaseMessaging.getInstance().apply {
-            subscribeToTopic(IUOMFirebaseCloudMessage.appUpdateTopic)
-            subscribeToTopic(IUOMFirebaseCloudMessage.blockServiceTopic)
+            subscribeToTopic(IUOMFirebaseCloudMessage.getAppUpdateTopic())
+            subscribeToTopic(IUOMFirebaseCloudMessage.getBlockServiceTopic())
         }
 
     }

@@ -102,11 +102,11 @@ public class NavigationFragmentFactory {
         }
 
         if (identifier.equals(idLaboratorios)) {
-            return UOMFeature.INSTANCE.getLaboratorios().build();
+            return UOMFeature.INSTANCE.getLaboratorios().getLaboratoriosFragment();
         }
 
         if (identifier.equals(idAmbienteDeTeste)) {
-            return UOMFeature.INSTANCE.getTestEnvironment().build();
+            return UOMFeature.INSTANCE.getTestEnvironment().getTextEnvironmentFragment();
         }
 
         // Reached only when no identifier matched.

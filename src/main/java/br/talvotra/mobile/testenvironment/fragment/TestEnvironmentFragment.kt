@@ -1,5 +1,6 @@
 package br.talvotra.mobile.testenvironment.fragment
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.Toast
 import br.talvotra.mobile.core.view.fragment.UOMFragment
-import br.talvotra.mobile.domain.data.network.environment.Environment.EnvironmentType
+import br.talvotra.mobile.domain.network.environment.Environment2.EnvironmentType
 import br.talvotra.mobile.domain.network.environment.EnvironmentFactory
 import br.talvotra.mobile.testenvironment.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -60,7 +61,7 @@ class TestEnvironmentFragment : UOMFragment() {
                 EnvironmentFactory.cell = cellName
                 // The cell is set before the environment type, so the new type is applied with the
                 // updated cell.
-                EnvironmentFactory.setEnvironmentType(environmentType)
+                EnvironmentFactory.environmentType = environmentType
 
                 // The dialog is the only way out after saving, since the change needs a restart.
                 showBlockDialog()
@@ -71,10 +72,15 @@ class TestEnvironmentFragment : UOMFragment() {
     private fun showBlockDialog() {
         MaterialAlertDialogBuilder(requireContext())
             .setMessage("Abra o aplicativo novamente para atualizar célula")
-            .setPositiveButton("Fechar o app") { _, _ ->
-                // The new environment only takes effect after the app is restarted
-                exitProcess(0)
-            }
+            .setPositiveButton("Fechar o app", DialogButtonListener.INSTANCE)
             .show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBlockDialogOk(dialog: DialogInterface, which: Int) {
+            // The new environment only takes effect after the app is restarted
+            exitProcess(0)
+        }
     }
 }

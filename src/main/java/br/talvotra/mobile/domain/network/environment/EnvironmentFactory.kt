@@ -18,16 +18,16 @@ object EnvironmentFactory {
         }
 
     /**
-     * Only the initial value comes from storage; any assignment replaces it with PRODUCTION and is
-     * never written back.
+     * Read from storage at first use; an assignment is stored, and the process started next uses
+     * it.
      */
     var environmentType: Environment2.EnvironmentType =
         if (Hawk.contains("environment_key")) Hawk.get<Environment2.EnvironmentType>("environment_key")
         else Environment2.EnvironmentType.DEVELOPMENT
 
         set(value) {
-            // Always forced to production, whatever value is given.
-            field = Environment2.EnvironmentType.PRODUCTION
+            field = value
+            Hawk.put("environment_key", value)
         }
 
     /**
