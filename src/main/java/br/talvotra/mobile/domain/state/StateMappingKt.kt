@@ -124,6 +124,6 @@ fun UOMUseCase.Paged.State.toRecyclerViewState(): TXStateRecyclerView.State? =
     when (this) {
         is UOMUseCase.Paged.State.Idle -> null
         is UOMUseCase.Paged.State.Fetching -> if (isFirstPage) TXStateRecyclerView.State.Loading() else TXStateRecyclerView.State.Paging()
-        is UOMUseCase.Paged.State.Success -> if (!isLastPage) TXStateRecyclerView.State.WithContent() else if (hasContent) TXStateRecyclerView.State.WithContent() else TXStateRecyclerView.State.NoContent()
+        is UOMUseCase.Paged.State.Success -> if (!isFirstPage) TXStateRecyclerView.State.WithContent() else if (hasContent) TXStateRecyclerView.State.WithContent() else TXStateRecyclerView.State.NoContent()
         is UOMUseCase.Paged.State.Error -> TXStateRecyclerView.State.Error(this.exception)
     }

@@ -137,15 +137,15 @@ abstract class UOMUseCase<PARAMS, RESULT, EXECUTOR : UOMUseCase.UseCaseExecutor<
 
         sealed class State {
             object Idle : State()
-            class Paging(val page: Int, val isFirstPage: Boolean) : State()
+            class Fetching(val page: Int, val isFirstPage: Boolean) : State()
             class Success(val hasContent: Boolean, val page: Int, val isFirstPage: Boolean) :
                 State()
 
             sealed class Error(val exception: UOMException) : State() {
-                class Connection(exception: UOMException) :
+                class ConnectionError(exception: UOMException) :
                     Error(exception)
 
-                class Generic(exception: UOMException) : Error(exception)
+                class GenericError(exception: UOMException) : Error(exception)
             }
         }
     }
@@ -159,14 +159,14 @@ abstract class UOMUseCase<PARAMS, RESULT, EXECUTOR : UOMUseCase.UseCaseExecutor<
 
         sealed class State {
             object Idle : State()
-            object Executing : State()
+            object Loading : State()
             class Success(val hasContent: Boolean) : State()
 
             sealed class Error(val exception: UOMException) : State() {
-                class Connection(exception: UOMException) :
+                class ConnectionError(exception: UOMException) :
                     Error(exception)
 
-                class Generic(exception: UOMException) : Error(exception)
+                class GenericError(exception: UOMException) : Error(exception)
             }
         }
 
