@@ -4,9 +4,12 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
+
 /**
- * acesso/login (API.postLogin, a form), acesso/api/autenticacao/logon (UOMAuthenticationAPI, a
- * JSON LoginBody), acesso/logout and acesso/api/autenticacao/logoff (end the session of the
+ * acesso/login (API.postLogin, a form) and acesso/api/autenticacao/logon (UOMAuthenticationAPI,
+ * a JSON LoginBody) both answer the user as the app's Usuario reads it, with a new session token;
+ * acesso/logout and acesso/api/autenticacao/logoff (end the session of the
  * token), academico/aluno/buscar (a user's public record).
  */
 public final class AcessoEndpoints implements Endpoints {
@@ -16,26 +19,13 @@ public final class AcessoEndpoints implements Endpoints {
 
     @Override
     public void register(Routes routes, Store store) {
-        routes.post("acesso/login", req -> {
-            JsonObject user = authenticate(store, req.form("matricula"), req.form("senha"));
-            JsonObject usuario = store.publicUser(user);
-            usuario.addProperty("token", store.openSession(user));
-            if (req.form("deviceId") != null) usuario.addProperty("deviceId", req.form("deviceId"));
-            return Reply.ok("Login realizado com sucesso.", java.util.Collections.singletonList(usuario));
-        });
+        routes.post("acesso/login", req ->
+                session(store, authenticate(store, req.form("matricula"), req.form("senha")), req.form("deviceId")));
 
         routes.post("acesso/api/autenticacao/logon", req -> {
             JsonObject body = req.jsonObject();
             JsonObject user = authenticate(store, text(body.get("login")), text(body.get("senha")));
-            JsonObject info = new JsonObject();
-            info.addProperty("registration", user.get("matricula").getAsString());
-            info.addProperty("establishment", user.get("estabelecimento").getAsString());
-            info.addProperty("name", user.get("nome").getAsString());
-            info.addProperty("userType", user.get("tipo").getAsString());
-            info.addProperty("userSubType", user.get("tipoUsuario").getAsInt());
-            if (user.has("email")) info.addProperty("email", user.get("email").getAsString());
-            info.addProperty("token", store.openSession(user));
-            return Reply.ok(info);
+            return session(store, user, text(body.get("deviceID")));
         });
 
         Routes.Handler logout = req -> {
@@ -51,6 +41,14 @@ public final class AcessoEndpoints implements Endpoints {
             if (user == null) throw Reply.fail(404, "Aluno não encontrado.");
             return Reply.ok(store.publicUser(user));
         });
+    }
+
+    /** Opens a session: the user as the app's Usuario reads it, with the new token. */
+    private static Reply session(Store store, JsonObject user, String deviceId) {
+        JsonObject usuario = store.publicUser(user);
+        usuario.addProperty("token", store.openSession(user));
+        if (deviceId != null && !deviceId.isEmpty()) usuario.addProperty("deviceId", deviceId);
+        return Reply.ok("Login realizado com sucesso.", Collections.singletonList(usuario));
     }
 
     /** The user whose matricula and password these are; 400 for an empty field, 401 otherwise. */

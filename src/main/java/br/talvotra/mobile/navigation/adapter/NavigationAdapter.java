@@ -43,7 +43,7 @@ public class NavigationAdapter extends BaseListAdapter<NavigationItem, NavBaseIt
     private void updateNotificationCounts() {
         final Realm realm = Realm.getDefaultInstance();
 
-        NotificationCount count = realm.where(NotificationCount.class).z();
+        NotificationCount count = realm.where(NotificationCount.class).findFirst();
 
         if (count != null) {
             String discIdentifier = context.getString(R.string.nav_id_disciplinas_grupos);

@@ -3,7 +3,7 @@ package br.talvotra.mobile.navigation.view;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import br.talvotra.mobile.core.list.holder.ViewBinder;
+import br.talvotra.mobile.core.view.holder.ViewBinder;
 
 /**
  * Base row for the navigation list; subclasses bind one item of type T.

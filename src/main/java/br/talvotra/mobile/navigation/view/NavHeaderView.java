@@ -14,6 +14,10 @@ import br.talvotra.mobile.session.SessaoUsuario;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
+
+import org.apache.commons.lang3.text.WordUtils;
+
 /**
  * Header of the navigation list showing the logged-in user. It ignores the bound item and reads
  * the user from the session.
@@ -34,7 +38,7 @@ public class NavHeaderView extends NavBaseItemView<NavigationItem> {
 
         // Without a logged-in user the header is left as it is.
         if (usuario != null) {
-            titleView.setText(org.apache.commons.lang3.e.a.b(usuario.getNome()));
+            titleView.setText(WordUtils.capitalizeFully(usuario.getNome()));
             matriculaView.setText(usuario.getDisplayMatricula());
 
             // The photo goes through a Picasso request with a placeholder and a transformation
@@ -43,10 +47,10 @@ public class NavHeaderView extends NavBaseItemView<NavigationItem> {
                     .with(getContext())
                     .load(usuario.getUrlImg());
 
-            photoRequest.d();
-            photoRequest.a();
-            photoRequest.h(R.drawable.placeholder_usuario);
-            photoRequest.transform(new jp.wasabeef.picasso.transformations.a());
+            photoRequest.fit();
+            photoRequest.centerCrop();
+            photoRequest.placeholder(R.drawable.placeholder_usuario);
+            photoRequest.transform(new CropCircleTransformation());
             photoRequest.into(photoView);
         }
     }

@@ -1,7 +1,7 @@
 package br.talvotra.mobile.session.model;
 
 import br.talvotra.mobile.d.model.Curso;
-import br.talvotra.mobile.data.uom.model.UsuarioUOM;
+import br.talvotra.mobile.data.user.ui.UOMUser;
 import br.talvotra.mobile.session.SessaoUsuario;
 
 import io.realm.RealmObject;
@@ -197,10 +197,10 @@ public class Usuario extends RealmObject implements s4 {
     realmSet$urlImg(urlImg);
   }
 
-  public UsuarioUOM toUOMUser() {
+  public UOMUser toUOMUser() {
     // Null strings become "", the tipo id becomes -999, and the credit and pmg fields stay null.
     // This -999 is not the -1 that getTipoUsuario uses.
-    UsuarioUOM user = new UsuarioUOM( (realmGet$estabelecimento() != null)   ? realmGet$estabelecimento() : "",
+    UOMUser user = new UOMUser( (realmGet$estabelecimento() != null)   ? realmGet$estabelecimento() : "",
       (realmGet$matricula() != null)        ? realmGet$matricula() : "",
       (realmGet$nome() != null)            ? realmGet$nome() : "",
       (realmGet$urlImg() != null)          ? realmGet$urlImg() : "",

@@ -31,7 +31,7 @@ object UomHttpClient {
      */
     fun createRetrofit(environment: Environment2): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(environment.host)
+            .baseUrl(environment.getBaseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

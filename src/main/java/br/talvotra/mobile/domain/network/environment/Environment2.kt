@@ -5,6 +5,12 @@ class Environment2 private constructor(
     private val type: EnvironmentType
 ) {
 
+    /**
+     * The base URL the app's clients use: the backend stand-in's when the talvotra.backend.url
+     * setting names one (e.g. http://127.0.0.1:PORT/), the host otherwise.
+     */
+    fun getBaseUrl(): String = System.getProperty("talvotra.backend.url")?.takeIf { it.isNotBlank() } ?: host
+
     enum class EnvironmentType {
         MOCK, DEVELOPMENT, PRODUCTION;
     }

@@ -12,7 +12,7 @@ class UOMHeaderInterceptor: Interceptor {
             // header() replaces any Content-Type set by the caller, while addHeader() appends, so
             // a request that already carries these names would send them twice.
             header("Content-Type", "application/json")
-            addHeader("X-TALVOTRA-API-Token", UOMSession.getAuthorization())
+            addHeader("X-TALVOTRA-API-Token", UOMSession.authorization)
             addHeader("Platform", "Android")
             addHeader("SO-Version", Build.VERSION.SDK_INT.toString())
             addHeader("App-Name", "Talvotra Mobile")
