@@ -35,7 +35,7 @@ import br.talvotra.mobile.core.util.PreferencesStore;
 import br.talvotra.mobile.core.util.SnackbarType;
 import br.talvotra.mobile.core.util.UiUtils;
 import br.talvotra.mobile.core.activity.BaseActivity;
-import br.talvotra.mobile.corek.widget.MaterialSearchView;
+import br.talvotra.turingx.widget.MaterialSearchView;
 import br.talvotra.mobile.avisos.service.NoticeService;
 import br.talvotra.mobile.chat.model.ChatEntry;
 import br.talvotra.mobile.chat.model.ChatMessage;
@@ -158,9 +158,9 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
                         }
                         menuAdapter.setSelectedPosition(moduleId);
                         Fragment fragment = NavigationFragmentFactory.createFragment(sidebar, selectedModule.getIdentifier());
-                        FragmentTransaction transaction = getSupportFragmentManager().i();
-                        transaction.q(R.id.fragment_container, fragment);
-                        transaction.i();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.replace(R.id.fragment_container, fragment);
+                        transaction.commitAllowingStateLoss();
                         sidebar.invalidateOptionsMenu();
                     } catch (ModuleIdentifierNotFoundException e) {
                         Log.e("SideBarAct", "ModuleIdentifierNotFoundException: ", e);
@@ -182,9 +182,9 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
             selectedModule = menuAdapter.getItem(moduleId);
             // An empty fragment clears the old module at once while the real one waits for the
             // drawer to close.
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.q(R.id.fragment_container, new Fragment());
-            transaction.h();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fragment_container, new Fragment());
+            transaction.commit();
             tabLayout.setVisibility(View.GONE);
 
             pendingModuleLoad = true;
@@ -193,10 +193,10 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
 
         // With the drawer already closed, no onDrawerClosed will follow, so the load has to run
         // here.
-        if(!drawerLayout.D(navigationView)) {
+        if(!drawerLayout.isDrawerOpen(navigationView)) {
             loadSelectedModule();
         }
-        drawerLayout.d(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
     }
 
     /**
@@ -234,7 +234,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         dialog.dismiss();
-                        drawerLayout.d(Gravity.START);
+                        drawerLayout.closeDrawer(Gravity.START);
                     }
                 }
             ).show();
@@ -247,10 +247,10 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
             // currentModuleId is kept.
             if (selectedModule.getIdentifier().equals(getString(R.string.nav_id_sobre))) {
                 SobreActivity_.builder(this).start();
-                drawerLayout.d(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
             } else {
                 selectModule(moduleId);
-                drawerLayout.d(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
             }
         }
 
@@ -263,13 +263,13 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
     void setupDrawer() {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null){
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        drawerLayout.a(drawerToggle);
-        drawerLayout.a(this);
-        drawerToggle.e();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerLayout.addDrawerListener(this);
+        drawerToggle.syncState();
 
         menuListView.setAdapter(menuAdapter);
         openStartModule();
@@ -413,7 +413,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
         // These codes are forwarded to the discussion container fragment, which is only done if
         // that fragment is the one shown.
         if (requestCode == 52 || resultCode == 52 || resultCode == 58){
-            Fragment discussion = getSupportFragmentManager().W(R.id.fragment_container);
+            Fragment discussion = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             if (discussion instanceof DiscussaoContainerFragment) {
                 (
                         (DiscussaoContainerFragment) discussion)
@@ -431,8 +431,8 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
     public void onBackPressed() {
         // An installed back handler takes every back press, even with the drawer open.
         if(backPressHandler == null) {
-            if(drawerLayout.C(Gravity.START)){
-                drawerLayout.d(Gravity.START);
+            if(drawerLayout.isDrawerOpen(Gravity.START)){
+                drawerLayout.closeDrawer(Gravity.START);
             } else {
                 // Exit needs two presses within 3500 ms; the time is recorded after every press,
                 // so a slow second press restarts the window.
@@ -489,7 +489,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
     @Subscribe
     public void onEvent(AuthenticationChangeEvent event) {
         try{
-            presenter.getSettings().optionalWarningKey().a(true).a();
+            presenter.getSettings().optionalWarningKey().put(true).apply();
         } catch(Exception e){
             e.printStackTrace();
         }
@@ -524,7 +524,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
     public void onSetup() {
         super.onSetup();
         // The drawer is closed on setup.
-        drawerLayout.d(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
     }
 
     @Override

@@ -11,9 +11,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import br.talvotra.mobile.core.util.PreferencesStore;
-import br.talvotra.mobile.corek.widget.MaterialSearchView;
+import br.talvotra.turingx.widget.MaterialSearchView;
 import br.talvotra.mobile.avisos.service.NoticeServiceFactory;
-import br.talvotra.mobile.feature.chat.service.ChatServiceFactory;
+import br.talvotra.mobile.modules.torpedo.service.TorpedoServiceBean;
 import br.talvotra.mobile.discussao.service.DiscussaoServiceImpl;
 import br.talvotra.mobile.frequencia.service.AulaProfessorServiceFactory;
 import br.talvotra.mobile.navigation.adapter.NavigationAdapterInjector;
@@ -51,7 +51,7 @@ public final class SidebarActivity_
         this.presenter = new PreferencesStore(this);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.menuAdapter = NavigationAdapterInjector.create(this, null);
-        ChatServiceFactory.create(this, null);
+        TorpedoServiceBean.getInstance(this, null);
         this.avisosService = NoticeServiceFactory.create(this, null);
         this.matriculaService = MatriculaServiceFactory.create(this, null);
         AulaProfessorServiceFactory.create(this, null);
