@@ -102,6 +102,12 @@ public final class BackendServer {
         return store;
     }
 
+    /** Back to the seed data, with no session open and an empty request log. */
+    public void reset() {
+        store.reset();
+        requestLog.clear();
+    }
+
     /** "METHOD path" of every request served so far, in order. */
     public List<String> requests() {
         synchronized (requestLog) {

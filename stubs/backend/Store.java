@@ -43,6 +43,13 @@ public final class Store {
     private final SecureRandom random = new SecureRandom();
     private Integer minimumAppBuild;
 
+    /** Back to the seed data: every area's records reloaded, no session open. */
+    public synchronized void reset() {
+        data.clear();
+        sessions.clear();
+        minimumAppBuild = null;
+    }
+
     /** This server's copy of data/&lt;name&gt;.json (an empty object when there is no such file). */
     public synchronized JsonObject data(String name) {
         JsonObject loaded = data.get(name);
