@@ -17,7 +17,7 @@ import br.talvotra.turingx.chart.core.view.LabelView
 import br.talvotra.turingx.chart.linechart.model.ClickableArea
 import br.talvotra.turingx.chart.linechart.model.LineChartData
 import br.talvotra.turingx.chart.linechart.renderer.AxisLabelRenderer
-import br.talvotra.turingx.chart.linechart.renderer.LineChartMarkerRenderer
+import br.talvotra.turingx.chart.linechart.renderer.DotRenderer
 import br.talvotra.turingx.chart.linechart.renderer.LineRenderer
 
 /**
@@ -45,7 +45,7 @@ import br.talvotra.turingx.chart.linechart.renderer.LineRenderer
 
     override val chartRenderer: ChartOptionsRenderer<*, *> = LineRenderer(xAxis, yAxis, chartData, this, this.context)
 
-    override val markerRenderer: DataOptionsRenderer<*, *> = LineChartMarkerRenderer(xAxis, yAxis, chartData, this, this.context)
+    override val markerRenderer: DataOptionsRenderer<*, *> = DotRenderer(xAxis, yAxis, chartData, this, this.context)
 
     override val gridRenderer: PlaceholderRenderer? = null
 
@@ -59,18 +59,18 @@ import br.talvotra.turingx.chart.linechart.renderer.LineRenderer
 
     override var showGradient: Boolean = true
 
-    override var clickable: MutableList<ClickableArea> = arrayListOf()
+    override var clickable: List<ClickableArea> = arrayListOf()
 
     override var typeClickDot: ClickDotType = ClickDotType.SHOW_ALL
 
     /**
-     * This getter and setter cast to LineChartMarkerRenderer and throw if markerRenderer is ever a
+     * This getter and setter cast to DotRenderer and throw if markerRenderer is ever a
      * different type. An adapter that is not a LabelAdapter<LabelView> is stored as null.
      */
     var markerAdapter: LabelAdapter<*>?
-        get() = (this.markerRenderer as LineChartMarkerRenderer).dotAdapter
+        get() = (this.markerRenderer as DotRenderer).dotAdapter
         set(value) {
-            (this.markerRenderer as LineChartMarkerRenderer).dotAdapter = value as? LabelAdapter<LabelView>
+            (this.markerRenderer as DotRenderer).dotAdapter = value as? LabelAdapter<LabelView>
         }
 
     override var highlights: List<Entry> = arrayListOf()

@@ -62,6 +62,7 @@ class BarLabelRenderer(
             }
             AxisLabel.LabelPosition.INSIDE -> {
             }
+            else -> {}
         }
     }
 

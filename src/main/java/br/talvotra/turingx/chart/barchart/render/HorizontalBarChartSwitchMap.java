@@ -8,10 +8,10 @@ public final class HorizontalBarChartSwitchMap {
      * The table is sized from values(), so it still fits if Direction gains constants. Any new
      * constant stays at 0 and reaches no case.
      */
-    public static final int[] $SwitchMap$br$talvotra$turingx$chart$barchart$HorizontalBarChart$Direction = new int[HorizontalBarChart.Direction.values().length];
+    public static final int[] $SwitchMap$br$talvotra$turingx$chart$barchart$HorizontalBarChart$Direction = new int[HorizontalBarChart.BarDirection.values().length];
 
     static {
-        $SwitchMap$br$talvotra$turingx$chart$barchart$HorizontalBarChart$Direction[HorizontalBarChart.Direction.LEFT.ordinal()] = 1;
-        $SwitchMap$br$talvotra$turingx$chart$barchart$HorizontalBarChart$Direction[HorizontalBarChart.Direction.RIGHT.ordinal()] = 2;
+        $SwitchMap$br$talvotra$turingx$chart$barchart$HorizontalBarChart$Direction[HorizontalBarChart.BarDirection.LEFT.ordinal()] = 1;
+        $SwitchMap$br$talvotra$turingx$chart$barchart$HorizontalBarChart$Direction[HorizontalBarChart.BarDirection.RIGHT.ordinal()] = 2;
     }
 }

@@ -34,28 +34,28 @@ open class BaseRenderer(val xAxis: HorizontalAxis, val yAxis: VerticalAxis) {
     /**
      * Returns the right extremity of the content, excluding padding.
      */
-    open fun getContentRight(): Float {
+    open val contentRight: Float get() {
         return right - rightPadding
     }
 
     /**
      * Returns the left extremity of the content, excluding padding.
      */
-    open fun getContentLeft(): Float {
+    open val contentLeft: Float get() {
         return left + leftPadding
     }
 
     /**
      * Returns the bottom extremity of the content, excluding padding.
      */
-    open fun getContentBottom(): Float {
+    open val contentBottom: Float get() {
         return bottom - bottomPadding
     }
 
     /**
      * Returns the top extremity of the content, excluding padding.
      */
-    open fun getContentTop(): Float {
+    open val contentTop: Float get() {
         return top + topPadding
     }
 
@@ -105,7 +105,7 @@ open class BaseRenderer(val xAxis: HorizontalAxis, val yAxis: VerticalAxis) {
         // This passes the axis spacing and left margin as endPoint and startPoint, and the content
         // left and bottom edges as startValue and endValue. This is not the argument order that
         // xValueToPixel uses.
-        return pixelToValue(pixel, xAxis.spacing, xAxis.marginLeft, getContentLeft(), getContentBottom())
+        return pixelToValue(pixel, xAxis.spacing, xAxis.marginLeft, contentLeft, contentBottom)
     }
 
     /**
@@ -132,14 +132,14 @@ open class BaseRenderer(val xAxis: HorizontalAxis, val yAxis: VerticalAxis) {
      * Same as [valueToPixel] but for the horizontal values
      */
     open fun xValueToPixel(value: Float): Float {
-        return valueToPixel(value, xAxis.spacing, xAxis.marginLeft, getContentLeft(), getContentBottom())
+        return valueToPixel(value, xAxis.spacing, xAxis.marginLeft, contentLeft, contentBottom)
     }
 
     /**
      * Same as [valueToPixel] but for the vertical values
      */
     open fun yValueToPixel(value: Float): Float {
-        return valueToPixel(value, yAxis.spacing, yAxis.marginLeft, getContentRight(), getContentTop())
+        return valueToPixel(value, yAxis.spacing, yAxis.marginLeft, contentRight, contentTop)
     }
 
     open fun setPadding(left: Float, top: Float, bottom: Float, right: Float) {

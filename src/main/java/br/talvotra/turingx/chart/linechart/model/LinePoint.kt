@@ -2,7 +2,7 @@ package br.talvotra.turingx.chart.linechart.model
 
 import br.talvotra.turingx.chart.core.model.Entry
 
-class LinePoint(x: Float, y: Float) : Entry(x, y) {
+open class LinePoint(x: Float, y: Float) : Entry(x, y) {
     /**
      * Only clickable points get a clickable area in LineRenderer.drawDots.
      */

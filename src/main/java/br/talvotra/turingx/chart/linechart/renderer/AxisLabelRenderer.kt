@@ -15,7 +15,7 @@ import br.talvotra.turingx.chart.linechart.model.LineChartData
 class AxisLabelRenderer(xAxis: HorizontalAxis, yAxis: VerticalAxis,
                         chartData: LineChartData, lineChartOptions: LineChartSettings,
                         context: Context) :
-        PaintRenderer<LineChartData?, LineChartSettings?>(xAxis, yAxis, chartData, lineChartOptions, context) {
+        PaintRenderer<LineChartData, LineChartSettings>(xAxis, yAxis, chartData, lineChartOptions, context) {
 
     /**
      * Both checks throw when a value is still at its -1 marker, so it must be set before drawing.
@@ -48,7 +48,7 @@ class AxisLabelRenderer(xAxis: HorizontalAxis, yAxis: VerticalAxis,
                             paint)
                     // The TOP branch advances by the top label step, and the BOTTOM branch by the
                     // bottom label step.
-                    value += xAxis.topLabel.step
+                    value += xAxis.topLabel.scale
                 }
                 AxisLabel.LabelPosition.BOTTOM -> {
                     val x = xValueToPixel(value)
@@ -63,7 +63,7 @@ class AxisLabelRenderer(xAxis: HorizontalAxis, yAxis: VerticalAxis,
                             xAxis.bottomLabel.formatter(value),
                             x, y,
                             paint)
-                    value += xAxis.bottomLabel.step
+                    value += xAxis.bottomLabel.scale
                     // Leave room below the data area for the bottom labels
                     dataRight = right - (label.paddingBottom + label.textSize + label.paddingRight)
                     dataLeft = left

@@ -16,15 +16,14 @@ import br.talvotra.turingx.chart.linechart.LineChartSettings
 import br.talvotra.turingx.chart.linechart.model.ClickableArea
 import br.talvotra.turingx.chart.linechart.model.LineChartData
 import br.talvotra.turingx.chart.linechart.model.LineSeries
-import br.talvotra.turingx.chart.util.PathUtils
+import br.talvotra.turingx.chart.util.move
 
-import kotlin.c0.d.h_2
 
 class LineRenderer(xAxis: HorizontalAxis,
                    yAxis: VerticalAxis,
                    chartData: LineChartData,
                    chartOptions: LineChartSettings,
-                   context: Context) : ChartOptionsRenderer<LineChartData?, LineChartSettings?>(xAxis, yAxis, chartData, chartOptions, context) {
+                   context: Context) : ChartOptionsRenderer<LineChartData, LineChartSettings>(xAxis, yAxis, chartData, chartOptions, context) {
     private val dotFillPaint: Paint
     private val dotStrokePaint: Paint
     private var linePaint: Paint
@@ -130,7 +129,7 @@ class LineRenderer(xAxis: HorizontalAxis,
         val first = Point2(xValueToPixel(series.entries[0].x), yValueToPixel(series.entries[0].y))
 
         val path = Path()
-        PathUtils.moveToPoint(path, first)
+        path.move(first)
 
         for (i in 1 until series.entries.size) {
             val point0 = Point2(xValueToPixel(series.entries[i - 1].x), yValueToPixel(series.entries[i - 1].y))
@@ -151,7 +150,7 @@ class LineRenderer(xAxis: HorizontalAxis,
      * Shrinks the bounds by the largest outer radius so dots are not clipped.
      */
     private fun expandBoundsForDots() {
-        var maxOuterRadius = h_2.a.b()
+        var maxOuterRadius = Float.MIN_VALUE
 
         for (series in chartData.seriesSequence)
             if (series.outerRadius > maxOuterRadius) maxOuterRadius = series.outerRadius
