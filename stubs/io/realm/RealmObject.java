@@ -42,6 +42,16 @@ public abstract class RealmObject implements RealmModel {
         proxyState.g().o().moveLastOver(proxyState.g().h());
     }
 
+    /** The Realm a managed object lives in, or null for an unmanaged one. */
+    public Realm getRealm() {
+        if (!isManaged(this)) {
+            return null;
+        }
+        BaseRealm realm = ((RealmObjectProxy) this).m().f();
+        realm.b();
+        return (Realm) realm;
+    }
+
     public final boolean isManaged() {
         return isManaged(this);
     }

@@ -6,7 +6,7 @@ package io.realm.internal;
 import io.realm.ProxyState;
 import io.realm.RealmModel;
 
-public interface RealmObjectProxy {
+public interface RealmObjectProxy extends RealmModel {
 
     default ProxyState<?> m() {
         return realmGet$proxyState();

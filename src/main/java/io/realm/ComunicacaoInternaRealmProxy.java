@@ -121,7 +121,7 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
      * object context. A proxy that already has state keeps it, so a second call changes nothing.
      */
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -769,7 +769,7 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
             // inserted or updated first, so that its index can be linked.
             Long cachedDestinatario = cache.get(destinatarioObj);
             if (cachedDestinatario == null) {
-                cachedDestinatario = UsuarioCIRealmProxy.insertOrUpdate(realm, destinatarioObj, cache);
+                cachedDestinatario = r1.P(realm, destinatarioObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.destinatarioIndex, rowIndex, cachedDestinatario, false);
         } else {
@@ -779,7 +779,7 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
         if (setorObj != null) {
             Long cacheNamedCodeId = cache.get(setorObj);
             if (cacheNamedCodeId == null) {
-                cacheNamedCodeId = SetorDestinoRealmProxy.insertOrUpdate(realm, setorObj, cache);
+                cacheNamedCodeId = c7.P(realm, setorObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.setorIndex, rowIndex, cacheNamedCodeId, false);
         } else {
@@ -814,7 +814,7 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
         if (origemObj != null) {
             Long cachedOrigem = cache.get(origemObj);
             if (cachedOrigem == null) {
-                cachedOrigem = OriginRealmProxy.insertOrUpdate(realm, origemObj, cache);
+                cachedOrigem = h1.P(realm, origemObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.origemIndex, rowIndex, cachedOrigem, false);
         } else {
@@ -865,14 +865,14 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
         standaloneObject.realmSet$sequenciaEnvio(realmObject.realmGet$sequenciaEnvio());
         standaloneObject.realmSet$tipoDestino(realmObject.realmGet$tipoDestino());
         standaloneObject.realmSet$descricaoTipoDestino(realmObject.realmGet$descricaoTipoDestino());
-        standaloneObject.realmSet$destinatario(UsuarioCIRealmProxy.createDetachedCopy(realmObject.realmGet$destinatario(), currentDepth + 1, maxDepth, cache));
-        standaloneObject.realmSet$setor(SetorDestinoRealmProxy.createDetachedCopy(realmObject.realmGet$setor(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$destinatario(r1.D(realmObject.realmGet$destinatario(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$setor(c7.D(realmObject.realmGet$setor(), currentDepth + 1, maxDepth, cache));
         standaloneObject.realmSet$dataLeitura(realmObject.realmGet$dataLeitura());
         standaloneObject.realmSet$situacao(realmObject.realmGet$situacao());
         standaloneObject.realmSet$descricaoSituacao(realmObject.realmGet$descricaoSituacao());
         standaloneObject.realmSet$tipoCopia(realmObject.realmGet$tipoCopia());
         standaloneObject.realmSet$descricaoTipoCopia(realmObject.realmGet$descricaoTipoCopia());
-        standaloneObject.realmSet$origem(OriginRealmProxy.createDetachedCopy(realmObject.realmGet$origem(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$origem(h1.D(realmObject.realmGet$origem(), currentDepth + 1, maxDepth, cache));
         return standaloneObject;
     }
 
@@ -901,7 +901,7 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
             if (cachedDestinatario != null) {
                 builder.addObject(columnInfo.destinatarioIndex, cachedDestinatario);
             } else {
-                builder.addObject(columnInfo.destinatarioIndex, UsuarioCIRealmProxy.copyOrUpdate(realm, (UsuarioCIRealmProxy.UsuarioCIColumnInfo) realm.getSchema().getColumnInfo(Sender.class), destinatarioObj, true, cache, flags));
+                builder.addObject(columnInfo.destinatarioIndex, r1.B(realm, (r1.a) realm.getSchema().getColumnInfo(Sender.class), destinatarioObj, true, cache, flags));
             }
         }
         NamedCode setorObj = ((EnvioRealmInterface) newObject).realmGet$setor();
@@ -912,7 +912,7 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
             if (cachedRealm != null) {
                 builder.addObject(columnInfo.setorIndex, cachedRealm);
             } else {
-                builder.addObject(columnInfo.setorIndex, SetorDestinoRealmProxy.copyOrUpdate(realm, (SetorDestinoRealmProxy.SetorDestinoColumnInfo) realm.getSchema().getColumnInfo(NamedCode.class), setorObj, true, cache, flags));
+                builder.addObject(columnInfo.setorIndex, c7.B(realm, (c7.a) realm.getSchema().getColumnInfo(NamedCode.class), setorObj, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.dataLeituraIndex, ((EnvioRealmInterface) newObject).realmGet$dataLeitura());
@@ -928,7 +928,7 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
             if (cachedOrigin != null) {
                 builder.addObject(columnInfo.origemIndex, cachedOrigin);
             } else {
-                builder.addObject(columnInfo.origemIndex, OriginRealmProxy.copyOrUpdate(realm, (OriginRealmProxy.OriginColumnInfo) realm.getSchema().getColumnInfo(CiOrigin.class), origemObj, true, cache, flags));
+                builder.addObject(columnInfo.origemIndex, h1.B(realm, (h1.a) realm.getSchema().getColumnInfo(CiOrigin.class), origemObj, true, cache, flags));
             }
         }
 
@@ -980,7 +980,7 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
             } else {
                 // The caller's update flag is passed on, so linked objects are copied or updated
                 // under the same rule as this one.
-                realmObjectCopy.realmSet$destinatario(UsuarioCIRealmProxy.copyOrUpdate(realm, (UsuarioCIRealmProxy.UsuarioCIColumnInfo) realm.getSchema().getColumnInfo(Sender.class), destinatarioObj, update, cache, flags));
+                realmObjectCopy.realmSet$destinatario(r1.B(realm, (r1.a) realm.getSchema().getColumnInfo(Sender.class), destinatarioObj, update, cache, flags));
             }
         }
 
@@ -992,7 +992,7 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
             if (cachedSetor != null) {
                 realmObjectCopy.realmSet$setor(cachedSetor);
             } else {
-                realmObjectCopy.realmSet$setor(SetorDestinoRealmProxy.copyOrUpdate(realm, (SetorDestinoRealmProxy.SetorDestinoColumnInfo) realm.getSchema().getColumnInfo(NamedCode.class), setorObj, update, cache, flags));
+                realmObjectCopy.realmSet$setor(c7.B(realm, (c7.a) realm.getSchema().getColumnInfo(NamedCode.class), setorObj, update, cache, flags));
             }
         }
 
@@ -1004,7 +1004,7 @@ public class ComunicacaoInternaRealmProxy extends CommunicationMessage
             if (cachedOrigin != null) {
                 realmObjectCopy.realmSet$origem(cachedOrigin);
             } else {
-                realmObjectCopy.realmSet$origem(OriginRealmProxy.copyOrUpdate(realm, (OriginRealmProxy.OriginColumnInfo) realm.getSchema().getColumnInfo(CiOrigin.class), origemObj, update, cache, flags));
+                realmObjectCopy.realmSet$origem(h1.B(realm, (h1.a) realm.getSchema().getColumnInfo(CiOrigin.class), origemObj, update, cache, flags));
             }
         }
 

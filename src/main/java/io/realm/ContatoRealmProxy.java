@@ -718,7 +718,7 @@ public class ContatoRealmProxy extends br.talvotra.mobile.chat.model.ChatEntry
             int nextDepth = currentDepth + 1;
             int size = managedlistValue.size();
             for (int i = 0; i < size; i++) {
-                br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy item = DisciplinaLegacyRealmProxy.createDetachedCopy(managedlistValue.get(i), nextDepth, maxDepth, cache);
+                br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy item = r3.D(managedlistValue.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistValue.add(item);
             }
         }
@@ -813,7 +813,7 @@ public class ContatoRealmProxy extends br.talvotra.mobile.chat.model.ChatEntry
                 br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy disciplinasItem = disciplinasList.get(i);
                 Long cacheItemIndex = cache.get(disciplinasItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = DisciplinaLegacyRealmProxy.insertOrUpdate(realm, disciplinasItem, cache);
+                    cacheItemIndex = r3.P(realm, disciplinasItem, cache);
                 }
                 disciplinasOsList.H(i, cacheItemIndex);
             }
@@ -823,7 +823,7 @@ public class ContatoRealmProxy extends br.talvotra.mobile.chat.model.ChatEntry
                 for (br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy disciplinasItem : disciplinasList) {
                     Long cacheItemIndex = cache.get(disciplinasItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = DisciplinaLegacyRealmProxy.insertOrUpdate(realm, disciplinasItem, cache);
+                        cacheItemIndex = r3.P(realm, disciplinasItem, cache);
                     }
                     disciplinasOsList.h(cacheItemIndex);
                 }
@@ -899,7 +899,7 @@ public class ContatoRealmProxy extends br.talvotra.mobile.chat.model.ChatEntry
                 } else {
                     // Linked objects are always copied with update true here, whatever the caller
                     // passed in.
-                    disciplinasManagedCopy.add(DisciplinaLegacyRealmProxy.copyOrUpdate(realm, (DisciplinaLegacyRealmProxy.DisciplinaLegacyColumnInfo) realm.w().d(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class), disciplinasItem, true, cache, flags));
+                    disciplinasManagedCopy.add(r3.B(realm, (r3.a) realm.w().d(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class), disciplinasItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.disciplinasIndex, disciplinasManagedCopy);
@@ -959,7 +959,7 @@ public class ContatoRealmProxy extends br.talvotra.mobile.chat.model.ChatEntry
                     disciplinasRealmList.add(cachedDisciplinasItem);
                 } else {
                     // Unlike update(), items are copied with the caller's update flag.
-                    disciplinasRealmList.add(DisciplinaLegacyRealmProxy.copyOrUpdate(realm, (DisciplinaLegacyRealmProxy.DisciplinaLegacyColumnInfo) realm.w().d(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class), disciplinasItem, update, cache, flags));
+                    disciplinasRealmList.add(r3.B(realm, (r3.a) realm.w().d(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class), disciplinasItem, update, cache, flags));
                 }
             }
         }

@@ -311,7 +311,7 @@ public class MemoriaCalculoRealmProxy extends EnrollmentResponse
             if (cachedalunoObj != null) {
                 realmObject.realmSet$aluno(cachedalunoObj);
             } else {
-                realmObject.realmSet$aluno(AlunoMemoriaCalculoRealmProxy.copyOrUpdate(realm, (AlunoMemoriaCalculoRealmProxy.AlunoMemoriaCalculoColumnInfo) realm.getSchema().getColumnInfo(StudentInfo.class), alunoObj, update, cache, flags));
+                realmObject.realmSet$aluno(v5.B(realm, (v5.a) realm.getSchema().getColumnInfo(StudentInfo.class), alunoObj, update, cache, flags));
             }
         }
 
@@ -327,7 +327,7 @@ public class MemoriaCalculoRealmProxy extends EnrollmentResponse
                 if (cachedisciplinasItem != null) {
                     disciplinasRealmList.add(cachedisciplinasItem);
                 } else {
-                    disciplinasRealmList.add(MemoriaCalculoDisciplinaRealmProxy.copyOrUpdate(realm, (MemoriaCalculoDisciplinaRealmProxy.MemoriaCalculoDisciplinaColumnInfo) realm.getSchema().getColumnInfo(Discipline.class), disciplinasItem, update, cache, flags));
+                    disciplinasRealmList.add(x5.B(realm, (x5.a) realm.getSchema().getColumnInfo(Discipline.class), disciplinasItem, update, cache, flags));
                 }
             }
         }
@@ -352,7 +352,7 @@ public class MemoriaCalculoRealmProxy extends EnrollmentResponse
         if (alunoObj != null) {
             Long cacheitemIndexaluno = cache.get(alunoObj);
             if (cacheitemIndexaluno == null) {
-                cacheitemIndexaluno = AlunoMemoriaCalculoRealmProxy.insertOrUpdate(realm, alunoObj, cache);
+                cacheitemIndexaluno = v5.P(realm, alunoObj, cache);
             }
             // The false here marks a normal write, not a default value.
             Table.nativeSetLink(tableNativePtr, columnInfo.alunoIndex, rowIndex, cacheitemIndexaluno, false);
@@ -370,7 +370,7 @@ public class MemoriaCalculoRealmProxy extends EnrollmentResponse
                 Discipline disciplinasItem = disciplinasList.get(i);
                 Long cacheItemIndexdisciplinas = cache.get(disciplinasItem);
                 if (cacheItemIndexdisciplinas == null) {
-                    cacheItemIndexdisciplinas = MemoriaCalculoDisciplinaRealmProxy.insertOrUpdate(realm, disciplinasItem, cache);
+                    cacheItemIndexdisciplinas = x5.P(realm, disciplinasItem, cache);
                 }
                 disciplinasOsList.setRow(i, cacheItemIndexdisciplinas);
             }
@@ -380,7 +380,7 @@ public class MemoriaCalculoRealmProxy extends EnrollmentResponse
                 for (Discipline disciplinasItem : disciplinasList) {
                     Long cacheItemIndexdisciplinas = cache.get(disciplinasItem);
                     if (cacheItemIndexdisciplinas == null) {
-                        cacheItemIndexdisciplinas = MemoriaCalculoDisciplinaRealmProxy.insertOrUpdate(realm, disciplinasItem, cache);
+                        cacheItemIndexdisciplinas = x5.P(realm, disciplinasItem, cache);
                     }
                     disciplinasOsList.addRow(cacheItemIndexdisciplinas);
                 }
@@ -416,7 +416,7 @@ public class MemoriaCalculoRealmProxy extends EnrollmentResponse
         int nextDepth = currentDepth + 1;
 
         // Deep copy of aluno
-        unmanagedObject.realmSet$aluno(AlunoMemoriaCalculoRealmProxy.createDetachedCopy(realmObject.realmGet$aluno(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$aluno(v5.D(realmObject.realmGet$aluno(), nextDepth, maxDepth, cache));
 
         // Deep copy of disciplinas
         if (currentDepth == maxDepth) {
@@ -429,7 +429,7 @@ public class MemoriaCalculoRealmProxy extends EnrollmentResponse
             unmanagedObject.realmSet$disciplinas(unmanagedlistValue);
             int size = managedlistValue.size();
             for (int i = 0; i < size; i++) {
-                Discipline item = MemoriaCalculoDisciplinaRealmProxy.createDetachedCopy(managedlistValue.get(i), nextDepth, maxDepth, cache);
+                Discipline item = x5.D(managedlistValue.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistValue.add(item);
             }
         }

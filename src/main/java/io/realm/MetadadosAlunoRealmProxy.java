@@ -710,7 +710,7 @@ public class MetadadosAlunoRealmProxy extends ParametrosMatricula
                 if (cacheMotivos != null) {
                     motivosRealmList.add(cacheMotivos);
                 } else {
-                    motivosRealmList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringRealmProxy.RealmStringColumnInfo) realm.w().d(RealmString.class), motivosItem, update, cache, flags));
+                    motivosRealmList.add(n5.B(realm, (n5.a) realm.w().d(RealmString.class), motivosItem, update, cache, flags));
                 }
             }
         }
@@ -777,7 +777,7 @@ public class MetadadosAlunoRealmProxy extends ParametrosMatricula
                 RealmString motivosItem = motivosList.get(i);
                 Long cacheItemIndexmotivos = cache.get(motivosItem);
                 if (cacheItemIndexmotivos == null) {
-                    cacheItemIndexmotivos = RealmStringRealmProxy.insert(realm, motivosItem, cache);
+                    cacheItemIndexmotivos = n5.P(realm, motivosItem, cache);
                 }
                 motivosOsList.H(i, cacheItemIndexmotivos);
             }
@@ -787,7 +787,7 @@ public class MetadadosAlunoRealmProxy extends ParametrosMatricula
                 for (RealmString motivosItem : motivosList) {
                     Long cacheItemIndexmotivos = cache.get(motivosItem);
                     if (cacheItemIndexmotivos == null) {
-                        cacheItemIndexmotivos = RealmStringRealmProxy.insert(realm, motivosItem, cache);
+                        cacheItemIndexmotivos = n5.P(realm, motivosItem, cache);
                     }
                     motivosOsList.h(cacheItemIndexmotivos);
                 }
@@ -871,7 +871,7 @@ public class MetadadosAlunoRealmProxy extends ParametrosMatricula
             int nextDepth = currentDepth + 1;
             int size = managedMotivosList.size();
             for (int i = 0; i < size; i++) {
-                RealmString item = RealmStringRealmProxy.createDetachedCopy(managedMotivosList.get(i), nextDepth, maxDepth, cache);
+                RealmString item = n5.D(managedMotivosList.get(i), nextDepth, maxDepth, cache);
                 unmanagedMotivosList.add(item);
             }
         }
@@ -913,7 +913,7 @@ public class MetadadosAlunoRealmProxy extends ParametrosMatricula
                 if (cacheMotivos != null) {
                     motivosManagedCopy.add(cacheMotivos);
                 } else {
-                    motivosManagedCopy.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringRealmProxy.RealmStringColumnInfo) realm.w().d(RealmString.class), motivosItem, true, cache, flags));
+                    motivosManagedCopy.add(n5.B(realm, (n5.a) realm.w().d(RealmString.class), motivosItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.motivosIndex, motivosManagedCopy);

@@ -1,6 +1,6 @@
 package io.realm;
 
-import br.talvotra.mobile.modules.matricula.model.ProfessorMatricula;
+import br.talvotra.mobile.modules.matricula.model.Professor;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class ProfessorMatriculaRealmProxy extends ProfessorMatricula
+public class ProfessorMatriculaRealmProxy extends Professor
     implements RealmObjectProxy, ProfessorMatriculaRealmProxyInterface {
 
     /**
@@ -56,7 +56,7 @@ public class ProfessorMatriculaRealmProxy extends ProfessorMatricula
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     private ProfessorMatriculaColumnInfo columnInfo;
-    private ProxyState<ProfessorMatricula> proxyState;
+    private ProxyState<Professor> proxyState;
 
     ProfessorMatriculaRealmProxy() {
         proxyState.p();
@@ -69,7 +69,7 @@ public class ProfessorMatriculaRealmProxy extends ProfessorMatricula
         }
         BaseRealm.RealmObjectContext context = BaseRealm.n.get();
         columnInfo = (ProfessorMatriculaColumnInfo) context.c();
-        proxyState = new ProxyState<ProfessorMatricula>(this);
+        proxyState = new ProxyState<Professor>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -229,22 +229,22 @@ public class ProfessorMatriculaRealmProxy extends ProfessorMatricula
      * again at depth 3 or deeper, the cached copy is returned unchanged.
      */
     @SuppressWarnings("cast")
-    public static ProfessorMatricula createDetachedCopy(ProfessorMatricula realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Professor createDetachedCopy(Professor realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        ProfessorMatricula unmanagedObject;
+        Professor unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new ProfessorMatricula();
+            unmanagedObject = new Professor();
             // The copy is cached before its fields are filled, so a cycle back to this object
             // finds the entry instead of recursing.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
-                return (ProfessorMatricula) cachedObject.b;
+                return (Professor) cachedObject.b;
             } else {
-                unmanagedObject = (ProfessorMatricula) cachedObject.b;
+                unmanagedObject = (Professor) cachedObject.b;
                 cachedObject.a = currentDepth;
             }
         }
@@ -260,7 +260,7 @@ public class ProfessorMatriculaRealmProxy extends ProfessorMatricula
      * same path is returned as is. One managed by a Realm on another thread is rejected. With
      * update set, an existing row with the same codigoProfessor is overwritten in place.
      */
-    public static ProfessorMatricula copyOrUpdate(Realm realm, ProfessorMatriculaColumnInfo columnInfo, ProfessorMatricula object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Professor copyOrUpdate(Realm realm, ProfessorMatriculaColumnInfo columnInfo, Professor object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             io.realm.ProxyState objectProxyState = objProxy.m();
@@ -282,13 +282,13 @@ public class ProfessorMatriculaRealmProxy extends ProfessorMatricula
         // instance is reused. This keeps repeated references from creating duplicate rows.
         RealmModel realmModel = (RealmObjectProxy) cache.get(object);
         if (realmModel != null) {
-            return (ProfessorMatricula) realmModel;
+            return (Professor) realmModel;
         }
 
-        ProfessorMatricula realmObject = null;
+        Professor realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(ProfessorMatricula.class);
+            Table table = realm.B0(Professor.class);
             long pkColumnIndex = columnInfo.codigoProfessorIndex;
             long rowIndex;
             Number value = object.realmGet$codigoProfessor();
@@ -321,13 +321,13 @@ public class ProfessorMatriculaRealmProxy extends ProfessorMatricula
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ProfessorMatricula copy(Realm realm, ProfessorMatriculaColumnInfo columnInfo, ProfessorMatricula newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Professor copy(Realm realm, ProfessorMatriculaColumnInfo columnInfo, Professor newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (ProfessorMatricula) cachedRealmObject;
+            return (Professor) cachedRealmObject;
         }
 
-        Table table = realm.B0(ProfessorMatricula.class);
+        Table table = realm.B0(Professor.class);
         // The builder is sized by maxColumnIndex from the live schema, which can be larger than
         // the four declared columns.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -347,8 +347,8 @@ public class ProfessorMatriculaRealmProxy extends ProfessorMatricula
      * Overwrites every column of the existing row, including the primary key with the same value,
      * and returns the proxy already bound to that row.
      */
-    static ProfessorMatricula update(Realm realm, ProfessorMatriculaColumnInfo columnInfo, ProfessorMatricula realmObject, ProfessorMatricula newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(ProfessorMatricula.class);
+    static Professor update(Realm realm, ProfessorMatriculaColumnInfo columnInfo, Professor realmObject, Professor newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.B0(Professor.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         builder.h(columnInfo.codigoProfessorIndex, newObject.realmGet$codigoProfessor());
@@ -369,7 +369,7 @@ public class ProfessorMatriculaRealmProxy extends ProfessorMatricula
      */
     private static ProfessorMatriculaRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
-        objectContext.g(realm, row, realm.w().d(ProfessorMatricula.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.w().d(Professor.class), false, Collections.<String> emptyList());
         ProfessorMatriculaRealmProxy realmObject = new ProfessorMatriculaRealmProxy();
         objectContext.a();
         return realmObject;
@@ -381,13 +381,13 @@ public class ProfessorMatriculaRealmProxy extends ProfessorMatricula
      * with the same codigoProfessor is reused and overwritten, so calling this twice with one key
      * gives one row.
      */
-    public static long insert(Realm realm, ProfessorMatricula object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, Professor object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).m().f() != null && ((RealmObjectProxy)object).m().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).m().g().h();
         }
-        Table table = realm.B0(ProfessorMatricula.class);
+        Table table = realm.B0(Professor.class);
         long tableNativePtr = table.getNativePtr();
-        ProfessorMatriculaColumnInfo columnInfo = (ProfessorMatriculaColumnInfo) realm.w().d(ProfessorMatricula.class);
+        ProfessorMatriculaColumnInfo columnInfo = (ProfessorMatriculaColumnInfo) realm.w().d(Professor.class);
         long pkColumnIndex = columnInfo.codigoProfessorIndex;
         long rowIndex;
         Number primaryKeyValue = object.realmGet$codigoProfessor();

@@ -1427,7 +1427,7 @@ public class PublicacaoRecenteRealmProxy
             if (cachecanal != null) {
                 realmObjectCopy.realmSet$canal(cachecanal);
             } else {
-                realmObjectCopy.realmSet$canal(CanalPermissaoRealmProxy.copyOrUpdate(realm, (CanalPermissaoRealmProxy.CanalPermissaoColumnInfo) realm.w().d(Canal.class), canalRealmObject, update, cache, flags));
+                realmObjectCopy.realmSet$canal(d4.B(realm, (d4.a) realm.w().d(Canal.class), canalRealmObject, update, cache, flags));
             }
         }
 
@@ -1439,7 +1439,7 @@ public class PublicacaoRecenteRealmProxy
             if (cacheautor != null) {
                 realmObjectCopy.realmSet$autor(cacheautor);
             } else {
-                realmObjectCopy.realmSet$autor(PerfilRealmProxy.copyOrUpdate(realm, (PerfilRealmProxy.PerfilColumnInfo) realm.w().d(Usuario.class), autorRealmObject, update, cache, flags));
+                realmObjectCopy.realmSet$autor(h6.B(realm, (h6.a) realm.w().d(Usuario.class), autorRealmObject, update, cache, flags));
             }
         }
 
@@ -1455,7 +1455,7 @@ public class PublicacaoRecenteRealmProxy
                 if (cachecomentarios != null) {
                     comentariosRealmList.add(cachecomentarios);
                 } else {
-                    comentariosRealmList.add(ComentarioRealmProxy.copyOrUpdate(realm, (ComentarioRealmProxy.ComentarioColumnInfo) realm.w().d(Publicacao.class), item, update, cache, flags));
+                    comentariosRealmList.add(f4.B(realm, (f4.a) realm.w().d(Publicacao.class), item, update, cache, flags));
                 }
             }
         }
@@ -1521,7 +1521,7 @@ public class PublicacaoRecenteRealmProxy
             } else {
                 // Linked objects are always copied with update on, so related rows sharing a
                 // primary key are updated too.
-                builder.m(columnInfo.canalIndex, CanalPermissaoRealmProxy.copyOrUpdate(realm, (CanalPermissaoRealmProxy.CanalPermissaoColumnInfo) realm.w().d(Canal.class), canalObj, true, cache, flags));
+                builder.m(columnInfo.canalIndex, d4.B(realm, (d4.a) realm.w().d(Canal.class), canalObj, true, cache, flags));
             }
         }
 
@@ -1533,7 +1533,7 @@ public class PublicacaoRecenteRealmProxy
             if (cacheautor != null) {
                 builder.m(columnInfo.autorIndex, cacheautor);
             } else {
-                builder.m(columnInfo.autorIndex, PerfilRealmProxy.copyOrUpdate(realm, (PerfilRealmProxy.PerfilColumnInfo) realm.w().d(Usuario.class), autorObj, true, cache, flags));
+                builder.m(columnInfo.autorIndex, h6.B(realm, (h6.a) realm.w().d(Usuario.class), autorObj, true, cache, flags));
             }
         }
 
@@ -1546,7 +1546,7 @@ public class PublicacaoRecenteRealmProxy
                 if (cachecomentarios != null) {
                     comentariosManagedCopy.add(cachecomentarios);
                 } else {
-                    comentariosManagedCopy.add(ComentarioRealmProxy.copyOrUpdate(realm, (ComentarioRealmProxy.ComentarioColumnInfo) realm.w().d(Publicacao.class), comentariosItem, true, cache, flags));
+                    comentariosManagedCopy.add(f4.B(realm, (f4.a) realm.w().d(Publicacao.class), comentariosItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.comentariosIndex, comentariosManagedCopy);
@@ -1756,7 +1756,7 @@ public class PublicacaoRecenteRealmProxy
         if (canalObj != null) {
             Long cachecanal = cache.get(canalObj);
             if (cachecanal == null) {
-                cachecanal = CanalPermissaoRealmProxy.insertOrUpdate(realm, canalObj, cache);
+                cachecanal = d4.P(realm, canalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.canalIndex, rowIndex, cachecanal, false);
         } else {
@@ -1767,7 +1767,7 @@ public class PublicacaoRecenteRealmProxy
         if (autorObj != null) {
             Long cacheautor = cache.get(autorObj);
             if (cacheautor == null) {
-                cacheautor = PerfilRealmProxy.insertOrUpdate(realm, autorObj, cache);
+                cacheautor = h6.P(realm, autorObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.autorIndex, rowIndex, cacheautor, false);
         } else {
@@ -1785,7 +1785,7 @@ public class PublicacaoRecenteRealmProxy
                 Publicacao comentariosItem = comentariosList.get(i);
                 Long cachecomentarios = cache.get(comentariosItem);
                 if (cachecomentarios == null) {
-                    cachecomentarios = ComentarioRealmProxy.insertOrUpdate(realm, comentariosItem, cache);
+                    cachecomentarios = f4.P(realm, comentariosItem, cache);
                 }
                 osListcomentarios.H(i, cachecomentarios);
             }
@@ -1795,7 +1795,7 @@ public class PublicacaoRecenteRealmProxy
                 for (Publicacao comentariosItem : comentariosList) {
                     Long cachecomentarios = cache.get(comentariosItem);
                     if (cachecomentarios == null) {
-                        cachecomentarios = ComentarioRealmProxy.insertOrUpdate(realm, comentariosItem, cache);
+                        cachecomentarios = f4.P(realm, comentariosItem, cache);
                     }
                     osListcomentarios.h(cachecomentarios);
                 }
@@ -1811,7 +1811,7 @@ public class PublicacaoRecenteRealmProxy
                 Attachment anexosItem = anexosList.get(i);
                 Long cacheanexos = cache.get(anexosItem);
                 if (cacheanexos == null) {
-                    cacheanexos = AnexoRealmProxy.insertOrUpdate(realm, anexosItem, cache);
+                    cacheanexos = AnexoRealmProxy.insert(realm, anexosItem, cache);
                 }
                 osListanexos.H(i, cacheanexos);
             }
@@ -1821,7 +1821,7 @@ public class PublicacaoRecenteRealmProxy
                 for (Attachment anexosItem : anexosList) {
                     Long cacheanexos = cache.get(anexosItem);
                     if (cacheanexos == null) {
-                        cacheanexos = AnexoRealmProxy.insertOrUpdate(realm, anexosItem, cache);
+                        cacheanexos = AnexoRealmProxy.insert(realm, anexosItem, cache);
                     }
                     osListanexos.h(cacheanexos);
                 }
@@ -1902,10 +1902,10 @@ public class PublicacaoRecenteRealmProxy
         int nextDepth = currentDepth + 1;
 
         // Deep copy of canal
-        standaloneObject.realmSet$canal(CanalPermissaoRealmProxy.createDetachedCopy(realmObject.realmGet$canal(), nextDepth, maxDepth, cache));
+        standaloneObject.realmSet$canal(d4.D(realmObject.realmGet$canal(), nextDepth, maxDepth, cache));
 
         // Deep copy of autor
-        standaloneObject.realmSet$autor(PerfilRealmProxy.createDetachedCopy(realmObject.realmGet$autor(), nextDepth, maxDepth, cache));
+        standaloneObject.realmSet$autor(h6.D(realmObject.realmGet$autor(), nextDepth, maxDepth, cache));
 
         // Deep copy of comentarios
         if (currentDepth == maxDepth) {
@@ -1916,7 +1916,7 @@ public class PublicacaoRecenteRealmProxy
             standaloneObject.realmSet$comentarios(unmanagedcomentariosList);
             int size = managedcomentariosList.size();
             for (int i = 0; i < size; i++) {
-                Publicacao item = ComentarioRealmProxy.createDetachedCopy(managedcomentariosList.get(i), nextDepth, maxDepth, cache);
+                Publicacao item = f4.D(managedcomentariosList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcomentariosList.add(item);
             }
         }

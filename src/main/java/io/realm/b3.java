@@ -1,6 +1,6 @@
 package io.realm;
 
-import br.talvotra.mobile.data.local.model.SucessoAluno;
+import br.talvotra.mobile.disciplinas.model.SucessoAluno;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;

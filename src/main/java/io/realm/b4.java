@@ -1,7 +1,7 @@
 package io.realm;
 
 import br.talvotra.mobile.publicacao.Community;
-import br.talvotra.mobile.data.local.entity.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -27,7 +27,7 @@ public class b4 extends Community
 
     private a f;
     private ProxyState<Community> g;
-    private RealmList<Publication> h;
+    private RealmList<Discussao> h;
 
     static final class a extends ColumnInfo {
 
@@ -227,15 +227,15 @@ public class b4 extends Community
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$discussoes(null);
         } else {
-            RealmList<Publication> managediscussoesList = realmObject.realmGet$discussoes();
-            RealmList<Publication> unmanageddiscussoesList = new RealmList<Publication>();
+            RealmList<Discussao> managediscussoesList = realmObject.realmGet$discussoes();
+            RealmList<Discussao> unmanageddiscussoesList = new RealmList<Discussao>();
             unmanagedObject.realmSet$discussoes(unmanageddiscussoesList);
             int nextDepth = currentDepth + 1;
             int size = managediscussoesList.size();
             for (int i = 0; i < size; i++) {
                 // Nested copies share the cache and go one level deeper, so the same limit applies
                 // across the whole graph.
-                Publication item = h4.D(managediscussoesList.get(i), nextDepth, maxDepth, cache);
+                Discussao item = h4.D(managediscussoesList.get(i), nextDepth, maxDepth, cache);
                 unmanageddiscussoesList.add(item);
             }
         }
@@ -267,24 +267,24 @@ public class b4 extends Community
 
         // A null list on the source becomes an empty list below. On update, existing links are
         // therefore removed rather than kept.
-        RealmList<Publication> discussoesList = newObject.realmGet$discussoes();
+        RealmList<Discussao> discussoesList = newObject.realmGet$discussoes();
         if (discussoesList != null) {
-            RealmList<Publication> discussoesManagedCopy = new RealmList<Publication>();
+            RealmList<Discussao> discussoesManagedCopy = new RealmList<Discussao>();
             for (int i = 0; i < discussoesList.size(); i++) {
-                Publication discussoesItem = discussoesList.get(i);
-                Publication cachediscussoes = (Publication) cache.get(discussoesItem);
+                Discussao discussoesItem = discussoesList.get(i);
+                Discussao cachediscussoes = (Discussao) cache.get(discussoesItem);
                 if (cachediscussoes != null) {
                     discussoesManagedCopy.add(cachediscussoes);
                 } else {
                     // Nested items are copied with update forced to true, whatever the caller
                     // passed to B.
-                    discussoesManagedCopy.add(h4.B(realm, (h4.a) realm.w().d(Publication.class), discussoesItem, true, cache, flags));
+                    discussoesManagedCopy.add(h4.B(realm, (h4.a) realm.w().d(Discussao.class), discussoesItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.w, discussoesManagedCopy);
         } else {
             // Null source list: write an empty list, not null.
-            builder.o(columnInfo.w, new RealmList<Publication>());
+            builder.o(columnInfo.w, new RealmList<Discussao>());
         }
         builder.w(columnInfo.x, newObject.realmGet$urlImagem());
         builder.w(columnInfo.y, newObject.realmGet$tipoAlocacao());
@@ -331,26 +331,26 @@ public class b4 extends Community
         builder.w(columnInfo.y, newObject.realmGet$tipoAlocacao());
 
         b4 realmObject = Q(realm, builder.A());
-        // The new proxy is cached before the list is walked. If a nested Publication refers back
+        // The new proxy is cached before the list is walked. If a nested Discussao refers back
         // to this same Community, it then finds the managed copy in the cache instead of creating
         // a second row or recursing without end.
         cache.put(newObject, realmObject);
 
         // A null source list leaves the new row's list as created. A non-null list is cleared
         // first, then filled in order.
-        RealmList<Publication> discussoesList = newObject.realmGet$discussoes();
+        RealmList<Discussao> discussoesList = newObject.realmGet$discussoes();
         if (discussoesList != null) {
-            RealmList<Publication> discussoesManagedCopy = realmObject.realmGet$discussoes();
+            RealmList<Discussao> discussoesManagedCopy = realmObject.realmGet$discussoes();
             discussoesManagedCopy.clear();
             for (int i = 0; i < discussoesList.size(); i++) {
-                Publication discussoesItem = discussoesList.get(i);
-                Publication cachediscussoes = (Publication) cache.get(discussoesItem);
+                Discussao discussoesItem = discussoesList.get(i);
+                Discussao cachediscussoes = (Discussao) cache.get(discussoesItem);
                 if (cachediscussoes != null) {
                     discussoesManagedCopy.add(cachediscussoes);
                 } else {
                     // Nested items follow the caller's update flag here, unlike S, which always
                     // passes true.
-                    discussoesManagedCopy.add(h4.B(realm, (h4.a) realm.w().d(Publication.class), discussoesItem, update, cache, flags));
+                    discussoesManagedCopy.add(h4.B(realm, (h4.a) realm.w().d(Discussao.class), discussoesItem, update, cache, flags));
                 }
             }
         }
@@ -487,7 +487,7 @@ public class b4 extends Community
         }
 
         OsList discussoesOsList = new OsList(table.q(rowIndex), columnInfo.w);
-        RealmList<Publication> discussoesList = object.realmGet$discussoes();
+        RealmList<Discussao> discussoesList = object.realmGet$discussoes();
         // When the incoming list has exactly as many entries as the stored list, each slot is
         // overwritten by position instead of clearing and re-adding. For example, 3 items against
         // 3 stored links means three in-place sets and no removals. 3 items against 2 links takes
@@ -495,7 +495,7 @@ public class b4 extends Community
         if (discussoesList != null && discussoesList.size() == discussoesOsList.J()) {
             int objects = discussoesList.size();
             for (int i = 0; i < objects; i++) {
-                Publication discussoesItem = discussoesList.get(i);
+                Discussao discussoesItem = discussoesList.get(i);
                 Long cacheItemIndexdiscussoes = cache.get(discussoesItem);
                 if (cacheItemIndexdiscussoes == null) {
                     // Items not yet written in this run are inserted recursively with the shared
@@ -508,7 +508,7 @@ public class b4 extends Community
             // Any size mismatch, including a null source list, empties the stored links first.
             discussoesOsList.z();
             if (discussoesList != null) {
-                for (Publication discussoesItem : discussoesList) {
+                for (Discussao discussoesItem : discussoesList) {
                     Long cacheItemIndexdiscussoes = cache.get(discussoesItem);
                     if (cacheItemIndexdiscussoes == null) {
                         cacheItemIndexdiscussoes = h4.P(realm, discussoesItem, cache);
@@ -610,17 +610,17 @@ public class b4 extends Community
     }
 
     @Override
-    public RealmList<Publication> realmGet$discussoes() {
+    public RealmList<Discussao> realmGet$discussoes() {
         this.g.f().b();
         // The list wrapper is built once and kept in h. Later calls return the same live
         // RealmList.
         if (this.h != null) {
             return h;
         }
-        Class clazz = Publication.class;
+        Class clazz = Discussao.class;
 
         OsList osList = this.g.g().B(this.f.w);
-        h = new RealmList<Publication>(clazz, osList, this.g.f());
+        h = new RealmList<Discussao>(clazz, osList, this.g.f());
         return this.h;
     }
 
@@ -806,7 +806,7 @@ public class b4 extends Community
     }
 
     @Override
-    public void realmSet$discussoes(RealmList<Publication> value) {
+    public void realmSet$discussoes(RealmList<Discussao> value) {
         if (this.g.i()) {
             // The list setter does nothing when the field name is in g.e(). It also does nothing
             // when g.i() is true and g.d() is false.
@@ -817,9 +817,9 @@ public class b4 extends Community
             // first turned into managed objects through realm.Y.
             if (value != null && !value.v()) {
                 Realm realm = (Realm) this.g.f();
-                RealmList<Publication> original = value;
-                value = new RealmList<Publication>();
-                for (Publication item : original) {
+                RealmList<Discussao> original = value;
+                value = new RealmList<Discussao>();
+                for (Discussao item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
@@ -836,7 +836,7 @@ public class b4 extends Community
         if (value != null && value.size() == osList.J()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                Publication linkedObject = value.get(i);
+                Discussao linkedObject = value.get(i);
                 // g.c runs on every element before its row index is read. Each element must be a
                 // RealmObjectProxy for the cast that follows.
                 this.g.c(linkedObject);
@@ -849,7 +849,7 @@ public class b4 extends Community
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                Publication linkedObject = value.get(i);
+                Discussao linkedObject = value.get(i);
                 this.g.c(linkedObject);
                 osList.h((((RealmObjectProxy) linkedObject).m().g().h()));
             }
@@ -1414,7 +1414,7 @@ public class b4 extends Community
         builder.b("descImagem", RealmFieldType.STRING, false, false, false);
         builder.b("tipoCanal", RealmFieldType.STRING, false, false, false);
         // The list links to the class named "Discussao", which is the table written through h4 for
-        // Publication items.
+        // Discussao items.
         builder.a("discussoes", RealmFieldType.LIST, "Discussao");
         builder.b("urlImagem", RealmFieldType.STRING, false, false, false);
         builder.b("tipoAlocacao", RealmFieldType.STRING, false, false, false);

@@ -996,7 +996,7 @@ public class b5 extends ClassSection
                 if (cachetempos != null) {
                     managedTempos.add(cachetempos);
                 } else {
-                    managedTempos.add(n5.copyOrUpdate(realm, (io.realm.RealmStringColumnInfo) realm.w().d(RealmString.class), temposItem, update, cache, flags));
+                    managedTempos.add(n5.B(realm, (n5.a) realm.w().d(RealmString.class), temposItem, update, cache, flags));
                 }
             }
         }
@@ -1142,7 +1142,7 @@ public class b5 extends ClassSection
                 // stores them in the cache. Later references therefore reuse the same row index.
                 Long cacheItemIndex = cache.get(temposItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = n5.insertOrUpdate(realm, temposItem, cache);
+                    cacheItemIndex = n5.P(realm, temposItem, cache);
                 }
                 temposOsList.H(i, cacheItemIndex);
             }
@@ -1152,7 +1152,7 @@ public class b5 extends ClassSection
                 for (RealmString temposItem : temposList) {
                     Long cacheItemIndex = cache.get(temposItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = n5.insertOrUpdate(realm, temposItem, cache);
+                        cacheItemIndex = n5.P(realm, temposItem, cache);
                     }
                     temposOsList.h(cacheItemIndex);
                 }
@@ -1247,7 +1247,7 @@ public class b5 extends ClassSection
             for (int i = 0; i < size; i++) {
                 // Items are copied one level deeper. An item beyond maxDepth comes back as null
                 // and is still added, so the list length always matches the source.
-                RealmString item = n5.createDetachedCopy(managedtemposList.get(i), nextDepth, maxDepth, cache);
+                RealmString item = n5.D(managedtemposList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtemposList.add(item);
             }
         }
@@ -1292,7 +1292,7 @@ public class b5 extends ClassSection
                 if (cachetempos != null) {
                     temposManagedCopy.add(cachetempos);
                 } else {
-                    temposManagedCopy.add(n5.copyOrUpdate(realm, (io.realm.RealmStringColumnInfo) realm.w().d(RealmString.class), temposItem, true, cache, flags));
+                    temposManagedCopy.add(n5.B(realm, (n5.a) realm.w().d(RealmString.class), temposItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.temposIndex, temposManagedCopy);

@@ -1,9 +1,9 @@
 package io.realm;
 
-import br.talvotra.mobile.features.publicacao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 
 /**
- * Accessors for a model with a Long id and a list of Publication in discussoes.
+ * Accessors for a model with a Long id and a list of Discussao in discussoes.
  */
 public interface c4 {
        Long realmGet$id();
@@ -18,9 +18,9 @@ public interface c4 {
 
        void realmSet$descImagem(String value);
 
-       RealmList<Publication> realmGet$discussoes();
+       RealmList<Discussao> realmGet$discussoes();
 
-       void realmSet$discussoes(RealmList<Publication> value);
+       void realmSet$discussoes(RealmList<Discussao> value);
 
        /**
         * Counts and permission flags use boxed Integer and Boolean, so each can be null, unlike

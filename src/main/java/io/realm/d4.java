@@ -1,6 +1,6 @@
 package io.realm;
 
-import br.talvotra.mobile.data.model.entity.CanalPermissao;
+import br.talvotra.mobile.publicacao.Canal;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -15,10 +15,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Realm proxy for CanalPermissao: a managed instance reads and writes its fields straight from a
- * table row, while the plain CanalPermissao superclass holds values only in memory.
+ * Realm proxy for Canal: a managed instance reads and writes its fields straight from a
+ * table row, while the plain Canal superclass holds values only in memory.
  */
-public class d4 extends CanalPermissao
+public class d4 extends Canal
     implements RealmObjectProxy, e4 {
 
     /**
@@ -75,7 +75,7 @@ public class d4 extends CanalPermissao
      */
     private static final OsObjectSchemaInfo h = E();
     private a f;
-    private ProxyState<CanalPermissao> g;
+    private ProxyState<Canal> g;
 
     /**
      * g is set by realm$injectObjectContext, which is expected to run before this body (the field
@@ -87,7 +87,7 @@ public class d4 extends CanalPermissao
     }
 
     // Copies the object into the realm, updating the row with the same primary key when requested.
-    public static CanalPermissao B(Realm realm, a columnInfo, CanalPermissao object, boolean update,
+    public static Canal B(Realm realm, a columnInfo, Canal object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a Realm on this thread and at this path is returned as is;
         // one from another thread is rejected rather than read across threads.
@@ -108,14 +108,14 @@ public class d4 extends CanalPermissao
         // reached twice yields one row and one proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (CanalPermissao) cachedRealmObject;
+            return (Canal) cachedRealmObject;
         }
         d4 realmObject = null;
         boolean canUpdate;
         // With update on, the primary key picks the row; a null id is matched against a null key
         // cell, since the id column is nullable.
         if (update) {
-            Table table = realm.getTable(CanalPermissao.class);
+            Table table = realm.getTable(Canal.class);
             long pkColumnIndex = columnInfo.f;
             Number primaryKeyValue = object.realmGet$id();
             long rowIndex;
@@ -145,7 +145,7 @@ public class d4 extends CanalPermissao
         } else {
             canUpdate = update;
         }
-        CanalPermissao result = realmObject;
+        Canal result = realmObject;
         if (canUpdate) {
             S(realm, columnInfo, result, object, cache, flags);
         } else {
@@ -159,23 +159,23 @@ public class d4 extends CanalPermissao
     }
 
     // Builds an unmanaged copy of the object, reusing copies already made at a lower depth.
-    public static CanalPermissao D(CanalPermissao realmObject, int currentDepth, int maxDepth,
+    public static Canal D(Canal realmObject, int currentDepth, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for null input, no copy is made and null is returned.
         if (currentDepth <= maxDepth && realmObject != null) {
             RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-            CanalPermissao unmanagedObject;
+            Canal unmanagedObject;
             if (cachedObject == null) {
-                unmanagedObject = new CanalPermissao();
+                unmanagedObject = new Canal();
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // A copy made at the same or a shallower depth already holds at least as much, so
                 // it is reused. A copy made deeper is refilled at this shallower depth and its
                 // minDepth is lowered, so later visits at this depth reuse it.
                 if (currentDepth >= cachedObject.minDepth) {
-                    return (CanalPermissao) cachedObject.object;
+                    return (Canal) cachedObject.object;
                 }
-                unmanagedObject = (CanalPermissao) cachedObject.object;
+                unmanagedObject = (Canal) cachedObject.object;
                 cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -210,7 +210,7 @@ public class d4 extends CanalPermissao
     }
 
     // Writes the object straight into its table row, creating the row by primary key if needed.
-    public static long P(Realm realm, CanalPermissao object, Map<RealmModel, Long> cache) {
+    public static long P(Realm realm, Canal object, Map<RealmModel, Long> cache) {
         // An object already managed in this same Realm file gets no write; its own row index is
         // returned.
         if (object instanceof RealmObjectProxy) {
@@ -220,9 +220,9 @@ public class d4 extends CanalPermissao
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.getTable(CanalPermissao.class);
+        Table table = realm.getTable(Canal.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(CanalPermissao.class);
+        a columnInfo = (a) realm.getSchema().getColumnInfo(Canal.class);
         long pkColumnIndex = columnInfo.f;
         long foundRowIndex;
         if (object.realmGet$id() == null) {
@@ -283,16 +283,16 @@ public class d4 extends CanalPermissao
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Q clears the context only after the constructor returns normally; unlike B it has no
         // finally, so a throwing constructor leaves the context set.
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CanalPermissao.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Canal.class), false, Collections.emptyList());
         d4 proxy = new d4();
         objectContext.clear();
         return proxy;
     }
 
     // Overwrites the existing row of realmObject with the values of newObject.
-    static CanalPermissao S(Realm realm, a columnInfo, CanalPermissao realmObject, CanalPermissao newObject,
+    static Canal S(Realm realm, a columnInfo, Canal realmObject, Canal newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.getTable(CanalPermissao.class);
+        Table table = realm.getTable(Canal.class);
         // Passing columnInfo.e sizes the builder to every column index in the table.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // Every field is written, nulls included, so the existing row takes exactly the values of
@@ -309,14 +309,14 @@ public class d4 extends CanalPermissao
     }
 
     // Inserts a new row holding the values of newObject and returns its proxy.
-    public static CanalPermissao v(Realm realm, a columnInfo, CanalPermissao newObject, boolean update,
+    public static Canal v(Realm realm, a columnInfo, Canal newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Returns an earlier proxy for the same source object instead of inserting a second row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (CanalPermissao) cachedRealmObject;
+            return (Canal) cachedRealmObject;
         }
-        Table table = realm.getTable(CanalPermissao.class);
+        Table table = realm.getTable(Canal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, newObject.realmGet$id());
         builder.addString(columnInfo.g, newObject.realmGet$nome());
@@ -341,7 +341,7 @@ public class d4 extends CanalPermissao
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.f = (a) context.getColumnInfo();
-        this.g = new ProxyState<CanalPermissao>(this);
+        this.g = new ProxyState<Canal>(this);
         g.setRealm$realm(context.getRealm());
         g.setRow$realm(context.getRow());
         g.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -631,7 +631,7 @@ public class d4 extends CanalPermissao
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        // Only another proxy of exactly this class can be equal; a plain unmanaged CanalPermissao
+        // Only another proxy of exactly this class can be equal; a plain unmanaged Canal
         // never equals a proxy, even with the same field values.
         if (d4.class != o.getClass()) return false;
 

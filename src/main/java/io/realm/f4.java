@@ -1620,7 +1620,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
                 if (cacheanexos != null) {
                     anexosRealmList.add(cacheanexos);
                 } else {
-                    anexosRealmList.add(x3.B(realm, (x3.a) realm.w().d(Attachment.class), anexosItem, update, cache, flags));
+                    anexosRealmList.add(AnexoRealmProxy.copyOrUpdate(realm, (AnexoRealmProxy.AnexoColumnInfo) realm.w().d(Attachment.class), anexosItem, update, cache, flags));
                 }
             }
         }
@@ -1733,7 +1733,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
                 if (cacheanexos != null) {
                     anexosManagedCopy.add(cacheanexos);
                 } else {
-                    anexosManagedCopy.add(x3.B(realm, (x3.a) realm.w().d(Attachment.class), anexosItem, true, cache, flags));
+                    anexosManagedCopy.add(AnexoRealmProxy.copyOrUpdate(realm, (AnexoRealmProxy.AnexoColumnInfo) realm.w().d(Attachment.class), anexosItem, true, cache, flags));
                 }
             }
             // The stored list is replaced by this list of managed copies, in source order.
@@ -2009,7 +2009,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
                 if (cacheItemIndexanexos == null) {
                     // An Attachment not written yet in this run is written through x3.P before it
                     // is stored in the list.
-                    cacheItemIndexanexos = x3.P(realm, anexosItem, cache);
+                    cacheItemIndexanexos = AnexoRealmProxy.insert(realm, anexosItem, cache);
                 }
                 anexosOsList.H(i, cacheItemIndexanexos);
             }
@@ -2019,7 +2019,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
                 for (Attachment anexosItem : anexosList) {
                     Long cacheItemIndexanexos = cache.get(anexosItem);
                     if (cacheItemIndexanexos == null) {
-                        cacheItemIndexanexos = x3.P(realm, anexosItem, cache);
+                        cacheItemIndexanexos = AnexoRealmProxy.insert(realm, anexosItem, cache);
                     }
                     anexosOsList.h(cacheItemIndexanexos);
                 }
@@ -2178,7 +2178,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
             int nextDepth = currentDepth + 1;
             int size = managedanexosList.size();
             for (int i = 0; i < size; i++) {
-                Attachment item = x3.D(managedanexosList.get(i), nextDepth, maxDepth, cache);
+                Attachment item = AnexoRealmProxy.createDetachedCopy(managedanexosList.get(i), nextDepth, maxDepth, cache);
                 unmanagedanexosList.add(item);
             }
         }

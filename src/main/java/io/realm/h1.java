@@ -570,7 +570,7 @@ public class h1 extends CiOrigin
             if (cachesetor != null) {
                 proxy.realmSet$setor(cachesetor);
             } else {
-                proxy.realmSet$setor(p1.B(realm, (p1.a) realm.w().d(Sector.class), setorObj, update, cache, flags));
+                proxy.realmSet$setor(SetorOrigemProxy.copyOrUpdate(realm, (SetorOrigemProxy.SetorOrigemColumnInfo) realm.w().d(Sector.class), setorObj, update, cache, flags));
             }
         }
         DescriptionItem assuntoObj = newObject.realmGet$assunto();
@@ -647,7 +647,7 @@ public class h1 extends CiOrigin
         if (setorObj != null) {
             Long cachesetor = cache.get(setorObj);
             if (cachesetor == null) {
-                cachesetor = p1.P(realm, setorObj, cache);
+                cachesetor = SetorOrigemProxy.insert(realm, setorObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cachesetor, false);
         } else {
@@ -736,7 +736,7 @@ public class h1 extends CiOrigin
         unmanagedObject.realmSet$remetente(r1.D(realmObject.realmGet$remetente(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of setor
-        unmanagedObject.realmSet$setor(p1.D(realmObject.realmGet$setor(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$setor(SetorOrigemProxy.createDetachedCopy(realmObject.realmGet$setor(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of assunto
         unmanagedObject.realmSet$assunto(b1.D(realmObject.realmGet$assunto(), currentDepth + 1, maxDepth, cache));

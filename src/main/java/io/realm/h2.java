@@ -355,7 +355,7 @@ public class h2 extends Grade
                 realmObjectCopy.realmSet$disciplina(cachedisciplina);
             } else {
                 // The linked object is copied or updated with the same update flag as this call.
-                realmObjectCopy.realmSet$disciplina(f2.copyOrUpdate(realm, (f2.a) realm.w().d(Disciplina.class), disciplinaObj, update, cache, flags));
+                realmObjectCopy.realmSet$disciplina(f2.B(realm, (f2.a) realm.w().d(Disciplina.class), disciplinaObj, update, cache, flags));
             }
         }
 
@@ -395,7 +395,7 @@ public class h2 extends Grade
         if (disciplinaObj != null) {
             Long cachedisciplina = cache.get(disciplinaObj);
             if (cachedisciplina == null) {
-                cachedisciplina = f2.insertOrUpdate(realm, disciplinaObj, cache);
+                cachedisciplina = f2.P(realm, disciplinaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.disciplinaIndex, rowIndex, cachedisciplina, false);
         } else {
@@ -448,7 +448,7 @@ public class h2 extends Grade
 
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$codigoTurma(realmObject.realmGet$codigoTurma());
-        unmanagedObject.realmSet$disciplina(f2.createDetachedCopy(realmObject.realmGet$disciplina(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$disciplina(f2.D(realmObject.realmGet$disciplina(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$sala(realmObject.realmGet$sala());
         // A fresh list gets the copied elements, so the detached object does not share the list
         // read from the source.
@@ -480,7 +480,7 @@ public class h2 extends Grade
                 builder.m(columnInfo.disciplinaIndex, cachedisciplina);
             } else {
                 // Unlike copy, the linked object is always handled with update set to true here.
-                builder.m(columnInfo.disciplinaIndex, f2.copyOrUpdate(realm, (f2.a) realm.w().d(Disciplina.class), disciplinaObj, true, cache, flags));
+                builder.m(columnInfo.disciplinaIndex, f2.B(realm, (f2.a) realm.w().d(Disciplina.class), disciplinaObj, true, cache, flags));
             }
         }
 

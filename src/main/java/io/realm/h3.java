@@ -404,7 +404,7 @@ public class h3 extends AlunoFrequenciaLegacy
   public String toString() {
     // A deleted object or a closed Realm would throw on the getters, so a fixed text is returned
     // instead.
-    if (!f0.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("AlunoFrequenciaLegacy = proxy[");

@@ -3,7 +3,7 @@ package io.realm;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Canal;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.data.publicacao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.d.model.Usuario;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-public class h4 extends Publication implements RealmObjectProxy, i4 {
+public class h4 extends Discussao implements RealmObjectProxy, i4 {
 
     // Column keys of the "Discussao" table, one per field in schema order.
     static final class a extends ColumnInfo {
@@ -149,7 +149,7 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
     // column keys of this object's table
     private a f;
     // state of this managed object
-    private ProxyState<Publication> g;
+    private ProxyState<Discussao> g;
     // cached "anexos" list
     private RealmList<Attachment> i;
     // cached "comentarios" list
@@ -171,7 +171,7 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
         // the context holds at that moment.
         final BaseRealm.RealmObjectContext context = BaseRealm.n.get();
         this.f = (a) context.c();
-        this.g = new ProxyState<Publication>(this);
+        this.g = new ProxyState<Discussao>(this);
         g.r(context.e());
         g.s(context.f());
         g.o(context.b());
@@ -1297,13 +1297,13 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
         // The context is filled just for the h4 constructor and cleared right after. The proxy
         // reads it in j(), so filling and clearing must bracket construction tightly.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
-        objectContext.g(realm, row, realm.w().d(Publication.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.w().d(Discussao.class), false, Collections.<String>emptyList());
         h4 proxy = new h4();
         objectContext.a();
         return proxy;
     }
 
-    public static Publication B(Realm realm, a columnInfo, Publication object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Discussao B(Realm realm, a columnInfo, Discussao object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.m().f() != null) {
@@ -1326,13 +1326,13 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
         // to a single managed object instead of recursing forever.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (Publication) cachedRealmObject;
+            return (Discussao) cachedRealmObject;
         }
 
         h4 realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(Publication.class);
+            Table table = realm.B0(Discussao.class);
             long pkColumnIndex = columnInfo.f;
             Number value = object.realmGet$id();
             long rowIndex;
@@ -1367,13 +1367,13 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
         return canUpdate ? S(realm, columnInfo, realmObject, object, cache, flags) : v(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Publication v(Realm realm, a columnInfo, Publication newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Discussao v(Realm realm, a columnInfo, Discussao newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (Publication) cachedRealmObject;
+            return (Discussao) cachedRealmObject;
         }
 
-        Table table = realm.B0(Publication.class);
+        Table table = realm.B0(Discussao.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // All scalar columns, including the primary key, go into the builder before the row is
@@ -1463,14 +1463,14 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
                 if (cacheanexos != null) {
                     managedanexosList.add(cacheanexos);
                 } else {
-                    managedanexosList.add(x3.B(realm, (x3.a) realm.w().d(Attachment.class), anexosItem, update, cache, flags));
+                    managedanexosList.add(AnexoRealmProxy.copyOrUpdate(realm, (AnexoRealmProxy.AnexoColumnInfo) realm.w().d(Attachment.class), anexosItem, update, cache, flags));
                 }
             }
         }
         return managedCopy;
     }
 
-    public static long P(Realm realm, Publication object, Map<RealmModel, Long> cache) {
+    public static long P(Realm realm, Discussao object, Map<RealmModel, Long> cache) {
         // When the object is already a proxy on this realm's path, it is already stored. Its row
         // key is returned and nothing is written.
         if (object instanceof RealmObjectProxy
@@ -1478,9 +1478,9 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
                 && ((RealmObjectProxy) object).m().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).m().g().h();
         }
-        Table table = realm.B0(Publication.class);
+        Table table = realm.B0(Discussao.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.w().d(Publication.class);
+        a columnInfo = (a) realm.w().d(Discussao.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         Object primaryKeyValue = object.realmGet$id();
@@ -1706,7 +1706,7 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
                 Attachment anexosItem = anexosList.get(i);
                 Long cacheItemIndex = cache.get(anexosItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = x3.P(realm, anexosItem, cache);
+                    cacheItemIndex = AnexoRealmProxy.insert(realm, anexosItem, cache);
                 }
                 osList1.H(i, cacheItemIndex);
             }
@@ -1716,7 +1716,7 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
                 for (Attachment anexosItem : anexosList) {
                     Long cacheItemIndex = cache.get(anexosItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = x3.P(realm, anexosItem, cache);
+                        cacheItemIndex = AnexoRealmProxy.insert(realm, anexosItem, cache);
                     }
                     osList1.h(cacheItemIndex);
                 }
@@ -1744,8 +1744,8 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
         return rowIndex;
     }
 
-    public static Publication D(Publication realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
-        Publication unmanagedObject;
+    public static Discussao D(Discussao realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        Discussao unmanagedObject;
         // Recursion stops past maxDepth, and a null source yields null. For example, with maxDepth
         // 0 only this object's scalars and links are copied. The two lists are set to null rather
         // than to empty lists.
@@ -1754,14 +1754,14 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
         }
         CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
         if (cachedObject == null) {
-            unmanagedObject = new Publication();
+            unmanagedObject = new Discussao();
             // The unmanaged copy is cached before its fields are filled. A cycle back to this
             // object then returns the same instance instead of looping.
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.minDepth) {
-            return (Publication) cachedObject.object;
+            return (Discussao) cachedObject.object;
         } else {
-            unmanagedObject = (Publication) cachedObject.object;
+            unmanagedObject = (Discussao) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1816,7 +1816,7 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
             int nextDepth = currentDepth + 1;
             int size = managedlistanexosList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedlistanexosList.add(x3.D(managedlistanexosList.get(i), nextDepth, maxDepth, cache));
+                unmanagedlistanexosList.add(AnexoRealmProxy.createDetachedCopy(managedlistanexosList.get(i), nextDepth, maxDepth, cache));
             }
         }
         unmanagedObject.realmSet$conteudo(realmObject.realmGet$conteudo());
@@ -1830,8 +1830,8 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
      * merge. Linked objects are copied with update set to true, so matching rows for those links
      * are updated too. The proxy passed in is returned, and it now reflects the new values.
      */
-    static Publication S(Realm realm, a columnInfo, Publication realmObject, Publication newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(Publication.class);
+    static Discussao S(Realm realm, a columnInfo, Discussao realmObject, Discussao newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.B0(Discussao.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         builder.i(columnInfo.f, newObject.realmGet$id());
@@ -1910,7 +1910,7 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
                 if (cacheanexos != null) {
                     managedlistanexosList.add(cacheanexos);
                 } else {
-                    managedlistanexosList.add(x3.B(realm, (x3.a) realm.w().d(Attachment.class), anexosItem, true, cache, flags));
+                    managedlistanexosList.add(AnexoRealmProxy.copyOrUpdate(realm, (AnexoRealmProxy.AnexoColumnInfo) realm.w().d(Attachment.class), anexosItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.H, managedlistanexosList);
@@ -2028,7 +2028,7 @@ public class h4 extends Publication implements RealmObjectProxy, i4 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Equality needs the exact class h4. A Publication that is not managed is never equal to
+        // Equality needs the exact class h4. A Discussao that is not managed is never equal to
         // its proxy, even when every field matches.
         if (o == null || h4.class != o.getClass()) return false;
 

@@ -201,7 +201,7 @@ public class j4 extends Operacao
         unmanagedObject.realmSet$data(realmObject.realmGet$data());
 
         // Deep copy of autor
-        unmanagedObject.realmSet$autor(h6.createDetachedCopy(realmObject.realmGet$autor(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$autor(h6.D(realmObject.realmGet$autor(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$tipoOperacao(realmObject.realmGet$tipoOperacao());
         unmanagedObject.realmSet$idComentario(realmObject.realmGet$idComentario());
         unmanagedObject.realmSet$idResposta(realmObject.realmGet$idResposta());
@@ -296,7 +296,7 @@ public class j4 extends Operacao
             if (cacheautor == null) {
                 // A Perfil not yet written in this pass is inserted first, so the link below
                 // always points at an existing row.
-                cacheautor = h6.insert(realm, autorObj, cache);
+                cacheautor = h6.P(realm, autorObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.autorIndex, rowIndex, cacheautor, false);
         } else {
@@ -401,7 +401,7 @@ public class j4 extends Operacao
             } else {
                 // A Perfil not yet seen in this pass is always copied in update mode, whatever the
                 // caller passed, so an existing author with the same key is overwritten.
-                builder.addObject(columnInfo.autorIndex, h6.copyOrUpdate(realm, (h6.a) realm.getSchema().getColumnInfo(Usuario.class), autorObj, true, cache, flags));
+                builder.addObject(columnInfo.autorIndex, h6.B(realm, (h6.a) realm.getSchema().getColumnInfo(Usuario.class), autorObj, true, cache, flags));
             }
         }
         builder.addString(columnInfo.tipoOperacaoIndex, newObject.realmGet$tipoOperacao());
@@ -464,7 +464,7 @@ public class j4 extends Operacao
             } else {
                 // The update flag is passed on, so the author is only overwritten when the caller
                 // asked for an update.
-                realmObjectCopy.realmSet$autor(h6.copyOrUpdate(realm, (h6.a) realm.getSchema().getColumnInfo(Usuario.class), autorObj, update, cache, flags));
+                realmObjectCopy.realmSet$autor(h6.B(realm, (h6.a) realm.getSchema().getColumnInfo(Usuario.class), autorObj, update, cache, flags));
             }
         }
         return realmObjectCopy;

@@ -691,7 +691,7 @@ public class n3 extends AulaProfessorLegacy
             int nextDepth = currentDepth + 1;
             int size = managedFrequenciaList.size();
             for (int i = 0; i < size; i++) {
-                FrequenciaLegacy item = t3.createDetachedCopy(managedFrequenciaList.get(i), nextDepth, maxDepth, cache);
+                FrequenciaLegacy item = t3.D(managedFrequenciaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedFrequenciaList.add(item);
             }
         }
@@ -807,7 +807,7 @@ public class n3 extends AulaProfessorLegacy
                 FrequenciaLegacy frequenciaItem = frequenciaList.get(i);
                 Long cacheItemIndex = cache.get(frequenciaItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = t3.insertOrUpdate(realm, frequenciaItem, cache);
+                    cacheItemIndex = t3.P(realm, frequenciaItem, cache);
                 }
                 frequenciaOsList.H(i, cacheItemIndex);
             }
@@ -817,7 +817,7 @@ public class n3 extends AulaProfessorLegacy
                 for (FrequenciaLegacy frequenciaItem : frequenciaList) {
                     Long cacheItemIndex = cache.get(frequenciaItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = t3.insertOrUpdate(realm, frequenciaItem, cache);
+                        cacheItemIndex = t3.P(realm, frequenciaItem, cache);
                     }
                     frequenciaOsList.h(cacheItemIndex);
                 }
@@ -871,7 +871,7 @@ public class n3 extends AulaProfessorLegacy
                 } else {
                     // Linked items are always copied with update true here, so existing
                     // FrequenciaLegacy rows with the same key are overwritten.
-                    managedCopy.add(t3.copyOrUpdate(realm, (t3.a) realm.w().d(FrequenciaLegacy.class), frequenciaItem, true, cache, flags));
+                    managedCopy.add(t3.B(realm, (t3.a) realm.w().d(FrequenciaLegacy.class), frequenciaItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.frequenciaIndex, managedCopy);
@@ -923,7 +923,7 @@ public class n3 extends AulaProfessorLegacy
                 if (cacheFrequencia != null) {
                     frequenciaRealmList.add(cacheFrequencia);
                 } else {
-                    frequenciaRealmList.add(t3.copyOrUpdate(realm, (t3.a) realm.w().d(FrequenciaLegacy.class), frequenciaItem, update, cache, flags));
+                    frequenciaRealmList.add(t3.B(realm, (t3.a) realm.w().d(FrequenciaLegacy.class), frequenciaItem, update, cache, flags));
                 }
             }
         }

@@ -417,7 +417,7 @@ public class p0 extends Circulacao
         unmanagedObject.realmSet$impeditivo(realmObject.realmGet$impeditivo());
 
         // Deep copy of exemplar
-        unmanagedObject.realmSet$exemplar(t0.createDetachedCopy(realmObject.realmGet$exemplar(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$exemplar(ExemplarRealmProxy.createDetachedCopy(realmObject.realmGet$exemplar(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -518,7 +518,7 @@ public class p0 extends Circulacao
             } else {
                 // Linked Exemplar objects are always copied with update true, so an existing
                 // Exemplar with the same key is overwritten as well.
-                builder.m(columnInfo.exemplarIndex, t0.copyOrUpdate(realm, (io.realm.ExemplarColumnInfo) realm.w().d(Exemplar.class), exemplarObj, true, cache, flags));
+                builder.m(columnInfo.exemplarIndex, ExemplarRealmProxy.copyOrUpdate(realm, (ExemplarRealmProxy.ExemplarColumnInfo) realm.w().d(Exemplar.class), exemplarObj, true, cache, flags));
             }
         }
 
@@ -562,7 +562,7 @@ public class p0 extends Circulacao
             } else {
                 // The update flag passes through, so copying without update makes a duplicate
                 // Exemplar key fail rather than overwrite.
-                realmObjectCopy.realmSet$exemplar(t0.copyOrUpdate(realm, (io.realm.ExemplarColumnInfo) realm.w().d(Exemplar.class), exemplarObj, update, cache, flags));
+                realmObjectCopy.realmSet$exemplar(ExemplarRealmProxy.copyOrUpdate(realm, (ExemplarRealmProxy.ExemplarColumnInfo) realm.w().d(Exemplar.class), exemplarObj, update, cache, flags));
             }
         }
 
@@ -638,7 +638,7 @@ public class p0 extends Circulacao
             // Exemplars not yet written in this pass are inserted first so the link has a row
             // index to point at.
             if (cacheexemplar == null) {
-                cacheexemplar = t0.insert(realm, exemplarObj, cache);
+                cacheexemplar = ExemplarRealmProxy.insert(realm, exemplarObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.exemplarIndex, rowIndex, cacheexemplar, false);
         } else {

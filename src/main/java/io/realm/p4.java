@@ -1464,7 +1464,7 @@ public class p4 extends Publicacao4
                     anexosList.add(cacheanexos);
                 } else {
                     // Uncached attachments are copied with update set to true through x3.B.
-                    anexosList.add(x3.B(realm, (x3.a) realm.w().d(Attachment.class), anexosItem, true, cache, flags));
+                    anexosList.add(AnexoRealmProxy.copyOrUpdate(realm, (AnexoRealmProxy.AnexoColumnInfo) realm.w().d(Attachment.class), anexosItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.H, anexosList);
@@ -1724,7 +1724,7 @@ public class p4 extends Publicacao4
                     Long cacheItemIndex = cache.get(anexosItem);
                     if (cacheItemIndex == null) {
                         // Attachments not yet cached are written through x3.P.
-                        cacheItemIndex = x3.P(realm, anexosItem, cache);
+                        cacheItemIndex = AnexoRealmProxy.insert(realm, anexosItem, cache);
                     }
                     osList1.h(cacheItemIndex.longValue());
                 }
@@ -1734,7 +1734,7 @@ public class p4 extends Publicacao4
                 Attachment anexosItem = anexosList.get(i);
                 Long cacheItemIndex = cache.get(anexosItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = x3.P(realm, anexosItem, cache);
+                    cacheItemIndex = AnexoRealmProxy.insert(realm, anexosItem, cache);
                 }
                 osList1.H(i, cacheItemIndex);
             }
@@ -1930,7 +1930,7 @@ public class p4 extends Publicacao4
                 if (cacheanexos != null) {
                     anexosRealmList.add(cacheanexos);
                 } else {
-                    anexosRealmList.add(x3.B(realm, (x3.a) realm.w().d(Attachment.class), anexosItem, update, cache, flags));
+                    anexosRealmList.add(AnexoRealmProxy.copyOrUpdate(realm, (AnexoRealmProxy.AnexoColumnInfo) realm.w().d(Attachment.class), anexosItem, update, cache, flags));
                 }
             }
         }
@@ -2027,7 +2027,7 @@ public class p4 extends Publicacao4
             for (int i = 0; i < size; i++) {
                 // Attachments follow the same rule: null entries are kept, so the size matches the
                 // managed list.
-                Attachment item = x3.D(managedanexosList.get(i), nextDepth, maxDepth, cache);
+                Attachment item = AnexoRealmProxy.createDetachedCopy(managedanexosList.get(i), nextDepth, maxDepth, cache);
                 unmanagedanexosList.add(item);
             }
         }

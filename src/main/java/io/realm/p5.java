@@ -319,7 +319,7 @@ public class p5 extends ParcelasResposta implements RealmObjectProxy, q5 {
             if (cachealuno != null) {
                 realmObject.realmSet$aluno(cachealuno);
             } else {
-                realmObject.realmSet$aluno(x4.copyOrUpdate(realm, (x4.a) realm.w().d(InstallmentMessages.class), alunoObj, update, cache, flags));
+                realmObject.realmSet$aluno(x4.B(realm, (x4.a) realm.w().d(InstallmentMessages.class), alunoObj, update, cache, flags));
             }
         }
 
@@ -335,7 +335,7 @@ public class p5 extends ParcelasResposta implements RealmObjectProxy, q5 {
                 if (cacheparcelas != null) {
                     parcelasRealmList.add(cacheparcelas);
                 } else {
-                    parcelasRealmList.add(j5.copyOrUpdate(realm, (j5.a) realm.w().d(ParcelaMatricula.class), parcelasItem, update, cache, flags));
+                    parcelasRealmList.add(j5.B(realm, (j5.a) realm.w().d(ParcelaMatricula.class), parcelasItem, update, cache, flags));
                 }
             }
         }
@@ -364,7 +364,7 @@ public class p5 extends ParcelasResposta implements RealmObjectProxy, q5 {
         if (alunoObj != null) {
             Long cachealuno = cache.get(alunoObj);
             if (cachealuno == null) {
-                cachealuno = x4.insert(realm, alunoObj, cache);
+                cachealuno = x4.P(realm, alunoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.alunoIndex, rowIndex, cachealuno, false);
         } else {
@@ -381,7 +381,7 @@ public class p5 extends ParcelasResposta implements RealmObjectProxy, q5 {
                 ParcelaMatricula parcelasItem = parcelasList.get(i);
                 Long cacheItemIndexparcelas = cache.get(parcelasItem);
                 if (cacheItemIndexparcelas == null) {
-                    cacheItemIndexparcelas = j5.insert(realm, parcelasItem, cache);
+                    cacheItemIndexparcelas = j5.P(realm, parcelasItem, cache);
                 }
                 osList.H(i, cacheItemIndexparcelas);
             }
@@ -391,7 +391,7 @@ public class p5 extends ParcelasResposta implements RealmObjectProxy, q5 {
                 for (ParcelaMatricula parcelasItem : parcelasList) {
                     Long cacheItemIndexparcelas = cache.get(parcelasItem);
                     if (cacheItemIndexparcelas == null) {
-                        cacheItemIndexparcelas = j5.insert(realm, parcelasItem, cache);
+                        cacheItemIndexparcelas = j5.P(realm, parcelasItem, cache);
                     }
                     osList.h(cacheItemIndexparcelas);
                 }
@@ -431,7 +431,7 @@ public class p5 extends ParcelasResposta implements RealmObjectProxy, q5 {
             cachedObject.a = currentDepth;
         }
         // Deep copy of aluno
-        unmanagedObject.realmSet$aluno(x4.createDetachedCopy(realmObject.realmGet$aluno(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$aluno(x4.D(realmObject.realmGet$aluno(), currentDepth + 1, maxDepth, cache));
         // Deep copy of parcelas
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$parcelas(null);
@@ -442,7 +442,7 @@ public class p5 extends ParcelasResposta implements RealmObjectProxy, q5 {
             int nextDepth = currentDepth + 1;
             int size = managedparcelasList.size();
             for (int i = 0; i < size; i++) {
-                ParcelaMatricula item = j5.createDetachedCopy(managedparcelasList.get(i), nextDepth, maxDepth, cache);
+                ParcelaMatricula item = j5.D(managedparcelasList.get(i), nextDepth, maxDepth, cache);
                 unmanagedparcelasList.add(item);
             }
         }

@@ -141,7 +141,7 @@ public class r3 extends DisciplinaLegacy
         if (g != null) {
             return;
         }
-        final BaseRealm.e_2 context = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.n.get();
         this.f = (r3.a) context.c();
         this.g = new ProxyState<>(this);
         g.r(context.e());
@@ -580,7 +580,7 @@ public class r3 extends DisciplinaLegacy
             if (g.e().contains("curso")) {
                 return;
             }
-            if (value != null && !f0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) g.f()).Y(value);
             }
             final Row row = g.g();
@@ -621,7 +621,7 @@ public class r3 extends DisciplinaLegacy
             if (g.e().contains("professor")) {
                 return;
             }
-            if (value != null && !f0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) g.f()).Y(value);
             }
             final Row row = g.g();
@@ -669,7 +669,7 @@ public class r3 extends DisciplinaLegacy
                 final RealmList<AlunoLegacy> original = value;
                 value = new RealmList<>();
                 for (AlunoLegacy item : original) {
-                    if (item != null && !f0.isManaged(item)) {
+                    if (item != null && !RealmObject.isManaged(item)) {
                         value.add(realm.Y(item));
                     } else {
                         value.add(item);
@@ -734,7 +734,7 @@ public class r3 extends DisciplinaLegacy
                 final RealmList<AulaProfessorLegacy> original = value;
                 value = new RealmList<>();
                 for (AulaProfessorLegacy item : original) {
-                    if (item != null && !f0.isManaged(item)) {
+                    if (item != null && !RealmObject.isManaged(item)) {
                         value.add(realm.Y(item));
                     } else {
                         value.add(item);
@@ -894,7 +894,7 @@ public class r3 extends DisciplinaLegacy
      * j() can pick it up, and a() clears it again right after.
      */
     private static r3 Q(BaseRealm realm, Row row) {
-        final BaseRealm.e_2 objectContext = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.w().d(DisciplinaLegacy.class), false, Collections.<String>emptyList());
         r3 obj = new r3();
         objectContext.a();
@@ -921,7 +921,7 @@ public class r3 extends DisciplinaLegacy
                 }
             }
         }
-        final BaseRealm.e_2 objectContext = BaseRealm.n.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DisciplinaLegacy) cachedRealmObject;
@@ -1023,7 +1023,7 @@ public class r3 extends DisciplinaLegacy
             if (professorCopy != null) {
                 realmObjectCopy.realmSet$professor(professorCopy);
             } else {
-                realmObjectCopy.realmSet$professor(v3.B(realm, (v3.a) realm.w().d(ProfessorLegacy.class), professor, update, cache, flags));
+                realmObjectCopy.realmSet$professor(ProfessorLegacyRealmProxy.copyOrUpdate(realm, (ProfessorLegacyRealmProxy.ProfessorLegacyColumnInfo) realm.w().d(ProfessorLegacy.class), professor, update, cache, flags));
             }
         }
 
@@ -1054,7 +1054,7 @@ public class r3 extends DisciplinaLegacy
                 if (cacheaulas != null) {
                     aulasRealmList.add(cacheaulas);
                 } else {
-                    aulasRealmList.add(n3.B(realm, (n3.a) realm.w().d(AulaProfessorLegacy.class), aulasItem, update, cache, flags));
+                    aulasRealmList.add(n3.copyOrUpdate(realm, (n3.a) realm.w().d(AulaProfessorLegacy.class), aulasItem, update, cache, flags));
                 }
             }
         }
@@ -1189,7 +1189,7 @@ public class r3 extends DisciplinaLegacy
         if (professor != null) {
             Long cacheprofessor = cache.get(professor);
             if (cacheprofessor == null) {
-                cacheprofessor = v3.P(realm, professor, cache);
+                cacheprofessor = ProfessorLegacyRealmProxy.insert(realm, professor, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.u, rowIndex, cacheprofessor, false);
         } else {
@@ -1232,7 +1232,7 @@ public class r3 extends DisciplinaLegacy
                 AulaProfessorLegacy aulasItem = aulasList.get(i);
                 Long cacheItemIndexaulas = cache.get(aulasItem);
                 if (cacheItemIndexaulas == null) {
-                    cacheItemIndexaulas = n3.P(realm, aulasItem, cache);
+                    cacheItemIndexaulas = n3.insertOrUpdate(realm, aulasItem, cache);
                 }
                 aulasOsList.H(i, cacheItemIndexaulas);
             }
@@ -1242,7 +1242,7 @@ public class r3 extends DisciplinaLegacy
                 for (AulaProfessorLegacy aulasItem : aulasList) {
                     Long cacheItemIndexaulas = cache.get(aulasItem);
                     if (cacheItemIndexaulas == null) {
-                        cacheItemIndexaulas = n3.P(realm, aulasItem, cache);
+                        cacheItemIndexaulas = n3.insertOrUpdate(realm, aulasItem, cache);
                     }
                     aulasOsList.h(cacheItemIndexaulas);
                 }
@@ -1275,15 +1275,15 @@ public class r3 extends DisciplinaLegacy
      * for null input. cache maps each source object to its copy and the shallowest depth at which
      * it has been copied.
      */
-    public static DisciplinaLegacy D(DisciplinaLegacy realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static DisciplinaLegacy D(DisciplinaLegacy realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         DisciplinaLegacy standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new DisciplinaLegacy();
-            cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, standaloneObject));
         } else {
             // An object already copied at the same or a shallower depth is reused. When it is
             // reached again at a shallower depth, the same instance is refilled and its depth is
@@ -1316,7 +1316,7 @@ public class r3 extends DisciplinaLegacy
         standaloneObject.realmSet$curso(p3.D(realmObject.realmGet$curso(), nextDepth, maxDepth, cache));
 
         // Deep copy of professor
-        standaloneObject.realmSet$professor(v3.D(realmObject.realmGet$professor(), nextDepth, maxDepth, cache));
+        standaloneObject.realmSet$professor(ProfessorLegacyRealmProxy.createDetachedCopy(realmObject.realmGet$professor(), nextDepth, maxDepth, cache));
 
         // Deep copy of alunos
         if (currentDepth == maxDepth) {
@@ -1341,7 +1341,7 @@ public class r3 extends DisciplinaLegacy
             standaloneObject.realmSet$aulas(standaloneaulasList);
             int size = managedaulasList.size();
             for (int i = 0; i < size; i++) {
-                AulaProfessorLegacy item = n3.D(managedaulasList.get(i), nextDepth, maxDepth, cache);
+                AulaProfessorLegacy item = n3.createDetachedCopy(managedaulasList.get(i), nextDepth, maxDepth, cache);
                 standaloneaulasList.add(item);
             }
         }
@@ -1397,7 +1397,7 @@ public class r3 extends DisciplinaLegacy
             if (professorCopy != null) {
                 builder.m(columnInfo.u, professorCopy);
             } else {
-                builder.m(columnInfo.u, v3.B(realm, (v3.a) realm.w().d(ProfessorLegacy.class), professor, true, cache, flags));
+                builder.m(columnInfo.u, ProfessorLegacyRealmProxy.copyOrUpdate(realm, (ProfessorLegacyRealmProxy.ProfessorLegacyColumnInfo) realm.w().d(ProfessorLegacy.class), professor, true, cache, flags));
             }
         }
 
@@ -1429,7 +1429,7 @@ public class r3 extends DisciplinaLegacy
                 if (cacheitem != null) {
                     aulasManagedCopy.add(cacheitem);
                 } else {
-                    aulasManagedCopy.add(n3.B(realm, (n3.a) realm.w().d(AulaProfessorLegacy.class), aulasItem, true, cache, flags));
+                    aulasManagedCopy.add(n3.copyOrUpdate(realm, (n3.a) realm.w().d(AulaProfessorLegacy.class), aulasItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.w, aulasManagedCopy);
@@ -1448,7 +1448,7 @@ public class r3 extends DisciplinaLegacy
 
     @Override
     public String toString() {
-        if (!f0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DisciplinaLegacy = proxy[");

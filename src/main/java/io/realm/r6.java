@@ -1,6 +1,6 @@
 package io.realm;
 
-import br.talvotra.mobile.data.chat.model.Course;
+import br.talvotra.mobile.chat.model.Course;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;

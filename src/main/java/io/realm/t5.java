@@ -287,7 +287,7 @@ public class t5 extends ClassSection2
             if (cacheprofessor != null) {
                 realmObjectCopy.realmSet$professor(cacheprofessor);
             } else {
-                realmObjectCopy.realmSet$professor(l5.B(realm, (l5.a) realm.w().d(Professor.class), professorObj, update, cache, flags));
+                realmObjectCopy.realmSet$professor(ProfessorMatriculaRealmProxy.copyOrUpdate(realm, (ProfessorMatriculaRealmProxy.ProfessorMatriculaColumnInfo) realm.w().d(Professor.class), professorObj, update, cache, flags));
             }
         }
 
@@ -436,7 +436,7 @@ public class t5 extends ClassSection2
         if (professorObj != null) {
             Long cacheprofessor = cache.get(professorObj);
             if (cacheprofessor == null) {
-                cacheprofessor = l5.P(realm, professorObj, cache);
+                cacheprofessor = ProfessorMatriculaRealmProxy.insert(realm, professorObj, cache);
             }
             // The professor link is written by row index. It is nulled when the source has no
             // professor, so stale links are not kept.
@@ -526,7 +526,7 @@ public class t5 extends ClassSection2
         unmanagedObject.realmSet$dsIdioma(realmObject.realmGet$dsIdioma());
         // The professor link is always passed to l5.D with depth + 1. Past maxDepth that call
         // receives a depth above the limit, and its result is stored as it is.
-        unmanagedObject.realmSet$professor(l5.D(realmObject.realmGet$professor(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$professor(ProfessorMatriculaRealmProxy.createDetachedCopy(realmObject.realmGet$professor(), currentDepth + 1, maxDepth, cache));
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$turmaVinculada(null);
         } else {
@@ -595,7 +595,7 @@ public class t5 extends ClassSection2
             if (cacheprofessor != null) {
                 builder.m(columnInfo.professorIndex, cacheprofessor);
             } else {
-                builder.m(columnInfo.professorIndex, l5.B(realm, (l5.a) realm.w().d(Professor.class), professorObj, true, cache, flags));
+                builder.m(columnInfo.professorIndex, ProfessorMatriculaRealmProxy.copyOrUpdate(realm, (ProfessorMatriculaRealmProxy.ProfessorMatriculaColumnInfo) realm.w().d(Professor.class), professorObj, true, cache, flags));
             }
         }
 

@@ -423,7 +423,7 @@ public class v0 extends Cobranca implements RealmObjectProxy, w0 {
                 } else {
                     // Linked items go through copyOrUpdate with the caller's update flag, so an
                     // item that is already managed in this realm is linked rather than duplicated.
-                    circulacoesManagedCopy.add(p0.copyOrUpdate(realm, (io.realm.CirculacaoColumnInfo) realm.w().d(Circulacao.class), circulacoesItem, update, cache, flags));
+                    circulacoesManagedCopy.add(p0.copyOrUpdate(realm, (p0.CirculacaoColumnInfo) realm.w().d(Circulacao.class), circulacoesItem, update, cache, flags));
                 }
             }
         }
@@ -584,7 +584,7 @@ public class v0 extends Cobranca implements RealmObjectProxy, w0 {
                 } else {
                     // Linked items are always copied with update set to true here, so existing
                     // Circulacao rows with the same key are overwritten.
-                    managedcirculacoesList.add(p0.copyOrUpdate(realm, (io.realm.CirculacaoColumnInfo) realm.w().d(Circulacao.class), circulacoesItem, true, cache, flags));
+                    managedcirculacoesList.add(p0.copyOrUpdate(realm, (p0.CirculacaoColumnInfo) realm.w().d(Circulacao.class), circulacoesItem, true, cache, flags));
                 }
             }
             // A null list is stored as an empty list, so updating with null clears the existing

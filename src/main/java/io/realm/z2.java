@@ -162,7 +162,7 @@ public class z2 extends ResponseGrade
                 } else {
                     // Grades not seen before in this call are always upserted by primary key,
                     // whatever flag the caller passed.
-                    gradesManagedCopy.add(h2.copyOrUpdate(realm, (h2.GradeColumnInfo) realm.w().d(Grade.class), gradesItem, true, cache, flags));
+                    gradesManagedCopy.add(h2.copyOrUpdate(realm, (h2.a) realm.w().d(Grade.class), gradesItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.gradesIndex, gradesManagedCopy);
@@ -210,7 +210,7 @@ public class z2 extends ResponseGrade
                 if (cachegrades != null) {
                     gradesManagedCopy.add(cachegrades);
                 } else {
-                    gradesManagedCopy.add(h2.copyOrUpdate(realm, (h2.GradeColumnInfo) realm.w().d(Grade.class), gradesItem, update, cache, flags));
+                    gradesManagedCopy.add(h2.copyOrUpdate(realm, (h2.a) realm.w().d(Grade.class), gradesItem, update, cache, flags));
                 }
             }
         }
@@ -273,7 +273,7 @@ public class z2 extends ResponseGrade
                 Grade gradesItem = gradesList.get(i);
                 Long cacheItemIndexgrades = cache.get(gradesItem);
                 if (cacheItemIndexgrades == null) {
-                    cacheItemIndexgrades = h2.insert(realm, gradesItem, cache);
+                    cacheItemIndexgrades = h2.insertOrUpdate(realm, gradesItem, cache);
                 }
                 gradesOsList.H(i, cacheItemIndexgrades);
             }
@@ -285,7 +285,7 @@ public class z2 extends ResponseGrade
                 for (Grade gradesItem : gradesList) {
                     Long cacheItemIndexgrades = cache.get(gradesItem);
                     if (cacheItemIndexgrades == null) {
-                        cacheItemIndexgrades = h2.insert(realm, gradesItem, cache);
+                        cacheItemIndexgrades = h2.insertOrUpdate(realm, gradesItem, cache);
                     }
                     gradesOsList.h(cacheItemIndexgrades);
                 }

@@ -12,7 +12,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 
 import br.talvotra.mobile.publicacao.Post;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.domain.publicacao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.d.model.Usuario;
 
 import java.util.Collections;
@@ -228,16 +228,16 @@ public class z3 extends Post
     }
 
     @Override
-    public Publication realmGet$discussao() {
+    public Discussao realmGet$discussao() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.discussaoIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(Publication.class, proxyState.getRow$realm().getLink(columnInfo.discussaoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Discussao.class, proxyState.getRow$realm().getLink(columnInfo.discussaoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void realmSet$discussao(Publication value) {
+    public void realmSet$discussao(Discussao value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -378,17 +378,17 @@ public class z3 extends Post
             // A target that is not cached yet is inserted or updated first, and its row index is
             // then used as the link target.
             if (cacheautor == null) {
-                cacheautor = h6.insertOrUpdate(realm, autorObj, cache);
+                cacheautor = h6.P(realm, autorObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.autorIndex, rowIndex, cacheautor, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.autorIndex, rowIndex);
         }
-        Publication discussaoObj = object.realmGet$discussao();
+        Discussao discussaoObj = object.realmGet$discussao();
         if (discussaoObj != null) {
             Long cachediscussao = cache.get(discussaoObj);
             if (cachediscussao == null) {
-                cachediscussao = h4.insertOrUpdate(realm, discussaoObj, cache);
+                cachediscussao = h4.P(realm, discussaoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.discussaoIndex, rowIndex, cachediscussao, false);
         } else {
@@ -398,7 +398,7 @@ public class z3 extends Post
         if (comentarioObj != null) {
             Long cachecomentario = cache.get(comentarioObj);
             if (cachecomentario == null) {
-                cachecomentario = f4.insertOrUpdate(realm, comentarioObj, cache);
+                cachecomentario = f4.P(realm, comentarioObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.comentarioIndex, rowIndex, cachecomentario, false);
         } else {
@@ -504,19 +504,19 @@ public class z3 extends Post
             if (cacheautor != null) {
                 realmObject.realmSet$autor(cacheautor);
             } else {
-                realmObject.realmSet$autor(h6.copyOrUpdate(realm, (h6.a) realm.getSchema().getColumnInfo(Usuario.class), autorObj, update, cache, flags));
+                realmObject.realmSet$autor(h6.B(realm, (h6.a) realm.getSchema().getColumnInfo(Usuario.class), autorObj, update, cache, flags));
             }
         }
 
-        Publication discussaoObj = newObject.realmGet$discussao();
+        Discussao discussaoObj = newObject.realmGet$discussao();
         if (discussaoObj == null) {
             realmObject.realmSet$discussao(null);
         } else {
-            Publication cachediscussao = (Publication) cache.get(discussaoObj);
+            Discussao cachediscussao = (Discussao) cache.get(discussaoObj);
             if (cachediscussao != null) {
                 realmObject.realmSet$discussao(cachediscussao);
             } else {
-                realmObject.realmSet$discussao(h4.copyOrUpdate(realm, (h4.a) realm.getSchema().getColumnInfo(Publication.class), discussaoObj, update, cache, flags));
+                realmObject.realmSet$discussao(h4.B(realm, (h4.a) realm.getSchema().getColumnInfo(Discussao.class), discussaoObj, update, cache, flags));
             }
         }
 
@@ -528,7 +528,7 @@ public class z3 extends Post
             if (cachecomentario != null) {
                 realmObject.realmSet$comentario(cachecomentario);
             } else {
-                realmObject.realmSet$comentario(f4.copyOrUpdate(realm, (f4.a) realm.getSchema().getColumnInfo(Publicacao.class), comentarioObj, update, cache, flags));
+                realmObject.realmSet$comentario(f4.B(realm, (f4.a) realm.getSchema().getColumnInfo(Publicacao.class), comentarioObj, update, cache, flags));
             }
         }
 
@@ -560,9 +560,9 @@ public class z3 extends Post
         Usuario autorObj = realmObject.realmGet$autor();
         // Each link is one level deeper than this object, whatever its type.
         int nextDepth = currentDepth + 1;
-        unmanagedObject.realmSet$autor(h6.createDetachedCopy(autorObj, nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$discussao(h4.createDetachedCopy(realmObject.realmGet$discussao(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$comentario(f4.createDetachedCopy(realmObject.realmGet$comentario(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$autor(h6.D(autorObj, nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$discussao(h4.D(realmObject.realmGet$discussao(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$comentario(f4.D(realmObject.realmGet$comentario(), nextDepth, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -590,19 +590,19 @@ public class z3 extends Post
             } else {
                 // Linked objects are always copied or updated with update set to true, whatever
                 // mode the caller started in.
-                builder.addObject(columnInfo.autorIndex, h6.copyOrUpdate(realm, (h6.a) realm.getSchema().getColumnInfo(Usuario.class), autorObj, true, cache, flags));
+                builder.addObject(columnInfo.autorIndex, h6.B(realm, (h6.a) realm.getSchema().getColumnInfo(Usuario.class), autorObj, true, cache, flags));
             }
         }
 
-        Publication discussaoObj = newObject.realmGet$discussao();
+        Discussao discussaoObj = newObject.realmGet$discussao();
         if (discussaoObj == null) {
             builder.addNull(columnInfo.discussaoIndex);
         } else {
-            Publication cachediscussao = (Publication) cache.get(discussaoObj);
+            Discussao cachediscussao = (Discussao) cache.get(discussaoObj);
             if (cachediscussao != null) {
                 builder.addObject(columnInfo.discussaoIndex, cachediscussao);
             } else {
-                builder.addObject(columnInfo.discussaoIndex, h4.copyOrUpdate(realm, (h4.a) realm.getSchema().getColumnInfo(Publication.class), discussaoObj, true, cache, flags));
+                builder.addObject(columnInfo.discussaoIndex, h4.B(realm, (h4.a) realm.getSchema().getColumnInfo(Discussao.class), discussaoObj, true, cache, flags));
             }
         }
 
@@ -614,7 +614,7 @@ public class z3 extends Post
             if (cachecomentario != null) {
                 builder.addObject(columnInfo.comentarioIndex, cachecomentario);
             } else {
-                builder.addObject(columnInfo.comentarioIndex, f4.copyOrUpdate(realm, (f4.a) realm.getSchema().getColumnInfo(Publicacao.class), comentarioObj, true, cache, flags));
+                builder.addObject(columnInfo.comentarioIndex, f4.B(realm, (f4.a) realm.getSchema().getColumnInfo(Publicacao.class), comentarioObj, true, cache, flags));
             }
         }
 

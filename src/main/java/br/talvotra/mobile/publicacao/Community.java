@@ -268,7 +268,7 @@ public class Community extends RealmObject implements c4 {
      * Returns the raw RealmList type, so the typed getter above relies on an unchecked conversion.
      */
     @Override
-    public RealmList realmGet$discussoes() {
+    public RealmList<Discussao> realmGet$discussoes() {
         return discussoes;
     }
 
@@ -371,7 +371,7 @@ public class Community extends RealmObject implements c4 {
      * Accepts a raw RealmList; the element type is not checked when the list is stored.
      */
     @Override
-    public void realmSet$discussoes(RealmList value) {
+    public void realmSet$discussoes(RealmList<Discussao> value) {
         this.discussoes = value;
     }
 

@@ -493,7 +493,7 @@ public class Publicacao extends RealmObject implements Comparable<Publicacao>, g
      * a live list backed by the database.
      */
     @Override
-    public RealmList realmGet$anexos() {
+    public RealmList<Attachment> realmGet$anexos() {
         return this.anexos;
     }
 
@@ -521,7 +521,7 @@ public class Publicacao extends RealmObject implements Comparable<Publicacao>, g
      * Raw RealmList type; the elements are Publicacao comments of this publication.
      */
     @Override
-    public RealmList realmGet$comentarios() {
+    public RealmList<Publicacao> realmGet$comentarios() {
         return this.comentarios;
     }
 
@@ -670,7 +670,7 @@ public class Publicacao extends RealmObject implements Comparable<Publicacao>, g
      * list contents into the database relation.
      */
     @Override
-    public void realmSet$anexos(RealmList realmList) {
+    public void realmSet$anexos(RealmList<Attachment> realmList) {
         this.anexos = realmList;
     }
 
@@ -695,7 +695,7 @@ public class Publicacao extends RealmObject implements Comparable<Publicacao>, g
     }
 
     @Override
-    public void realmSet$comentarios(RealmList realmList) {
+    public void realmSet$comentarios(RealmList<Publicacao> realmList) {
         this.comentarios = realmList;
     }
 

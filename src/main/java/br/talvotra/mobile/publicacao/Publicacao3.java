@@ -448,7 +448,7 @@ public class Publicacao3 extends RealmObject
      * public getter and setter goes through them instead of the fields.
      */
     @Override
-    public RealmList realmGet$anexos() {
+    public RealmList<Attachment> realmGet$anexos() {
         return anexos;
     }
 
@@ -468,7 +468,7 @@ public class Publicacao3 extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$comentarios() {
+    public RealmList<Publicacao> realmGet$comentarios() {
         return comentarios;
     }
 
@@ -608,7 +608,7 @@ public class Publicacao3 extends RealmObject
     }
 
     @Override
-    public void realmSet$anexos(RealmList anexos) {
+    public void realmSet$anexos(RealmList<Attachment> anexos) {
         this.anexos = anexos;
     }
 
@@ -628,7 +628,7 @@ public class Publicacao3 extends RealmObject
     }
 
     @Override
-    public void realmSet$comentarios(RealmList comentarios) {
+    public void realmSet$comentarios(RealmList<Publicacao> comentarios) {
         this.comentarios = comentarios;
     }
 

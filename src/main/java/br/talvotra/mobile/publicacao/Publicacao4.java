@@ -975,7 +975,7 @@ public class Publicacao4 extends
      * @return The anexos
      */
     @Override
-    public RealmList realmGet$anexos() {
+    public RealmList<Attachment> realmGet$anexos() {
         // A raw RealmList is returned here, while getAnexos declares RealmList<Attachment>. The
         // element type is only held by the declared field type.
         return anexos;
@@ -985,7 +985,7 @@ public class Publicacao4 extends
      * @param anexos The anexos
      */
     @Override
-    public void realmSet$anexos(RealmList anexos) {
+    public void realmSet$anexos(RealmList<Attachment> anexos) {
         // Null is accepted here. Only getAnexos replaces a null list.
         this.anexos = anexos;
     }
@@ -1124,7 +1124,7 @@ public class Publicacao4 extends
      * @return The comentarios
      */
     @Override
-    public RealmList realmGet$comentarios() {
+    public RealmList<Publicacao> realmGet$comentarios() {
         // A raw RealmList is returned here, while getComentarios declares RealmList<Publicacao>.
         return comentarios;
     }
@@ -1133,7 +1133,7 @@ public class Publicacao4 extends
      * @param comentarios The comentarios
      */
     @Override
-    public void realmSet$comentarios(RealmList comentarios) {
+    public void realmSet$comentarios(RealmList<Publicacao> comentarios) {
         // Null is accepted, and no getter replaces a null comment list.
         this.comentarios = comentarios;
     }

@@ -197,7 +197,7 @@ public class ChatEntry extends RealmObject implements Serializable, o6 {
     /**
      * Raw RealmList in the accessor pair; the public getter supplies the element type.
      */
-    public RealmList realmGet$disciplinas() {
+    public RealmList<DisciplinaLegacy> realmGet$disciplinas() {
         return this.disciplinas;
     }
 
@@ -253,7 +253,7 @@ public class ChatEntry extends RealmObject implements Serializable, o6 {
         this.codDisciplina = codDisciplina;
     }
 
-    public void realmSet$disciplinas(RealmList disciplinas) {
+    public void realmSet$disciplinas(RealmList<DisciplinaLegacy> disciplinas) {
         this.disciplinas = disciplinas;
     }
 

@@ -3,10 +3,11 @@ package br.talvotra.mobile.chat.model;
 import br.talvotra.mobile.core.service.BaseApiService;
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
+import io.realm.w6;
 
 import java.io.Serializable;
 
-public class ChatMessage extends RealmObject implements Serializable, Comparable<ChatMessage> {
+public class ChatMessage extends RealmObject implements w6, Serializable, Comparable<ChatMessage> {
 
     /**
      * Compared case-insensitively by isTransmissao, so "t" also counts.
@@ -83,115 +84,115 @@ public class ChatMessage extends RealmObject implements Serializable, Comparable
     }
 
     public Integer getCanalId() {
-        return canalId;
+        return realmGet$canalId();
     }
 
     public void setCanalId(Integer canalId) {
-        this.canalId = canalId;
+        realmSet$canalId(canalId);
     }
 
     public String getCorpo() {
-        return corpo;
+        return realmGet$corpo();
     }
 
     public void setCorpo(String corpo) {
-        this.corpo = corpo;
+        realmSet$corpo(corpo);
     }
 
     public String getCriadoEm() {
-        return criadoEm;
+        return realmGet$criadoEm();
     }
 
     public void setCriadoEm(String criadoEm) {
-        this.criadoEm = criadoEm;
+        realmSet$criadoEm(criadoEm);
     }
 
     public String getCurso() {
-        return curso;
+        return realmGet$curso();
     }
 
     public void setCurso(String curso) {
-        this.curso = curso;
+        realmSet$curso(curso);
     }
 
     public String getDisciplina() {
-        return disciplina;
+        return realmGet$disciplina();
     }
 
     public void setDisciplina(String disciplina) {
-        this.disciplina = disciplina;
+        realmSet$disciplina(disciplina);
     }
 
     public String getEstabelecimentoDestino() {
-        return estabelecimentoDestino;
+        return realmGet$estabelecimentoDestino();
     }
 
     public void setEstabelecimentoDestino(String estabelecimentoDestino) {
-        this.estabelecimentoDestino = estabelecimentoDestino;
+        realmSet$estabelecimentoDestino(estabelecimentoDestino);
     }
 
     public String getEstabelecimentoOrigem() {
-        return estabelecimentoOrigem;
+        return realmGet$estabelecimentoOrigem();
     }
 
     public void setEstabelecimentoOrigem(String estabelecimentoOrigem) {
-        this.estabelecimentoOrigem = estabelecimentoOrigem;
+        realmSet$estabelecimentoOrigem(estabelecimentoOrigem);
     }
 
     public Integer getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(Integer id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getIdentificadorGrupo() {
-        return identificadorGrupo;
+        return realmGet$identificadorGrupo();
     }
 
     public void setIdentificadorGrupo(String identificadorGrupo) {
-        this.identificadorGrupo = identificadorGrupo;
+        realmSet$identificadorGrupo(identificadorGrupo);
     }
 
     public Boolean getLido() {
-        return lido;
+        return realmGet$lido();
     }
 
     public void setLido(Boolean lido) {
-        this.lido = lido;
+        realmSet$lido(lido);
     }
 
     public String getLidoEm() {
-        return lidoEm;
+        return realmGet$lidoEm();
     }
 
     public void setLidoEm(String lidoEm) {
-        this.lidoEm = lidoEm;
+        realmSet$lidoEm(lidoEm);
     }
 
     public String getMatriculaDestino() {
-        return matriculaDestino;
+        return realmGet$matriculaDestino();
     }
 
     public void setMatriculaDestino(String matriculaDestino) {
-        this.matriculaDestino = matriculaDestino;
+        realmSet$matriculaDestino(matriculaDestino);
     }
 
     public String getMatriculaOrigem() {
-        return matriculaOrigem;
+        return realmGet$matriculaOrigem();
     }
 
     public void setMatriculaOrigem(String matriculaOrigem) {
-        this.matriculaOrigem = matriculaOrigem;
+        realmSet$matriculaOrigem(matriculaOrigem);
     }
 
     public String getNomeContato() {
-        return nomeContato;
+        return realmGet$nomeContato();
     }
 
     public void setNomeContato(String nomeContato) {
-        this.nomeContato = nomeContato;
+        realmSet$nomeContato(nomeContato);
     }
 
     /**
@@ -208,43 +209,43 @@ public class ChatMessage extends RealmObject implements Serializable, Comparable
     }
 
     public Boolean getPropria() {
-        return propria;
+        return realmGet$propria();
     }
 
     public void setPropria(Boolean propria) {
-        this.propria = propria;
+        realmSet$propria(propria);
     }
 
     public boolean isShowChatTail() {
-        return showChatTail;
+        return realmGet$showChatTail();
     }
 
     public boolean isShowContactImg() {
-        return showContactImg;
+        return realmGet$showContactImg();
     }
 
     public void setShowContactImg(boolean showContactImg) {
-        this.showContactImg = showContactImg;
+        realmSet$showContactImg(showContactImg);
     }
 
     public boolean isShowDate() {
-        return showDate;
+        return realmGet$showDate();
     }
 
     public void setShowDate(boolean showDate) {
-        this.showDate = showDate;
+        realmSet$showDate(showDate);
     }
 
     public void setShowChatTail(boolean showChatTail) {
-        this.showChatTail = showChatTail;
+        realmSet$showChatTail(showChatTail);
     }
 
     public String getTpMensagem() {
-        return tpMensagem;
+        return realmGet$tpMensagem();
     }
 
     public void setTpMensagem(String tpMensagem) {
-        this.tpMensagem = tpMensagem;
+        realmSet$tpMensagem(tpMensagem);
     }
 
     /**
@@ -255,19 +256,19 @@ public class ChatMessage extends RealmObject implements Serializable, Comparable
     }
 
     public String getTurma() {
-        return turma;
+        return realmGet$turma();
     }
 
     public void setTurma(String turma) {
-        this.turma = turma;
+        realmSet$turma(turma);
     }
 
     public String getUrlFoto() {
-        return urlFoto;
+        return realmGet$urlFoto();
     }
 
     public void setUrlFoto(String urlFoto) {
-        this.urlFoto = urlFoto;
+        realmSet$urlFoto(urlFoto);
     }
 
     /**
@@ -278,5 +279,215 @@ public class ChatMessage extends RealmObject implements Serializable, Comparable
     @Override
     public int compareTo(ChatMessage chatMensagem) {
         return getId() - chatMensagem.getId();
+    }
+
+    @Override
+    public Integer realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$matriculaOrigem() {
+        return matriculaOrigem;
+    }
+
+    @Override
+    public String realmGet$estabelecimentoOrigem() {
+        return estabelecimentoOrigem;
+    }
+
+    @Override
+    public String realmGet$matriculaDestino() {
+        return matriculaDestino;
+    }
+
+    @Override
+    public String realmGet$estabelecimentoDestino() {
+        return estabelecimentoDestino;
+    }
+
+    @Override
+    public String realmGet$criadoEm() {
+        return criadoEm;
+    }
+
+    @Override
+    public String realmGet$lidoEm() {
+        return lidoEm;
+    }
+
+    @Override
+    public String realmGet$corpo() {
+        return corpo;
+    }
+
+    @Override
+    public Boolean realmGet$lido() {
+        return lido;
+    }
+
+    @Override
+    public String realmGet$identificadorGrupo() {
+        return identificadorGrupo;
+    }
+
+    @Override
+    public String realmGet$tpMensagem() {
+        return tpMensagem;
+    }
+
+    @Override
+    public String realmGet$disciplina() {
+        return disciplina;
+    }
+
+    @Override
+    public String realmGet$turma() {
+        return turma;
+    }
+
+    @Override
+    public String realmGet$curso() {
+        return curso;
+    }
+
+    @Override
+    public Boolean realmGet$propria() {
+        return propria;
+    }
+
+    @Override
+    public String realmGet$nomeContato() {
+        return nomeContato;
+    }
+
+    @Override
+    public boolean realmGet$showContactImg() {
+        return showContactImg;
+    }
+
+    @Override
+    public boolean realmGet$showDate() {
+        return showDate;
+    }
+
+    @Override
+    public boolean realmGet$showChatTail() {
+        return showChatTail;
+    }
+
+    @Override
+    public Integer realmGet$canalId() {
+        return canalId;
+    }
+
+    @Override
+    public String realmGet$urlFoto() {
+        return urlFoto;
+    }
+
+    @Override
+    public void realmSet$id(Integer value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$matriculaOrigem(String value) {
+        this.matriculaOrigem = value;
+    }
+
+    @Override
+    public void realmSet$estabelecimentoOrigem(String value) {
+        this.estabelecimentoOrigem = value;
+    }
+
+    @Override
+    public void realmSet$matriculaDestino(String value) {
+        this.matriculaDestino = value;
+    }
+
+    @Override
+    public void realmSet$estabelecimentoDestino(String value) {
+        this.estabelecimentoDestino = value;
+    }
+
+    @Override
+    public void realmSet$criadoEm(String value) {
+        this.criadoEm = value;
+    }
+
+    @Override
+    public void realmSet$lidoEm(String value) {
+        this.lidoEm = value;
+    }
+
+    @Override
+    public void realmSet$corpo(String value) {
+        this.corpo = value;
+    }
+
+    @Override
+    public void realmSet$lido(Boolean value) {
+        this.lido = value;
+    }
+
+    @Override
+    public void realmSet$identificadorGrupo(String value) {
+        this.identificadorGrupo = value;
+    }
+
+    @Override
+    public void realmSet$tpMensagem(String value) {
+        this.tpMensagem = value;
+    }
+
+    @Override
+    public void realmSet$disciplina(String value) {
+        this.disciplina = value;
+    }
+
+    @Override
+    public void realmSet$turma(String value) {
+        this.turma = value;
+    }
+
+    @Override
+    public void realmSet$curso(String value) {
+        this.curso = value;
+    }
+
+    @Override
+    public void realmSet$propria(Boolean value) {
+        this.propria = value;
+    }
+
+    @Override
+    public void realmSet$nomeContato(String value) {
+        this.nomeContato = value;
+    }
+
+    @Override
+    public void realmSet$showContactImg(boolean value) {
+        this.showContactImg = value;
+    }
+
+    @Override
+    public void realmSet$showDate(boolean value) {
+        this.showDate = value;
+    }
+
+    @Override
+    public void realmSet$showChatTail(boolean value) {
+        this.showChatTail = value;
+    }
+
+    @Override
+    public void realmSet$canalId(Integer value) {
+        this.canalId = value;
+    }
+
+    @Override
+    public void realmSet$urlFoto(String value) {
+        this.urlFoto = value;
     }
 }

@@ -1,6 +1,7 @@
 package br.talvotra.mobile.chat.model;
 
 import io.realm.RealmObject;
+import io.realm.y6;
 
 import java.util.Date;
 
@@ -8,7 +9,7 @@ import java.util.Date;
  * Realm-persisted read status for a message. Unlike ChatMessage it has no Gson annotations, so any
  * JSON keys must match the field names exactly.
  */
-public class ReadReceipt extends RealmObject {
+public class ReadReceipt extends RealmObject implements y6 {
 
     /**
      * A Date here, whereas ChatMessage keeps its read time as a String in lidoEm; convert when
@@ -38,74 +39,164 @@ public class ReadReceipt extends RealmObject {
     }
 
     public Date getDataLeitura() {
-        return dataLeitura;
+        return realmGet$dataLeitura();
     }
 
     public String getDetalhe() {
-        return detalhe;
+        return realmGet$detalhe();
     }
 
     public Integer getEstabelecimentoOrigem() {
-        return estabelecimentoOrigem;
+        return realmGet$estabelecimentoOrigem();
     }
 
     public Integer getIdMensagem() {
-        return idMensagem;
+        return realmGet$idMensagem();
     }
 
     public Integer getIdentificador() {
-        return identificador;
+        return realmGet$identificador();
     }
 
     public Boolean getLido() {
-        return lido;
+        return realmGet$lido();
     }
 
     public String getMatriculaOrigem() {
-        return matriculaOrigem;
+        return realmGet$matriculaOrigem();
     }
 
     public String getNomeContato() {
-        return nomeContato;
+        return realmGet$nomeContato();
     }
 
     public String getUrlFoto() {
-        return urlFoto;
+        return realmGet$urlFoto();
     }
 
     public void setDataLeitura(Date dataLeitura) {
-        this.dataLeitura = dataLeitura;
+        realmSet$dataLeitura(dataLeitura);
     }
 
     public void setDetalhe(String detalhe) {
-        this.detalhe = detalhe;
+        realmSet$detalhe(detalhe);
     }
 
     public void setEstabelecimentoOrigem(Integer estabelecimentoOrigem) {
-        this.estabelecimentoOrigem = estabelecimentoOrigem;
+        realmSet$estabelecimentoOrigem(estabelecimentoOrigem);
     }
 
     public void setIdMensagem(Integer idMensagem) {
-        this.idMensagem = idMensagem;
+        realmSet$idMensagem(idMensagem);
     }
 
     public void setIdentificador(Integer identificador) {
-        this.identificador = identificador;
+        realmSet$identificador(identificador);
     }
 
     public void setLido(Boolean lido) {
-        this.lido = lido;
+        realmSet$lido(lido);
     }
 
     public void setMatriculaOrigem(String matriculaOrigem) {
-        this.matriculaOrigem = matriculaOrigem;
+        realmSet$matriculaOrigem(matriculaOrigem);
     }
 
     public void setNomeContato(String nomeContato) {
-        this.nomeContato = nomeContato;
+        realmSet$nomeContato(nomeContato);
     }
 
     public void setUrlFoto(String urlFoto) {
-        this.urlFoto = urlFoto;
+        realmSet$urlFoto(urlFoto);
+    }
+
+    @Override
+    public Date realmGet$dataLeitura() {
+        return dataLeitura;
+    }
+
+    @Override
+    public String realmGet$detalhe() {
+        return detalhe;
+    }
+
+    @Override
+    public Integer realmGet$estabelecimentoOrigem() {
+        return estabelecimentoOrigem;
+    }
+
+    @Override
+    public Integer realmGet$idMensagem() {
+        return idMensagem;
+    }
+
+    @Override
+    public Integer realmGet$identificador() {
+        return identificador;
+    }
+
+    @Override
+    public Boolean realmGet$lido() {
+        return lido;
+    }
+
+    @Override
+    public String realmGet$matriculaOrigem() {
+        return matriculaOrigem;
+    }
+
+    @Override
+    public String realmGet$nomeContato() {
+        return nomeContato;
+    }
+
+    @Override
+    public String realmGet$urlFoto() {
+        return urlFoto;
+    }
+
+    @Override
+    public void realmSet$dataLeitura(Date value) {
+        this.dataLeitura = value;
+    }
+
+    @Override
+    public void realmSet$detalhe(String value) {
+        this.detalhe = value;
+    }
+
+    @Override
+    public void realmSet$estabelecimentoOrigem(Integer value) {
+        this.estabelecimentoOrigem = value;
+    }
+
+    @Override
+    public void realmSet$idMensagem(Integer value) {
+        this.idMensagem = value;
+    }
+
+    @Override
+    public void realmSet$identificador(Integer value) {
+        this.identificador = value;
+    }
+
+    @Override
+    public void realmSet$lido(Boolean value) {
+        this.lido = value;
+    }
+
+    @Override
+    public void realmSet$matriculaOrigem(String value) {
+        this.matriculaOrigem = value;
+    }
+
+    @Override
+    public void realmSet$nomeContato(String value) {
+        this.nomeContato = value;
+    }
+
+    @Override
+    public void realmSet$urlFoto(String value) {
+        this.urlFoto = value;
     }
 }

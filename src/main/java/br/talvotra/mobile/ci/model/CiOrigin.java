@@ -127,7 +127,7 @@ public class CiOrigin extends RealmObject implements i1 {
    * through them rather than the field.
    */
   @Override
-  public RealmList realmGet$anexos() {
+  public RealmList<Attachment> realmGet$anexos() {
     return this.anexos;
   }
 
@@ -177,7 +177,7 @@ public class CiOrigin extends RealmObject implements i1 {
   }
 
   @Override
-  public void realmSet$anexos(RealmList anexos) {
+  public void realmSet$anexos(RealmList<Attachment> anexos) {
     this.anexos = anexos;
   }
 

@@ -89,7 +89,7 @@ public class Cobranca extends RealmObject implements w0 {
      * Raw type required by the generated interface. The public getter restores the element type.
      */
     @Override
-    public RealmList realmGet$circulacoes() {
+    public RealmList<Circulacao> realmGet$circulacoes() {
         return circulacoes;
     }
     @Override
@@ -114,7 +114,7 @@ public class Cobranca extends RealmObject implements w0 {
         this.avisoConfirmacao = avisoConfirmacao;
     }
     @Override
-    public void realmSet$circulacoes(RealmList circulacoes) {
+    public void realmSet$circulacoes(RealmList<Circulacao> circulacoes) {
         this.circulacoes = circulacoes;
     }
     @Override

@@ -3,12 +3,13 @@ package br.talvotra.mobile.d.model;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.ConfiguracaoNotificacaoRealmInterface;
 
 /**
  * Realm-persisted entity that Gson also fills from JSON; each field is read from the key named in
  * its annotation.
  */
-public class ConfiguracaoNotificacao extends RealmObject {
+public class ConfiguracaoNotificacao extends RealmObject implements ConfiguracaoNotificacaoRealmInterface {
 
     @SerializedName("id")
     private Long id;
@@ -23,26 +24,56 @@ public class ConfiguracaoNotificacao extends RealmObject {
      * The accessors drop the "is" prefix, so the Java names differ from the "isAtivo" JSON key.
      */
     public Boolean getAtivo() {
-        return isAtivo;
+        return realmGet$isAtivo();
     }
 
     public Long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getNome() {
-        return nome;
+        return realmGet$nome();
     }
 
     public void setAtivo(Boolean ativo) {
-        isAtivo = ativo;
+        realmSet$isAtivo(ativo);
     }
 
     public void setId(Long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setNome(String nome) {
-        this.nome = nome;
+        realmSet$nome(nome);
+    }
+
+    @Override
+    public Long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$nome() {
+        return nome;
+    }
+
+    @Override
+    public Boolean realmGet$isAtivo() {
+        return isAtivo;
+    }
+
+    @Override
+    public void realmSet$id(Long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$nome(String value) {
+        this.nome = value;
+    }
+
+    @Override
+    public void realmSet$isAtivo(Boolean value) {
+        this.isAtivo = value;
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.i6;
 
 import java.util.Date;
 
@@ -12,7 +13,7 @@ import java.util.Date;
  * Realm entity that Gson fills from the server's JSON. Renaming a field is safe for parsing only
  * while its annotation keeps the JSON key.
  */
-public class Usuario extends RealmObject {
+public class Usuario extends RealmObject implements i6 {
 
     // The login name arrives in the "id" field of the JSON.
     @SerializedName("id")
@@ -99,165 +100,365 @@ public class Usuario extends RealmObject {
      * Returns the value read from the JSON "id" key, not a separate identifier.
      */
     public String getUsername() {
-        return username;
+        return realmGet$username();
     }
 
     public Integer getMatricula() {
-        return matricula;
+        return realmGet$matricula();
     }
 
     public String getLotacao() {
-        return lotacao;
+        return realmGet$lotacao();
     }
 
     public String getNome() {
-        return nome;
+        return realmGet$nome();
     }
 
     public String getFoto() {
-        return foto;
+        return realmGet$foto();
     }
 
     public String getFuncao() {
-        return funcao;
+        return realmGet$funcao();
     }
 
     public Integer getEstabelecimento() {
-        return estabelecimento;
+        return realmGet$estabelecimento();
     }
 
     public Curso getCurso() {
-        return curso;
+        return realmGet$curso();
     }
 
     public Integer getSequenciaVisualizacao() {
-        return sequenciaVisualizacao;
+        return realmGet$sequenciaVisualizacao();
     }
 
     public Integer getSequenciaUtil() {
-        return sequenciaUtil;
+        return realmGet$sequenciaUtil();
     }
 
     public Date getDataVisualizacao() {
-        return dataVisualizacao;
+        return realmGet$dataVisualizacao();
     }
 
     public Date getDataUtil() {
-        return dataUtil;
+        return realmGet$dataUtil();
     }
 
     public Date getDataUltimoAcesso() {
-        return dataUltimoAcesso;
+        return realmGet$dataUltimoAcesso();
     }
 
     public Integer getQuantidadeCanais() {
-        return quantidadeCanais;
+        return realmGet$quantidadeCanais();
     }
 
     public Integer getQuantidadePublicacoesRecentes() {
-        return quantidadePublicacoesRecentes;
+        return realmGet$quantidadePublicacoesRecentes();
     }
 
     public Boolean getPodeVerPerfil() {
-        return podeVerPerfil;
+        return realmGet$podeVerPerfil();
     }
 
     public Boolean getPodeEnviarEmail() {
-        return podeEnviarEmail;
+        return realmGet$podeEnviarEmail();
     }
 
     public Boolean getPodeEnviarTorpedo() {
-        return podeEnviarTorpedo;
+        return realmGet$podeEnviarTorpedo();
     }
 
     public RealmList<Post> getAtividades() {
-        return atividades;
+        return realmGet$atividades();
     }
 
     public RealmList<ConfiguracaoNotificacao> getConfiguracaoNotificacaos() {
-        return configuracaoNotificacaos;
+        return realmGet$configuracaoNotificacaos();
     }
 
     /**
      * Also decides the "id" value written when this object is serialized back to JSON.
      */
     public void setUsername(String username) {
-        this.username = username;
+        realmSet$username(username);
     }
 
     public void setMatricula(Integer matricula) {
-        this.matricula = matricula;
+        realmSet$matricula(matricula);
     }
 
     public void setLotacao(String lotacao) {
-        this.lotacao = lotacao;
+        realmSet$lotacao(lotacao);
     }
 
     public void setNome(String nome) {
-        this.nome = nome;
+        realmSet$nome(nome);
     }
 
     public void setFoto(String foto) {
-        this.foto = foto;
+        realmSet$foto(foto);
     }
 
     public void setFuncao(String funcao) {
-        this.funcao = funcao;
+        realmSet$funcao(funcao);
     }
 
     public void setEstabelecimento(Integer estabelecimento) {
-        this.estabelecimento = estabelecimento;
+        realmSet$estabelecimento(estabelecimento);
     }
 
     public void setCurso(Curso curso) {
-        this.curso = curso;
+        realmSet$curso(curso);
     }
 
     public void setSequenciaVisualizacao(Integer sequenciaVisualizacao) {
-        this.sequenciaVisualizacao = sequenciaVisualizacao;
+        realmSet$sequenciaVisualizacao(sequenciaVisualizacao);
     }
 
     public void setSequenciaUtil(Integer sequenciaUtil) {
-        this.sequenciaUtil = sequenciaUtil;
+        realmSet$sequenciaUtil(sequenciaUtil);
     }
 
     public void setDataVisualizacao(Date dataVisualizacao) {
-        this.dataVisualizacao = dataVisualizacao;
+        realmSet$dataVisualizacao(dataVisualizacao);
     }
 
     public void setDataUtil(Date dataUtil) {
-        this.dataUtil = dataUtil;
+        realmSet$dataUtil(dataUtil);
     }
 
     public void setDataUltimoAcesso(Date dataUltimoAcesso) {
-        this.dataUltimoAcesso = dataUltimoAcesso;
+        realmSet$dataUltimoAcesso(dataUltimoAcesso);
     }
 
     public void setQuantidadeCanais(Integer quantidadeCanais) {
-        this.quantidadeCanais = quantidadeCanais;
+        realmSet$quantidadeCanais(quantidadeCanais);
     }
 
     public void setQuantidadePublicacoesRecentes(Integer quantidadePublicacoesRecentes) {
-        this.quantidadePublicacoesRecentes = quantidadePublicacoesRecentes;
+        realmSet$quantidadePublicacoesRecentes(quantidadePublicacoesRecentes);
     }
 
     public void setPodeVerPerfil(Boolean podeVerPerfil) {
-        this.podeVerPerfil = podeVerPerfil;
+        realmSet$podeVerPerfil(podeVerPerfil);
     }
 
     public void setPodeEnviarEmail(Boolean podeEnviarEmail) {
-        this.podeEnviarEmail = podeEnviarEmail;
+        realmSet$podeEnviarEmail(podeEnviarEmail);
     }
 
     public void setPodeEnviarTorpedo(Boolean podeEnviarTorpedo) {
-        this.podeEnviarTorpedo = podeEnviarTorpedo;
+        realmSet$podeEnviarTorpedo(podeEnviarTorpedo);
     }
 
     public void setAtividades(RealmList<Post> atividades) {
-        this.atividades = atividades;
+        realmSet$atividades(atividades);
     }
 
     public void setConfiguracaoNotificacaos(RealmList<ConfiguracaoNotificacao> configuracaoNotificacaos) {
-        this.configuracaoNotificacaos = configuracaoNotificacaos;
+        realmSet$configuracaoNotificacaos(configuracaoNotificacaos);
+    }
+
+    @Override
+    public String realmGet$username() {
+        return username;
+    }
+
+    @Override
+    public Integer realmGet$matricula() {
+        return matricula;
+    }
+
+    @Override
+    public String realmGet$lotacao() {
+        return lotacao;
+    }
+
+    @Override
+    public String realmGet$nome() {
+        return nome;
+    }
+
+    @Override
+    public String realmGet$foto() {
+        return foto;
+    }
+
+    @Override
+    public String realmGet$funcao() {
+        return funcao;
+    }
+
+    @Override
+    public Integer realmGet$estabelecimento() {
+        return estabelecimento;
+    }
+
+    @Override
+    public Curso realmGet$curso() {
+        return curso;
+    }
+
+    @Override
+    public Integer realmGet$sequenciaVisualizacao() {
+        return sequenciaVisualizacao;
+    }
+
+    @Override
+    public Integer realmGet$sequenciaUtil() {
+        return sequenciaUtil;
+    }
+
+    @Override
+    public Date realmGet$dataVisualizacao() {
+        return dataVisualizacao;
+    }
+
+    @Override
+    public Date realmGet$dataUtil() {
+        return dataUtil;
+    }
+
+    @Override
+    public Date realmGet$dataUltimoAcesso() {
+        return dataUltimoAcesso;
+    }
+
+    @Override
+    public Integer realmGet$quantidadeCanais() {
+        return quantidadeCanais;
+    }
+
+    @Override
+    public Integer realmGet$quantidadePublicacoesRecentes() {
+        return quantidadePublicacoesRecentes;
+    }
+
+    @Override
+    public Boolean realmGet$podeVerPerfil() {
+        return podeVerPerfil;
+    }
+
+    @Override
+    public Boolean realmGet$podeEnviarEmail() {
+        return podeEnviarEmail;
+    }
+
+    @Override
+    public Boolean realmGet$podeEnviarTorpedo() {
+        return podeEnviarTorpedo;
+    }
+
+    @Override
+    public RealmList<Post> realmGet$atividades() {
+        return atividades;
+    }
+
+    @Override
+    public RealmList<ConfiguracaoNotificacao> realmGet$configuracaoNotificacaos() {
+        return configuracaoNotificacaos;
+    }
+
+    @Override
+    public void realmSet$username(String value) {
+        this.username = value;
+    }
+
+    @Override
+    public void realmSet$matricula(Integer value) {
+        this.matricula = value;
+    }
+
+    @Override
+    public void realmSet$lotacao(String value) {
+        this.lotacao = value;
+    }
+
+    @Override
+    public void realmSet$nome(String value) {
+        this.nome = value;
+    }
+
+    @Override
+    public void realmSet$foto(String value) {
+        this.foto = value;
+    }
+
+    @Override
+    public void realmSet$funcao(String value) {
+        this.funcao = value;
+    }
+
+    @Override
+    public void realmSet$estabelecimento(Integer value) {
+        this.estabelecimento = value;
+    }
+
+    @Override
+    public void realmSet$curso(Curso value) {
+        this.curso = value;
+    }
+
+    @Override
+    public void realmSet$sequenciaVisualizacao(Integer value) {
+        this.sequenciaVisualizacao = value;
+    }
+
+    @Override
+    public void realmSet$sequenciaUtil(Integer value) {
+        this.sequenciaUtil = value;
+    }
+
+    @Override
+    public void realmSet$dataVisualizacao(Date value) {
+        this.dataVisualizacao = value;
+    }
+
+    @Override
+    public void realmSet$dataUtil(Date value) {
+        this.dataUtil = value;
+    }
+
+    @Override
+    public void realmSet$dataUltimoAcesso(Date value) {
+        this.dataUltimoAcesso = value;
+    }
+
+    @Override
+    public void realmSet$quantidadeCanais(Integer value) {
+        this.quantidadeCanais = value;
+    }
+
+    @Override
+    public void realmSet$quantidadePublicacoesRecentes(Integer value) {
+        this.quantidadePublicacoesRecentes = value;
+    }
+
+    @Override
+    public void realmSet$podeVerPerfil(Boolean value) {
+        this.podeVerPerfil = value;
+    }
+
+    @Override
+    public void realmSet$podeEnviarEmail(Boolean value) {
+        this.podeEnviarEmail = value;
+    }
+
+    @Override
+    public void realmSet$podeEnviarTorpedo(Boolean value) {
+        this.podeEnviarTorpedo = value;
+    }
+
+    @Override
+    public void realmSet$atividades(RealmList<Post> value) {
+        this.atividades = value;
+    }
+
+    @Override
+    public void realmSet$configuracaoNotificacaos(RealmList<ConfiguracaoNotificacao> value) {
+        this.configuracaoNotificacaos = value;
     }
 }

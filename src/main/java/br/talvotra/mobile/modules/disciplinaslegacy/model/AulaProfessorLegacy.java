@@ -227,12 +227,12 @@ public class AulaProfessorLegacy extends RealmObject implements o3 {
      * element type.
      */
     @Override
-    public RealmList realmGet$frequencia() {
+    public RealmList<FrequenciaLegacy> realmGet$frequencia() {
         return frequencia;
     }
 
     @Override
-    public void realmSet$frequencia(RealmList frequencia) {
+    public void realmSet$frequencia(RealmList<FrequenciaLegacy> frequencia) {
         this.frequencia = frequencia;
     }
 

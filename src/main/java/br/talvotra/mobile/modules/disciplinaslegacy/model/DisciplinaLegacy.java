@@ -283,22 +283,22 @@ public class DisciplinaLegacy extends RealmObject implements EmptyMarker, s3 {
      * keep them plain.
      */
     @Override
-    public RealmList realmGet$alunos() {
+    public RealmList<AlunoLegacy> realmGet$alunos() {
         return alunos;
     }
 
     @Override
-    public void realmSet$alunos(RealmList alunos) {
+    public void realmSet$alunos(RealmList<AlunoLegacy> alunos) {
         this.alunos = alunos;
     }
 
     @Override
-    public RealmList realmGet$aulas() {
+    public RealmList<AulaProfessorLegacy> realmGet$aulas() {
         return aulas;
     }
 
     @Override
-    public void realmSet$aulas(RealmList aulas) {
+    public void realmSet$aulas(RealmList<AulaProfessorLegacy> aulas) {
         this.aulas = aulas;
     }
 

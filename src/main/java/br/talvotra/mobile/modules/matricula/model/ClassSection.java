@@ -2,11 +2,12 @@ package br.talvotra.mobile.modules.matricula.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.c5;
 
 /**
  * The identificador is built from codigo and cdTurma, and the setters keep it in step.
  */
-public class ClassSection extends RealmObject {
+public class ClassSection extends RealmObject implements c5 {
 
     /**
      * TP_NORMAL, TP_GRUPO_TUTORIAL and TP_AMBULATORIO are the known tipoTurma codes.
@@ -51,109 +52,109 @@ public class ClassSection extends RealmObject {
      * can give the same id.
      */
     private void updateIdentificador() {
-        identificador = getCodigo() + getCdTurma();
+        realmSet$identificador(getCodigo() + getCdTurma());
     }
 
     public Integer getCdTurma() {
-        return cdTurma;
+        return realmGet$cdTurma();
     }
 
     public String getCodigo() {
-        return codigo;
+        return realmGet$codigo();
     }
 
     public Integer getCreditoPratico() {
-        return creditoPratico;
+        return realmGet$creditoPratico();
     }
 
     public Integer getCreditoTeorico() {
-        return creditoTeorico;
+        return realmGet$creditoTeorico();
     }
 
     public String getDsIdioma() {
-        return dsIdioma;
+        return realmGet$dsIdioma();
     }
 
     public String getDsSala() {
-        return dsSala;
+        return realmGet$dsSala();
     }
 
     public Long getDtTurmaFim() {
-        return dtTurmaFim;
+        return realmGet$dtTurmaFim();
     }
 
     public Long getDtTurmaInicio() {
-        return dtTurmaInicio;
+        return realmGet$dtTurmaInicio();
     }
 
     public String getEquivalente() {
-        return equivalente;
+        return realmGet$equivalente();
     }
 
     public String getHorario() {
-        return horario;
+        return realmGet$horario();
     }
 
     public String getIdentificador() {
-        return identificador;
+        return realmGet$identificador();
     }
 
     /**
      * Boxed value, so it is null until set; unboxing it in that state throws.
      */
     public Boolean getMatriculado() {
-        return isMatriculado;
+        return realmGet$isMatriculado();
     }
 
     public String getNmEquivalente() {
-        return nmEquivalente;
+        return realmGet$nmEquivalente();
     }
 
     public String getNmProfessor() {
-        return nmProfessor;
+        return realmGet$nmProfessor();
     }
 
     public String getNome() {
-        return nome;
+        return realmGet$nome();
     }
 
     public Integer getNrCargaHoraria() {
-        return nrCargaHoraria;
+        return realmGet$nrCargaHoraria();
     }
 
     public Integer getNrSemestre() {
-        return nrSemestre;
+        return realmGet$nrSemestre();
     }
 
     public RealmList<RealmString> getTempos() {
-        return tempos;
+        return realmGet$tempos();
     }
 
     public String getTipoTurma() {
-        return tipoTurma;
+        return realmGet$tipoTurma();
     }
 
     public String getTpDisciplina() {
-        return tpDisciplina;
+        return realmGet$tpDisciplina();
     }
 
     public String getTpSemestre() {
-        return tpSemestre;
+        return realmGet$tpSemestre();
     }
 
     public String getTrilhaFormacao() {
-        return trilhaFormacao;
+        return realmGet$trilhaFormacao();
     }
 
     public String getTrimestre() {
-        return trimestre;
+        return realmGet$trimestre();
     }
 
     /**
      * Changing cdTurma rebuilds identificador, so the id never keeps an old value after this call.
      */
     public void setCdTurma(Integer cdTurma) {
-        this.cdTurma = cdTurma;
+        realmSet$cdTurma(cdTurma);
         updateIdentificador();
     }
 
@@ -162,40 +163,40 @@ public class ClassSection extends RealmObject {
      * final id.
      */
     public void setCodigo(String codigo) {
-        this.codigo = codigo;
+        realmSet$codigo(codigo);
         updateIdentificador();
     }
 
     public void setCreditoPratico(Integer creditoPratico) {
-        this.creditoPratico = creditoPratico;
+        realmSet$creditoPratico(creditoPratico);
     }
 
     public void setCreditoTeorico(Integer creditoTeorico) {
-        this.creditoTeorico = creditoTeorico;
+        realmSet$creditoTeorico(creditoTeorico);
     }
 
     public void setDsIdioma(String dsIdioma) {
-        this.dsIdioma = dsIdioma;
+        realmSet$dsIdioma(dsIdioma);
     }
 
     public void setDsSala(String dsSala) {
-        this.dsSala = dsSala;
+        realmSet$dsSala(dsSala);
     }
 
     public void setDtTurmaFim(Long dtTurmaFim) {
-        this.dtTurmaFim = dtTurmaFim;
+        realmSet$dtTurmaFim(dtTurmaFim);
     }
 
     public void setDtTurmaInicio(Long dtTurmaInicio) {
-        this.dtTurmaInicio = dtTurmaInicio;
+        realmSet$dtTurmaInicio(dtTurmaInicio);
     }
 
     public void setEquivalente(String equivalente) {
-        this.equivalente = equivalente;
+        realmSet$equivalente(equivalente);
     }
 
     public void setHorario(String horario) {
-        this.horario = horario;
+        realmSet$horario(horario);
     }
 
     /**
@@ -203,54 +204,284 @@ public class ClassSection extends RealmObject {
      * this value.
      */
     public void setIdentificador(String identificador) {
-        this.identificador = identificador;
+        realmSet$identificador(identificador);
     }
 
     public void setMatriculado(Boolean matriculado) {
-        isMatriculado = matriculado;
+        realmSet$isMatriculado(matriculado);
     }
 
     public void setNmEquivalente(String nmEquivalente) {
-        this.nmEquivalente = nmEquivalente;
+        realmSet$nmEquivalente(nmEquivalente);
     }
 
     public void setNmProfessor(String nmProfessor) {
-        this.nmProfessor = nmProfessor;
+        realmSet$nmProfessor(nmProfessor);
     }
 
     public void setNome(String nome) {
-        this.nome = nome;
+        realmSet$nome(nome);
     }
 
     public void setNrCargaHoraria(Integer nrCargaHoraria) {
-        this.nrCargaHoraria = nrCargaHoraria;
+        realmSet$nrCargaHoraria(nrCargaHoraria);
     }
 
     public void setNrSemestre(Integer nrSemestre) {
-        this.nrSemestre = nrSemestre;
+        realmSet$nrSemestre(nrSemestre);
     }
 
     public void setTempos(RealmList<RealmString> tempos) {
-        this.tempos = tempos;
+        realmSet$tempos(tempos);
     }
 
     public void setTipoTurma(String tipoTurma) {
-        this.tipoTurma = tipoTurma;
+        realmSet$tipoTurma(tipoTurma);
     }
 
     public void setTpDisciplina(String tpDisciplina) {
-        this.tpDisciplina = tpDisciplina;
+        realmSet$tpDisciplina(tpDisciplina);
     }
 
     public void setTpSemestre(String tpSemestre) {
-        this.tpSemestre = tpSemestre;
+        realmSet$tpSemestre(tpSemestre);
     }
 
     public void setTrilhaFormacao(String trilhaFormacao) {
-        this.trilhaFormacao = trilhaFormacao;
+        realmSet$trilhaFormacao(trilhaFormacao);
     }
 
     public void setTrimestre(String trimestre) {
-        this.trimestre = trimestre;
+        realmSet$trimestre(trimestre);
+    }
+
+    @Override
+    public String realmGet$codigo() {
+        return codigo;
+    }
+
+    @Override
+    public Integer realmGet$nrSemestre() {
+        return nrSemestre;
+    }
+
+    @Override
+    public String realmGet$tpDisciplina() {
+        return tpDisciplina;
+    }
+
+    @Override
+    public Integer realmGet$nrCargaHoraria() {
+        return nrCargaHoraria;
+    }
+
+    @Override
+    public Integer realmGet$creditoPratico() {
+        return creditoPratico;
+    }
+
+    @Override
+    public Integer realmGet$creditoTeorico() {
+        return creditoTeorico;
+    }
+
+    @Override
+    public String realmGet$nome() {
+        return nome;
+    }
+
+    @Override
+    public String realmGet$tpSemestre() {
+        return tpSemestre;
+    }
+
+    @Override
+    public Integer realmGet$cdTurma() {
+        return cdTurma;
+    }
+
+    @Override
+    public String realmGet$horario() {
+        return horario;
+    }
+
+    @Override
+    public String realmGet$dsSala() {
+        return dsSala;
+    }
+
+    @Override
+    public String realmGet$nmProfessor() {
+        return nmProfessor;
+    }
+
+    @Override
+    public RealmList<RealmString> realmGet$tempos() {
+        return tempos;
+    }
+
+    @Override
+    public String realmGet$identificador() {
+        return identificador;
+    }
+
+    @Override
+    public String realmGet$equivalente() {
+        return equivalente;
+    }
+
+    @Override
+    public String realmGet$nmEquivalente() {
+        return nmEquivalente;
+    }
+
+    @Override
+    public String realmGet$tipoTurma() {
+        return tipoTurma;
+    }
+
+    @Override
+    public String realmGet$dsIdioma() {
+        return dsIdioma;
+    }
+
+    @Override
+    public String realmGet$trilhaFormacao() {
+        return trilhaFormacao;
+    }
+
+    @Override
+    public String realmGet$trimestre() {
+        return trimestre;
+    }
+
+    @Override
+    public Long realmGet$dtTurmaInicio() {
+        return dtTurmaInicio;
+    }
+
+    @Override
+    public Long realmGet$dtTurmaFim() {
+        return dtTurmaFim;
+    }
+
+    @Override
+    public Boolean realmGet$isMatriculado() {
+        return isMatriculado;
+    }
+
+    @Override
+    public void realmSet$codigo(String value) {
+        this.codigo = value;
+    }
+
+    @Override
+    public void realmSet$nrSemestre(Integer value) {
+        this.nrSemestre = value;
+    }
+
+    @Override
+    public void realmSet$tpDisciplina(String value) {
+        this.tpDisciplina = value;
+    }
+
+    @Override
+    public void realmSet$nrCargaHoraria(Integer value) {
+        this.nrCargaHoraria = value;
+    }
+
+    @Override
+    public void realmSet$creditoPratico(Integer value) {
+        this.creditoPratico = value;
+    }
+
+    @Override
+    public void realmSet$creditoTeorico(Integer value) {
+        this.creditoTeorico = value;
+    }
+
+    @Override
+    public void realmSet$nome(String value) {
+        this.nome = value;
+    }
+
+    @Override
+    public void realmSet$tpSemestre(String value) {
+        this.tpSemestre = value;
+    }
+
+    @Override
+    public void realmSet$cdTurma(Integer value) {
+        this.cdTurma = value;
+    }
+
+    @Override
+    public void realmSet$horario(String value) {
+        this.horario = value;
+    }
+
+    @Override
+    public void realmSet$dsSala(String value) {
+        this.dsSala = value;
+    }
+
+    @Override
+    public void realmSet$nmProfessor(String value) {
+        this.nmProfessor = value;
+    }
+
+    @Override
+    public void realmSet$tempos(RealmList<RealmString> value) {
+        this.tempos = value;
+    }
+
+    @Override
+    public void realmSet$identificador(String value) {
+        this.identificador = value;
+    }
+
+    @Override
+    public void realmSet$equivalente(String value) {
+        this.equivalente = value;
+    }
+
+    @Override
+    public void realmSet$nmEquivalente(String value) {
+        this.nmEquivalente = value;
+    }
+
+    @Override
+    public void realmSet$tipoTurma(String value) {
+        this.tipoTurma = value;
+    }
+
+    @Override
+    public void realmSet$dsIdioma(String value) {
+        this.dsIdioma = value;
+    }
+
+    @Override
+    public void realmSet$trilhaFormacao(String value) {
+        this.trilhaFormacao = value;
+    }
+
+    @Override
+    public void realmSet$trimestre(String value) {
+        this.trimestre = value;
+    }
+
+    @Override
+    public void realmSet$dtTurmaInicio(Long value) {
+        this.dtTurmaInicio = value;
+    }
+
+    @Override
+    public void realmSet$dtTurmaFim(Long value) {
+        this.dtTurmaFim = value;
+    }
+
+    @Override
+    public void realmSet$isMatriculado(Boolean value) {
+        this.isMatriculado = value;
     }
 }

@@ -274,7 +274,7 @@ public class ClassSection2 extends RealmObject implements u5, Comparable<ClassSe
      * Raw RealmList return type, required to match the u5 accessor signature.
      */
     @Override
-    public RealmList realmGet$tempos() {
+    public RealmList<RealmString> realmGet$tempos() {
         return tempos;
     }
 
@@ -284,7 +284,7 @@ public class ClassSection2 extends RealmObject implements u5, Comparable<ClassSe
     }
 
     @Override
-    public RealmList realmGet$turmaVinculada() {
+    public RealmList<ClassSection2> realmGet$turmaVinculada() {
         return turmaVinculada;
     }
 
@@ -344,7 +344,7 @@ public class ClassSection2 extends RealmObject implements u5, Comparable<ClassSe
     }
 
     @Override
-    public void realmSet$tempos(RealmList tempos) {
+    public void realmSet$tempos(RealmList<RealmString> tempos) {
         this.tempos = tempos;
     }
 
@@ -354,7 +354,7 @@ public class ClassSection2 extends RealmObject implements u5, Comparable<ClassSe
     }
 
     @Override
-    public void realmSet$turmaVinculada(RealmList turmaVinculada) {
+    public void realmSet$turmaVinculada(RealmList<ClassSection2> turmaVinculada) {
         this.turmaVinculada = turmaVinculada;
     }
 }

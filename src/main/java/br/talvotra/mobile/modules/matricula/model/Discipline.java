@@ -4,13 +4,14 @@ import android.util.Log;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.a5;
 import io.realm.annotations.Ignore;
 
 /**
  * TP_OPTATIVA and TP_DS_OPTATIVA hold the same text, so a string comparison cannot tell which
  * constant was meant.
  */
-public class Discipline extends RealmObject implements Cloneable {
+public class Discipline extends RealmObject implements a5, Cloneable {
 
     public static final String TP_OBRIGATORIA = "OBRIGATORIA";
     public static final String TP_OPTATIVA = "OPTATIVA";
@@ -48,59 +49,59 @@ public class Discipline extends RealmObject implements Cloneable {
 
 
     public String getCodigo() {
-        return codigo;
+        return realmGet$codigo();
     }
 
     public Integer getCreditoPratico() {
-        return creditoPratico;
+        return realmGet$creditoPratico();
     }
 
     public Integer getCreditoTeorico() {
-        return creditoTeorico;
+        return realmGet$creditoTeorico();
     }
 
     public String getEquivalente() {
-        return equivalente;
+        return realmGet$equivalente();
     }
 
     public RealmList<ClassSection2> getGrupoTutorial() {
-        return grupoTutorial;
+        return realmGet$grupoTutorial();
     }
 
     public String getNmEquivalente() {
-        return nmEquivalente;
+        return realmGet$nmEquivalente();
     }
 
     public String getNome() {
-        return nome;
+        return realmGet$nome();
     }
 
     public Integer getNrCargaHoraria() {
-        return nrCargaHoraria;
+        return realmGet$nrCargaHoraria();
     }
 
     public Integer getNrSemestre() {
-        return nrSemestre;
+        return realmGet$nrSemestre();
     }
 
     public String getTpDisciplina() {
-        return tpDisciplina;
+        return realmGet$tpDisciplina();
     }
 
     public String getTpSemestre() {
-        return tpSemestre;
+        return realmGet$tpSemestre();
     }
 
     public String getTrilhaFormacao() {
-        return trilhaFormacao;
+        return realmGet$trilhaFormacao();
     }
 
     public String getTrimestre() {
-        return trimestre;
+        return realmGet$trimestre();
     }
 
     public RealmList<ClassSection2> getTurmas() {
-        return turmas;
+        return realmGet$turmas();
     }
 
     /**
@@ -114,27 +115,27 @@ public class Discipline extends RealmObject implements Cloneable {
      * Null until set, because the constructor gives no default.
      */
     public Boolean isTurmaAmb() {
-        return turmaAmb;
+        return realmGet$turmaAmb();
     }
 
     public void setCodigo(String codigo) {
-        this.codigo = codigo;
+        realmSet$codigo(codigo);
     }
 
     public void setCreditoPratico(Integer creditoPratico) {
-        this.creditoPratico = creditoPratico;
+        realmSet$creditoPratico(creditoPratico);
     }
 
     public void setCreditoTeorico(Integer creditoTeorico) {
-        this.creditoTeorico = creditoTeorico;
+        realmSet$creditoTeorico(creditoTeorico);
     }
 
     public void setEquivalente(String equivalente) {
-        this.equivalente = equivalente;
+        realmSet$equivalente(equivalente);
     }
 
     public void setGrupoTutorial(RealmList<ClassSection2> grupoTutorial) {
-        this.grupoTutorial = grupoTutorial;
+        realmSet$grupoTutorial(grupoTutorial);
     }
 
     public void setHeader(Boolean header) {
@@ -142,43 +143,43 @@ public class Discipline extends RealmObject implements Cloneable {
     }
 
     public void setNmEquivalente(String nmEquivalente) {
-        this.nmEquivalente = nmEquivalente;
+        realmSet$nmEquivalente(nmEquivalente);
     }
 
     public void setNome(String nome) {
-        this.nome = nome;
+        realmSet$nome(nome);
     }
 
     public void setNrCargaHoraria(Integer nrCargaHoraria) {
-        this.nrCargaHoraria = nrCargaHoraria;
+        realmSet$nrCargaHoraria(nrCargaHoraria);
     }
 
     public void setNrSemestre(Integer nrSemestre) {
-        this.nrSemestre = nrSemestre;
+        realmSet$nrSemestre(nrSemestre);
     }
 
     public void setTpDisciplina(String tpDisciplina) {
-        this.tpDisciplina = tpDisciplina;
+        realmSet$tpDisciplina(tpDisciplina);
     }
 
     public void setTpSemestre(String tpSemestre) {
-        this.tpSemestre = tpSemestre;
+        realmSet$tpSemestre(tpSemestre);
     }
 
     public void setTrilhaFormacao(String trilhaFormacao) {
-        this.trilhaFormacao = trilhaFormacao;
+        realmSet$trilhaFormacao(trilhaFormacao);
     }
 
     public void setTrimestre(String trimestre) {
-        this.trimestre = trimestre;
+        realmSet$trimestre(trimestre);
     }
 
     public void setTurmaAmb(Boolean turmaAmb) {
-        this.turmaAmb = turmaAmb;
+        realmSet$turmaAmb(turmaAmb);
     }
 
     public void setTurmas(RealmList<ClassSection2> turmas) {
-        this.turmas = turmas;
+        realmSet$turmas(turmas);
     }
 
     /**
@@ -195,4 +196,153 @@ public class Discipline extends RealmObject implements Cloneable {
         }
     }
 
+    @Override
+    public String realmGet$codigo() {
+        return codigo;
+    }
+
+    @Override
+    public String realmGet$nome() {
+        return nome;
+    }
+
+    @Override
+    public Integer realmGet$nrSemestre() {
+        return nrSemestre;
+    }
+
+    @Override
+    public Integer realmGet$creditoTeorico() {
+        return creditoTeorico;
+    }
+
+    @Override
+    public Integer realmGet$creditoPratico() {
+        return creditoPratico;
+    }
+
+    @Override
+    public String realmGet$tpDisciplina() {
+        return tpDisciplina;
+    }
+
+    @Override
+    public String realmGet$tpSemestre() {
+        return tpSemestre;
+    }
+
+    @Override
+    public String realmGet$trilhaFormacao() {
+        return trilhaFormacao;
+    }
+
+    @Override
+    public RealmList<ClassSection2> realmGet$turmas() {
+        return turmas;
+    }
+
+    @Override
+    public RealmList<ClassSection2> realmGet$grupoTutorial() {
+        return grupoTutorial;
+    }
+
+    @Override
+    public Boolean realmGet$turmaAmb() {
+        return turmaAmb;
+    }
+
+    @Override
+    public Integer realmGet$nrCargaHoraria() {
+        return nrCargaHoraria;
+    }
+
+    @Override
+    public String realmGet$equivalente() {
+        return equivalente;
+    }
+
+    @Override
+    public String realmGet$nmEquivalente() {
+        return nmEquivalente;
+    }
+
+    @Override
+    public String realmGet$trimestre() {
+        return trimestre;
+    }
+
+    @Override
+    public void realmSet$codigo(String value) {
+        this.codigo = value;
+    }
+
+    @Override
+    public void realmSet$nome(String value) {
+        this.nome = value;
+    }
+
+    @Override
+    public void realmSet$nrSemestre(Integer value) {
+        this.nrSemestre = value;
+    }
+
+    @Override
+    public void realmSet$creditoTeorico(Integer value) {
+        this.creditoTeorico = value;
+    }
+
+    @Override
+    public void realmSet$creditoPratico(Integer value) {
+        this.creditoPratico = value;
+    }
+
+    @Override
+    public void realmSet$tpDisciplina(String value) {
+        this.tpDisciplina = value;
+    }
+
+    @Override
+    public void realmSet$tpSemestre(String value) {
+        this.tpSemestre = value;
+    }
+
+    @Override
+    public void realmSet$trilhaFormacao(String value) {
+        this.trilhaFormacao = value;
+    }
+
+    @Override
+    public void realmSet$turmas(RealmList<ClassSection2> value) {
+        this.turmas = value;
+    }
+
+    @Override
+    public void realmSet$grupoTutorial(RealmList<ClassSection2> value) {
+        this.grupoTutorial = value;
+    }
+
+    @Override
+    public void realmSet$turmaAmb(Boolean value) {
+        this.turmaAmb = value;
+    }
+
+    @Override
+    public void realmSet$nrCargaHoraria(Integer value) {
+        this.nrCargaHoraria = value;
+    }
+
+    @Override
+    public void realmSet$equivalente(String value) {
+        this.equivalente = value;
+    }
+
+    @Override
+    public void realmSet$nmEquivalente(String value) {
+        this.nmEquivalente = value;
+    }
+
+    @Override
+    public void realmSet$trimestre(String value) {
+        this.trimestre = value;
+    }
 }

@@ -274,7 +274,7 @@ public class ParametrosMatricula extends RealmObject implements g5 {
      * Uses the raw RealmList type; the public getter and setter add the RealmString element type.
      */
     @Override
-    public RealmList realmGet$motivos() {
+    public RealmList<RealmString> realmGet$motivos() {
         return motivos;
     }
 
@@ -349,7 +349,7 @@ public class ParametrosMatricula extends RealmObject implements g5 {
     }
 
     @Override
-    public void realmSet$motivos(RealmList motivos) {
+    public void realmSet$motivos(RealmList<RealmString> motivos) {
         this.motivos = motivos;
     }
 

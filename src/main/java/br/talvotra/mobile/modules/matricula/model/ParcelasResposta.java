@@ -89,7 +89,7 @@ public class ParcelasResposta extends RealmObject implements q5 {
      * Uses the raw RealmList type; getParcelas adds the ParcelaMatricula element type.
      */
     @Override
-    public RealmList realmGet$parcelas() {
+    public RealmList<ParcelaMatricula> realmGet$parcelas() {
         return parcelas;
     }
 
@@ -104,7 +104,7 @@ public class ParcelasResposta extends RealmObject implements q5 {
     }
 
     @Override
-    public void realmSet$parcelas(RealmList parcelas) {
+    public void realmSet$parcelas(RealmList<ParcelaMatricula> parcelas) {
         this.parcelas = parcelas;
     }
 

@@ -51,7 +51,7 @@ public class EnrollmentResponse extends RealmObject implements a6 {
      * Raw RealmList return type, required to match the a6 accessor signature.
      */
     @Override
-    public RealmList realmGet$disciplinas() {
+    public RealmList<Discipline> realmGet$disciplinas() {
         return disciplinas;
     }
 
@@ -66,7 +66,7 @@ public class EnrollmentResponse extends RealmObject implements a6 {
     }
 
     @Override
-    public void realmSet$disciplinas(RealmList disciplinas) {
+    public void realmSet$disciplinas(RealmList<Discipline> disciplinas) {
         this.disciplinas = disciplinas;
     }
 

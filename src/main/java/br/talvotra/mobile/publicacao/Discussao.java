@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-public class Publicacao extends RealmObject implements br.talvotra.mobile.modules.publicacao.contract.Publication, i4 {
+public class Discussao extends RealmObject implements br.talvotra.mobile.publication.contract.Publication, i4 {
 
     @SerializedName("anexos")
     private RealmList<Attachment> anexos;
@@ -23,7 +23,7 @@ public class Publicacao extends RealmObject implements br.talvotra.mobile.module
     private String cdNavegacao;
 
     @SerializedName("comentarios")
-    private RealmList<Comentario> comentarios;
+    private RealmList<Publicacao> comentarios;
 
     @SerializedName("conteudo")
     private String conteudo;
@@ -133,7 +133,7 @@ public class Publicacao extends RealmObject implements br.talvotra.mobile.module
      * Only a RealmObjectProxy subclass takes this branch. A plain instance built with new or by
      * Gson skips it and keeps its values in the fields below.
      */
-    public Publicacao() {
+    public Discussao() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).j();
         }
@@ -171,7 +171,7 @@ public class Publicacao extends RealmObject implements br.talvotra.mobile.module
      * must check.
      */
     @Override
-    public RealmList<Comentario> getComentarios() {
+    public RealmList<Publicacao> getComentarios() {
         return realmGet$comentarios();
     }
 
@@ -351,7 +351,7 @@ public class Publicacao extends RealmObject implements br.talvotra.mobile.module
     /**
      * A null argument is accepted and later returned as null by getComentarios.
      */
-    public void setComentarios(RealmList<Comentario> comentarios) {
+    public void setComentarios(RealmList<Publicacao> comentarios) {
         realmSet$comentarios(comentarios);
     }
 
@@ -478,7 +478,7 @@ public class Publicacao extends RealmObject implements br.talvotra.mobile.module
      * comes from getAnexos.
      */
     @Override
-    public RealmList realmGet$anexos() {
+    public RealmList<Attachment> realmGet$anexos() {
         return anexos;
     }
 
@@ -498,7 +498,7 @@ public class Publicacao extends RealmObject implements br.talvotra.mobile.module
     }
 
     @Override
-    public RealmList realmGet$comentarios() {
+    public RealmList<Publicacao> realmGet$comentarios() {
         return comentarios;
     }
 
@@ -642,7 +642,7 @@ public class Publicacao extends RealmObject implements br.talvotra.mobile.module
      * public getters above.
      */
     @Override
-    public void realmSet$anexos(RealmList anexos) {
+    public void realmSet$anexos(RealmList<Attachment> anexos) {
         this.anexos = anexos;
     }
 
@@ -662,7 +662,7 @@ public class Publicacao extends RealmObject implements br.talvotra.mobile.module
     }
 
     @Override
-    public void realmSet$comentarios(RealmList comentarios) {
+    public void realmSet$comentarios(RealmList<Publicacao> comentarios) {
         this.comentarios = comentarios;
     }
 
