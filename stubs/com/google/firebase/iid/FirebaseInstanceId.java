@@ -33,10 +33,7 @@ public final class FirebaseInstanceId {
     /** Replaces the token and starts the app's messaging service with it. */
     public synchronized String refreshToken(Context context) {
         token = newToken();
-        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
-                .setPackage(context.getPackageName())
-                .putExtra(FirebaseMessagingService.EXTRA_TOKEN, token);
-        context.startService(intent);
+        FirebaseMessagingService.startAppService(context, new Intent().putExtra(FirebaseMessagingService.EXTRA_TOKEN, token));
         return token;
     }
 

@@ -46,9 +46,7 @@ public final class FirebaseMessaging {
         if (from != null && from.startsWith(TOPICS) && !topics.contains(from.substring(TOPICS.length()))) {
             return false;
         }
-        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
-                .setPackage(context.getPackageName())
-                .putExtra(FirebaseMessagingService.EXTRA_MESSAGE, message.toBundle());
-        return context.startService(intent) != null;
+        Intent intent = new Intent().putExtra(FirebaseMessagingService.EXTRA_MESSAGE, message.toBundle());
+        return FirebaseMessagingService.startAppService(context, intent);
     }
 }

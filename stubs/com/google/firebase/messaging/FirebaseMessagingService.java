@@ -5,8 +5,13 @@
 package com.google.firebase.messaging;
 
 import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.IBinder;
+
+import java.util.List;
 
 public class FirebaseMessagingService extends Service {
 
@@ -36,5 +41,18 @@ public class FirebaseMessagingService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    /**
+     * Starts the app's service declared for MESSAGING_EVENT with the extras the intent carries;
+     * false when the manifest declares none.
+     */
+    public static boolean startAppService(Context context, Intent intent) {
+        intent.setAction(ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
+        if (services == null || services.isEmpty()) return false;
+        ResolveInfo service = services.get(0);
+        intent.setComponent(new ComponentName(service.serviceInfo.packageName, service.serviceInfo.name));
+        return context.startService(intent) != null;
     }
 }
