@@ -31,6 +31,6 @@ abstract class BaseDatabase {
             // action gets the same Realm as the list write, after it, so its changes share that
             // block.
             action?.invoke(it)
-        }, { onNext.invoke() })
+        }, Realm.Transaction.OnSuccess { onNext.invoke() })
     }
 }
