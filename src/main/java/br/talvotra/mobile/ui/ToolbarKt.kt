@@ -14,7 +14,7 @@ fun AppCompatActivity.setupToolbar(
     // Must precede supportActionBar access, which stays null or stale until the toolbar is
     // installed.
     setSupportActionBar(toolbar)
-    this.supportActionBar?.B(title)
+    this.supportActionBar?.setTitle(title)
     action?.let { this.supportActionBar?.it() }
 }
 

@@ -1,7 +1,7 @@
 package br.talvotra.mobile.viewmodel
 
 import androidx.lifecycle.ViewModel
-import br.talvotra.turing.core.components.StringWrapper
+import br.talvotra.turing.ui.text.TextResource
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 
 abstract class BaseViewModel : ViewModel() {
@@ -10,6 +10,6 @@ abstract class BaseViewModel : ViewModel() {
      * Errors go through a SingleLiveEvent so each message is meant to be delivered once, not
      * replayed on re-observation.
      */
-    val onError = SingleLiveEvent<StringWrapper>()
+    val onError = SingleLiveEvent<TextResource>()
 
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SearchController {
+class SearchController : ISearchController {
 
     private var searching = false
     private var searchJob: Job? = null
@@ -15,21 +15,24 @@ class SearchController {
     private val searchStarted = SingleLiveEvent<Void>()
     private val searchFinished = SingleLiveEvent<Void>()
 
-    private var onResult: (String) -> Unit = EmptyResultHandler
-    private var onClear: () -> Unit = EmptyClearHandler
+    var onResult: (String) -> Unit = EmptyResultHandler
+    var onClear: () -> Unit = EmptyClearHandler
 
     private var currentQuery = ""
 
-    fun clear() {
+    override val query: String
+        get() = currentQuery
+
+    override val isSearchInProgress: Boolean
+        get() = searching
+
+    override fun clear() {
         this.currentQuery = ""
         // The searching flag is reset here, but any pending search job keeps running.
         this.setSearching(false)
         this.onClear()
     }
 
-    fun getQuery(): String {
-        return currentQuery
-    }
 
     fun getSearchStarted(): SingleLiveEvent<Void> {
         return searchStarted
@@ -43,7 +46,7 @@ class SearchController {
         return searching
     }
 
-    fun search(query: String, delay: Long) {
+    override fun search(query: String, delay: Long) {
         // A blank or whitespace-only query clears the search instead of starting one.
         if (query.trim().isNotEmpty()) {
             currentQuery = query.trim()
@@ -53,24 +56,16 @@ class SearchController {
             searchJob?.cancel()
             searchJob = CoroutineScope(Dispatchers.Default).launch {
                 delay(delay)
-                // The result is delivered on the main dispatcher. getQuery() is read when it runs,
+                // The result is delivered on the main dispatcher. query is read when it runs,
                 // so the latest stored query is passed. This launch uses a new scope, so
                 // cancelling searchJob after the delay does not stop it.
                 CoroutineScope(Dispatchers.Main).launch {
-                    onResult(getQuery())
+                    onResult(this@SearchController.query)
                 }
             }
         } else {
             this.clear()
         }
-    }
-
-    fun setOnResult(event: (String) -> Unit) {
-        this.onResult = event
-    }
-
-    fun setOnClear(event: () -> Unit) {
-        this.onClear = event
     }
 
     fun setSearching(searching: Boolean) {

@@ -11,7 +11,7 @@ class ViewModelFactory(private val viewModel: ViewModel): ViewModelProvider.NewI
     /**
      * Ignores modelClass; a mismatched type fails only when the caller uses the result.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return viewModel as T
     }

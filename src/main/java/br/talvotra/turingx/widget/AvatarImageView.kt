@@ -11,7 +11,7 @@ import br.talvotra.widget.R
 import kotlinx.android.synthetic.main.avatar_image_view.view.*
 
 class AvatarImageView @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet?,
     variation: Int = 0
 ) : ConstraintLayout(context, attrs, variation) {

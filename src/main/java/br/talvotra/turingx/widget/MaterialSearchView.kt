@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  * the search is opened or closed.
  */
 class MaterialSearchView @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet?,
     variation: Int = 0
 ) : ConstraintLayout(context, attrs, variation) {
@@ -66,12 +66,12 @@ class MaterialSearchView @JvmOverloads constructor(
     init {
         // The text callback receives trimmed text when enableTrim is set, and the cancel button
         // shows only while the field is not empty.
-        editTextWatcher.setOnTextChangedListener { s: CharSequence?, _, _, _ ->
+        editTextWatcher.onTextChanged { s: CharSequence?, _, _, _ ->
             onSearchTextChanged(if (enableTrim) s?.toString()?.trim() ?: "" else s?.toString() ?: "")
             if (s?.length == 0) {
-                hide(findViewById<ImageView>(R.id.cancelButton))
+                findViewById<ImageView>(R.id.cancelButton).hide()
             } else {
-                show(findViewById<ImageView>(R.id.cancelButton))
+                findViewById<ImageView>(R.id.cancelButton).show()
             }
         }
 
@@ -105,7 +105,7 @@ class MaterialSearchView @JvmOverloads constructor(
      * This is declared after init, so it is only read by toggleTextWatcher once construction is
      * done.
      */
-    private val textWatcher = editTextWatcher.getWatcher()
+    private val textWatcher = editTextWatcher.watcher
 
     fun setOnSearchOpened(onSearchOpenClicked: () -> Unit) {
         onSearchOpened = onSearchOpenClicked
@@ -154,26 +154,26 @@ class MaterialSearchView @JvmOverloads constructor(
             addListener(object : Animator.AnimatorListener {
                 // On open, focus and the keyboard come only after the reveal ends; on close, the
                 // view is hidden only after it has shrunk to nothing.
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationEnd(p0: Animator) {
                     if (open) { //opened
                         findViewById<EditText>(R.id.queryText)?.requestFocus()
-                        findViewById<EditText>(R.id.queryText)?.let { showKeyboard(it) }
+                        findViewById<EditText>(R.id.queryText)?.showKeyboard()
                     } else { //closed
-                        findViewById<EditText>(R.id.queryText)?.let { hideKeyboard(it) }
-                        hide(this@MaterialSearchView)
+                        findViewById<EditText>(R.id.queryText)?.hideKeyboard()
+                        this@MaterialSearchView.hide()
                     }
                 }
 
-                override fun onAnimationCancel(p0: Animator?) {}
+                override fun onAnimationCancel(p0: Animator) {}
                 // The view must be visible before an opening reveal starts, or the animation would
                 // not be seen.
-                override fun onAnimationStart(p0: Animator?) {
+                override fun onAnimationStart(p0: Animator) {
                     if (open) {
-                        show(this@MaterialSearchView)
+                        this@MaterialSearchView.show()
                     }
                 }
 
-                override fun onAnimationRepeat(p0: Animator?) {}
+                override fun onAnimationRepeat(p0: Animator) {}
 
             })
             start()
@@ -199,7 +199,7 @@ class MaterialSearchView @JvmOverloads constructor(
             // If the menu item view is not found, nothing animates and the view stays visible.
             hostActivity.findViewById<View>(menuItemID)?.let { animateReveal(it, false) }
         } else {
-            hide(this)
+            this.hide()
         }
 
     }
@@ -219,7 +219,7 @@ class MaterialSearchView @JvmOverloads constructor(
             }
             hostActivity.findViewById<View>(menuItemID)?.let { animateReveal(it, true) }
         } else {
-            show(this)
+            this.show()
         }
     }
 

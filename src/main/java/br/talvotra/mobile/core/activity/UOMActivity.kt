@@ -8,7 +8,7 @@ import br.talvotra.turingx.controller.feedback.dispatchToManager
 import br.talvotra.turingx.controller.feedback.view.FeedbackType
 import br.talvotra.turingx.controller.feedback.view.SnackbarFeedback
 import br.talvotra.turingx.core.activity.TActivity
-import br.talvotra.turingx.core.components.StringWrapper
+import br.talvotra.turingx.core.text.MessageText
 
 abstract class UOMActivity : TActivity(false) {
 
@@ -73,12 +73,12 @@ abstract class UOMActivity : TActivity(false) {
     /**
      * Show snackbar
      */
-    fun showSnackbar(message: StringWrapper?, view: ViewGroup, type: FeedbackType) {
+    fun showSnackbar(message: MessageText?, view: ViewGroup, type: FeedbackType) {
         SnackbarFeedback.build {
-            this.message = message
-            this.view = view
-            this.type = type
-            this.shortDuration = true
+            setMessage(message)
+            setView(view)
+            setType(type)
+            setLongDuration(false)
         }.dispatchToManager()
     }
 

@@ -19,17 +19,17 @@ public class HeadersInterceptor implements Interceptor {
         Request.Builder requestBuilder = chain.request().newBuilder();
 
         // Content-Type replaces any existing value; the other headers below are appended.
-        requestBuilder.d("Content-Type", "application/json");
-        requestBuilder.a("Platform", "Android");
-        requestBuilder.a("SO-Version", String.valueOf(Build.VERSION.SDK_INT));
-        requestBuilder.a("App-Name", "Campus App");
+        requestBuilder.header("Content-Type", "application/json");
+        requestBuilder.addHeader("Platform", "Android");
+        requestBuilder.addHeader("SO-Version", String.valueOf(Build.VERSION.SDK_INT));
+        requestBuilder.addHeader("App-Name", "Campus App");
         // Asks the server to close the connection after each response.
-        requestBuilder.a("Connection", "close");
-        requestBuilder.a("App-Version", "2.10.9");
+        requestBuilder.addHeader("Connection", "close");
+        requestBuilder.addHeader("App-Version", "2.10.9");
         // 136 matches the build number AutoLogin stores with the saved user.
-        requestBuilder.a("App-Build", String.valueOf(136));
+        requestBuilder.addHeader("App-Build", String.valueOf(136));
         String model = android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
-        requestBuilder.a("Device-Model", model);
+        requestBuilder.addHeader("Device-Model", model);
 
         return chain.proceed(requestBuilder.build());
     }

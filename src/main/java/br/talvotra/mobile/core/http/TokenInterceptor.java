@@ -16,8 +16,8 @@ public class TokenInterceptor implements Interceptor {
 
         // Order matters: the token interceptor runs before the headers interceptor, which then
         // calls proceed for both.
-        okhttpbuilder.a(new TokenInterceptor());
-        okhttpbuilder.a(new HeadersInterceptor());
+        okhttpbuilder.addInterceptor(new TokenInterceptor());
+        okhttpbuilder.addInterceptor(new HeadersInterceptor());
 
         return okhttpbuilder.build();
     }
@@ -28,7 +28,7 @@ public class TokenInterceptor implements Interceptor {
 
         // The token header replaces any existing value, and its value is read from the session on
         // every request.
-        requestBuilder.d("X-TALVOTRA-API-Token", SessaoUsuario.getTokenSessao());
+        requestBuilder.header("X-TALVOTRA-API-Token", SessaoUsuario.getTokenSessao());
 
         return chain.proceed(requestBuilder.build());
     }

@@ -11,7 +11,7 @@ public class DynatraceReporter {
 			// Concatenates establishment and registration, then parses the result; a non-numeric
 			// value or one beyond int range throws and is only logged.
 			String userId = Integer.valueOf(usuarioLogado.getEstabelecimento() + usuarioLogado.getMatricula()).toString();
-			com.dynatrace.android.agent.p.c(userId);
+			com.dynatrace.android.agent.Dynatrace.identifyUser(userId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -13,12 +13,12 @@ public final class PreferencesStore extends org.androidannotations.api.sharedpre
 	}
 
 	public Settings getSettings() {
-		return new Settings(b());
+		return new Settings(getSharedPreferences());
 	}
 
 	public org.androidannotations.api.sharedpreferences.BooleanPrefField optionalWarningSetting() {
 		// Defaults to true when the key is absent.
-		return a("mostrarAvisoOpcionais", true);
+		return booleanField("mostrarAvisoOpcionais", true);
 	}
 
 	public static final class Settings extends org.androidannotations.api.sharedpreferences.EditorHelper<Settings> {
@@ -31,7 +31,7 @@ public final class PreferencesStore extends org.androidannotations.api.sharedpre
 		 * Same key as optionalWarningSetting, so both act on one stored value.
 		 */
 		public org.androidannotations.api.sharedpreferences.BooleanPrefEditorField<Settings> optionalWarningKey() {
-			return b("mostrarAvisoOpcionais");
+			return booleanField("mostrarAvisoOpcionais");
 		}
 
 	}

@@ -30,23 +30,23 @@ public class SnackbarUtils {
         // Uses a long duration, unlike the short network-error snackbar.
         snackbar = Snackbar.make(parentView, text, Snackbar.LENGTH_LONG);
 
-        ((TextView) snackbar.D().findViewById(R.id.snackbar_text))
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text))
                 .setTextColor(Color.WHITE);
 
         // A null type throws NullPointerException at the switch.
         switch (type) {
 
             case SUCCESS:
-                snackbar.D().setBackgroundColor(ContextCompat.getColor(context, br.talvotra.mobile.R.color.snackBarSuccess));
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(context, br.talvotra.mobile.R.color.snackBarSuccess));
                 break;
             case ERROR:
-                snackbar.D().setBackgroundColor(ContextCompat.getColor(context, br.talvotra.mobile.R.color.snackBarError));
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(context, br.talvotra.mobile.R.color.snackBarError));
                 break;
             case ALERT:
-                snackbar.D().setBackgroundColor(ContextCompat.getColor(context, br.talvotra.mobile.R.color.snackBarAlert));
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(context, br.talvotra.mobile.R.color.snackBarAlert));
                 break;
             case NEUTRAL:
-                snackbar.D().setBackgroundColor(ContextCompat.getColor(context, br.talvotra.mobile.R.color.snackBarNeutral));
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(context, br.talvotra.mobile.R.color.snackBarNeutral));
                 break;
         }
 
@@ -56,7 +56,7 @@ public class SnackbarUtils {
     public static void showSnackbar(SnackbarType type, ViewGroup parentView, String text, Context context){
 
         // Shows the snackbar immediately.
-        buildSnackbar(type, parentView, text, context).Q();
+        buildSnackbar(type, parentView, text, context).show();
 
     }
 

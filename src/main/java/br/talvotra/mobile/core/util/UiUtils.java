@@ -28,11 +28,11 @@ public class UiUtils {
 		// Builds the dialog with the given message and a single OK button.
 		MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
 
-		builder.h(message);
+		builder.content(message);
 
-		builder.F(R.string.ok);
+		builder.positiveText(R.string.ok);
 
-		return builder.I();
+		return builder.show();
 	}
 
 	/**
@@ -86,9 +86,9 @@ public class UiUtils {
 		Snackbar snackbar = Snackbar.make(parentView, R.string.network_error_connection,
 				Snackbar.LENGTH_SHORT);
 		// Background is a fixed red, text is white.
-		snackbar.D().setBackgroundColor(Color.rgb(209, 65, 43));
-		((TextView) snackbar.D().findViewById(br.talvotra.mobile.core.R.id.snackbar_text))
+		snackbar.getView().setBackgroundColor(Color.rgb(209, 65, 43));
+		((TextView) snackbar.getView().findViewById(br.talvotra.mobile.core.R.id.snackbar_text))
 				.setTextColor(Color.WHITE);
-		snackbar.Q();
+		snackbar.show();
 	}
 }

@@ -1,7 +1,7 @@
 package br.talvotra.mobile.network.error
 
 import br.talvotra.mobile.core.application.BaseApplication
-import br.talvotra.mobile.corek.network.error.NetworkErrorCode.*
+import br.talvotra.mobile.network.error.NetworkErrorCode.*
 import br.talvotra.mobile.corek.presenter.ErrorResponse
 import br.talvotra.turing.ui.text.TextResource
 import com.google.gson.Gson

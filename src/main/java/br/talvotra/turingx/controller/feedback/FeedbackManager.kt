@@ -8,7 +8,7 @@ import br.talvotra.turingx.core.view.findBaseActivity
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Tracks feedbacks per screen key and blocks a new one while an equal one (same nonzero code or
@@ -16,7 +16,7 @@ import kotlinx.coroutines.y0
  */
 class FeedbackManager(private val application: Application) : CoroutineScope {
 
-    private val scope = CoroutineScope(y0.a())
+    private val scope = CoroutineScope(Dispatchers.Default)
     /**
      * Weak references so a screen's feedbacks can be collected; cleared entries are skipped, never
      * removed.
@@ -32,7 +32,7 @@ class FeedbackManager(private val application: Application) : CoroutineScope {
             val activity = view.findBaseActivity()
             // A screen below resumed never shows feedback; a view with no base activity is not
             // blocked by this check.
-            if (activity != null && !activity.isAtLeastResumed) return false
+            if (activity != null && !activity.isAtLeastResumed()) return false
         }
         val actual = feedbacks[feedback.getKey()]
         actual?.forEach { weakRef ->

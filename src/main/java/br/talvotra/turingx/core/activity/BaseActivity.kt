@@ -3,8 +3,8 @@ package br.talvotra.turingx.core.activity
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import br.talvotra.turingx.core.event.BaseEvent
-import br.talvotra.turingx.core.timer.EventBusHelper
+import br.talvotra.turing.core.event.BaseEvent
+import br.talvotra.turing.util.EventBusHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

@@ -121,7 +121,7 @@ open class StateRecyclerView @JvmOverloads constructor(
                 } else {
                     // Without a SwipeRefreshLayout, an empty list always shows the loading view.
                     if (swipeRefreshView == null) loadingView.show()
-                    if (swipeRefreshView?.h() == false) loadingView.show()
+                    if (swipeRefreshView?.isRefreshing == false) loadingView.show()
                 }
             }
             State.PAGING -> {

@@ -61,7 +61,7 @@ open class TRecyclerView
                     } catch (ex: Exception) { }
                 }
             })
-        } ?: scrollListener.setOnLoadMore(event)
+        } ?: run { scrollListener.onLoadMore = event }
     }
 
     /**
@@ -76,7 +76,7 @@ open class TRecyclerView
                     _onScroll()
                 }
             })
-        } ?: scrollListener.setOnScroll(event)
+        } ?: run { scrollListener.onScroll = event }
     }
 
     private fun setupScrollListener() {

@@ -26,15 +26,15 @@ class EndlessScrollListener(
         onScroll()
 
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        val itemCount = layoutManager.Y()
-        val lastVisibleItem = layoutManager.c2()
+        val itemCount = layoutManager.itemCount
+        val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
         // Triggers only when the last item is visible while scrolling down and the throttle window
         // has passed.
         if (itemCount - 1 == lastVisibleItem && dy > 0 && !isLoadThrottled()) {
             // Marked before the callback so a reentrant scroll during loading stays throttled.
             markLoadTime()
-            onLoadMore(layoutManager.Y())
+            onLoadMore(layoutManager.itemCount)
         }
     }
 }

@@ -48,17 +48,17 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
     }
 
     public boolean hasNestedScrollingParent() {
-        return this.nestedScrollHelper.k();
+        return this.nestedScrollHelper.hasNestedScrollingParent();
     }
 
     public boolean isNestedScrollingEnabled() {
-        return this.nestedScrollHelper.m();
+        return this.nestedScrollHelper.isNestedScrollingEnabled();
     }
 
     public boolean onTouchEvent(MotionEvent event) {
         // Works on a copy because offsetLocation changes the event; that copy is never recycled.
         event = MotionEvent.obtain(event);
-        int action = MotionEventCompat.a(event);
+        int action = MotionEventCompat.getActionMasked(event);
         boolean returnValue = false;
         if (action == MotionEvent.ACTION_DOWN) {
             // nestedYOffset adds up how far the parent moved this view during one gesture, and it
@@ -115,10 +115,10 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
     }
 
     public boolean startNestedScroll(int axes) {
-        return this.nestedScrollHelper.p(axes);
+        return this.nestedScrollHelper.startNestedScroll(axes);
     }
 
     public void stopNestedScroll() {
-        this.nestedScrollHelper.r();
+        this.nestedScrollHelper.stopNestedScroll();
     }
 }

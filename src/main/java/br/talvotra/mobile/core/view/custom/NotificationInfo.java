@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.u;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class NotificationInfo extends u {
+public class NotificationInfo extends AppCompatTextView {
 
     public NotificationInfo(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -32,7 +32,7 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    public void k(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public void setDotsVisible(boolean enabled) {
@@ -80,7 +80,7 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
      * Page-selected callback. It does nothing before setPageCount has built dots, and a position
      * beyond the dot count throws.
      */
-    public void l(int position) {
+    public void onPageSelected(int position) {
         a.r(position);
         try {
             if (this.dots == null) return;

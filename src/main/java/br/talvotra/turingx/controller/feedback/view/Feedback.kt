@@ -7,12 +7,12 @@ import br.talvotra.turingx.core.text.MessageText
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("PropertyName")
 abstract class Feedback : CoroutineScope {
 
-    private val scope = CoroutineScope(y0.c())
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     private var viewRef: WeakReference<ViewGroup>? = null
 

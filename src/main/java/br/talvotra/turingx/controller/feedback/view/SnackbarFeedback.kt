@@ -22,31 +22,31 @@ class SnackbarFeedback : Feedback() {
         this.snackbar = this.getView()?.let { view ->
             val message = this.getMessage()!!
             val snackbar = Snackbar.make(view, message.resolve(view.context), if (longDuration) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT)
-            snackbar.D().apply {
+            snackbar.view.apply {
                 val color = this.context.run {
                     when(this@SnackbarFeedback.getType()) {
                         FeedbackType.SUCCESS -> R.color.turing_feedback_success
                         FeedbackType.ERROR -> R.color.turing_feedback_error
                         FeedbackType.NEUTRAL -> R.color.turing_feedback_neutral
                     }
-                }.let { ContextCompat.getColor(snackbar.w(), it) }
+                }.let { ContextCompat.getColor(snackbar.context, it) }
                 setBackgroundColor(color)
             }
             // Text is forced white to stay readable on all three background colors.
-            snackbar.D().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.setTextColor(Color.WHITE)
+            snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.setTextColor(Color.WHITE)
             this.getActionText()?.let {
-                snackbar.setAction(it.resolve(snackbar.w())) {
+                snackbar.setAction(it.resolve(snackbar.context)) {
                     this.getActionClick()?.invoke()
                 }
             }
             return@let WeakReference(snackbar)
         }
-        this.snackbar?.get()?.Q()
+        this.snackbar?.get()?.show()
     }
 
     override fun isShown(): Boolean {
         // False once the snackbar is collected or never created, letting a duplicate be shown.
-        return this.snackbar?.get()?.H() ?: false
+        return this.snackbar?.get()?.isShown ?: false
     }
 
     fun setLongDuration(longDuration: Boolean) { this.longDuration = longDuration }

@@ -3,7 +3,7 @@ package br.talvotra.turing.controller
 import java.util.HashMap
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 
-class PageManager(
+class PaginationController(
     private val index: Int,
     private val total: Int,
 ) : IPaginationController {
@@ -20,9 +20,9 @@ class PageManager(
     private val nextPageEvent = SingleLiveEvent<Void>()
 
     private var onFirstLoad: () -> Unit = EmptyDefaultCallback
-    private var onLoadRequest: (String) -> Unit = EmptyStringConsumer
+    var onLoadRequest: (String) -> Unit = EmptyStringConsumer
     private var onCountChanged: (Int, Int) -> Unit = EmptyIntPairConsumer
-    private var onOriginChanged: (Int, Int, String) -> Unit = EmptyOriginConsumer
+    var onOriginChanged: (Int, Int, String) -> Unit = EmptyOriginConsumer
 
     /**
      * Adiciona uma ou mais origens ao gerenciador.
@@ -175,14 +175,6 @@ class PageManager(
         // The next-page event is cleared before the page is made available again.
         nextPageEvent.clearValue()
         manager.getAvailable().set(true)
-    }
-
-    fun setOnLoadRequest(event: (String) -> Unit) {
-        this.onLoadRequest = event
-    }
-
-    fun setOnOriginChanged(event: (Int, Int, String) -> Unit) {
-        this.onOriginChanged = event
     }
 
     private object EmptyDefaultCallback : () -> Unit {

@@ -1,4 +1,4 @@
-package br.talvotra.turing.lifecycle.c
+package br.talvotra.turing.lifecycle.extensions
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
