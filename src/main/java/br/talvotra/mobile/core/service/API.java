@@ -1,7 +1,7 @@
 package br.talvotra.mobile.core.service;
 
 import br.talvotra.mobile.core.response.ApiResponse;
-import br.talvotra.mobile.core.response.FirebaseTokenRequest;
+import br.talvotra.mobile.core.response.TokenRequest;
 import br.talvotra.mobile.domain.avisos.model.MensagemAviso;
 import br.talvotra.mobile.calendario.model.AgendaItem;
 import br.talvotra.mobile.chat.model.ChatContact;
@@ -360,7 +360,7 @@ public interface API {
 
     @POST("acesso/servico/atualiza")
     Call<ApiResponse<String>> refreshFirebaseToken(@Header("X-TALVOTRA-API-Token") String talvotraToken,
-                                                   @Body FirebaseTokenRequest request);
+                                                   @Body TokenRequest request);
 
     /**
      * The credentials go in the form body, so they do not appear in the query string.

@@ -2,9 +2,9 @@ package br.talvotra.mobile.core.service;
 
 import br.talvotra.mobile.core.event.RequestFailedEvent;
 import br.talvotra.mobile.core.http.HeadersInterceptor;
-import br.talvotra.mobile.core.network.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import br.talvotra.mobile.core.response.ApiResponse;
-import br.talvotra.mobile.core.response.ErrorResponse;
+import br.talvotra.mobile.corek.presenter.ErrorResponse;
 import br.talvotra.mobile.core.util.DateDeserializer;
 import br.talvotra.mobile.core.util.GenericDeserializer;
 import br.talvotra.mobile.core.util.HttpErrors;
@@ -98,18 +98,18 @@ public abstract class BaseApiService {
      * for each clear, on success and on error alike.
      */
     private void notifyAuthenticationChanged(Realm realm) {
-        eventBus.n(new AuthenticationChangeEvent(SessaoUsuario.getTipoPapelSessao()));
+        eventBus.post(new AuthenticationChangeEvent(SessaoUsuario.getTipoPapelSessao()));
         realm.close();
     }
 
     private Retrofit.Builder createRetrofitBuilder(String formatoData, String baseUrl) {
         final GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.e(new ExclusionStrategy() {
+        gsonBuilder.setExclusionStrategies(new ExclusionStrategy() {
 
             public boolean shouldSkipField(FieldAttributes f) {
                 // Skips fields whose declared class is io.realm.f0, so that type is never
                 // serialized or deserialized.
-                return f.b().equals(io.realm.f0.class);
+                return f.getDeclaredClass().equals(io.realm.f0.class);
             }
 
 
@@ -118,18 +118,18 @@ public abstract class BaseApiService {
             }
         });
 
-        gsonBuilder.c(ApiResponse.class, new GenericDeserializer<>());
-        gsonBuilder.c(Publicacao.class, new PublicationSerializer());
-        gsonBuilder.c(Publication.class, new PublicationSummarySerializer());
-        gsonBuilder.c(Local.class, new LocalSerializer());
-        gsonBuilder.c(PublicacaoSalva.class, new SavedPublicationSerializer());
+        gsonBuilder.registerTypeAdapter(ApiResponse.class, new GenericDeserializer<>());
+        gsonBuilder.registerTypeAdapter(Publicacao.class, new PublicationSerializer());
+        gsonBuilder.registerTypeAdapter(Publication.class, new PublicationSummarySerializer());
+        gsonBuilder.registerTypeAdapter(Local.class, new LocalSerializer());
+        gsonBuilder.registerTypeAdapter(PublicacaoSalva.class, new SavedPublicationSerializer());
 
         // The special value "TIMESTAMP" switches Date handling to DateDeserializer and registers
         // the RealmString list deserializer; any other value is used as a Gson date pattern.
         if (formatoData.equalsIgnoreCase("TIMESTAMP")) {
-            gsonBuilder.c(Date.class, new DateDeserializer());
-            gsonBuilder.c(new TypeToken<RealmList<RealmString>>() {
-            }.e(), new RealmStringListDeserializer());
+            gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer());
+            gsonBuilder.registerTypeAdapter(new TypeToken<RealmList<RealmString>>() {
+            }.getType(), new RealmStringListDeserializer());
         } else {
             gsonBuilder.setDateFormat(formatoData);
         }
@@ -149,7 +149,7 @@ public abstract class BaseApiService {
         realm.executeTransactionAsync(new Realm.Transaction() {
 
             public void execute(Realm realm) {
-                realm.g();
+                realm.deleteAll();
             }
         }, new Realm.Transaction.OnSuccess() {
             public void onSuccess() {
@@ -164,12 +164,12 @@ public abstract class BaseApiService {
 
     Retrofit buildRetrofit(String formatoData, String baseUrl) {
         // the logging interceptor is configured but not attached to the client
-        new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY);
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         final HeadersInterceptor headersInterceptor = new HeadersInterceptor();
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(headersInterceptor);
+        builder.addInterceptor(headersInterceptor);
         // 60-second connect, read and write timeouts.
-        builder.c(60, TimeUnit.SECONDS).H(60, TimeUnit.SECONDS).I(60, TimeUnit.SECONDS);
+        builder.connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS);
 
 
         return createRetrofitBuilder(formatoData, baseUrl)
@@ -188,7 +188,7 @@ public abstract class BaseApiService {
         String token = "";
         Realm realm = Realm.getDefaultInstance();
 
-        Usuario usuario = (Usuario) realm.where(Usuario.class).z();
+        Usuario usuario = (Usuario) realm.where(Usuario.class).findFirst();
         if (usuario != null) {
             token = usuario.getToken();
         }
@@ -218,18 +218,18 @@ public abstract class BaseApiService {
             if (errMessage == null) {
                 errMessage = HttpErrors.messageForCode(code);
             }
-            eventBus.n(new RequestFailedEvent(errMessage, code));
+            eventBus.post(new RequestFailedEvent(errMessage, code));
             if (code == 401 && !shouldPreserveSessionOn401) {
                 clearRealmSession();
             }
             if (code == 409) {
-                eventBus.n(new ErroVersaoAntigaEvent(errMessage));
+                eventBus.post(new ErroVersaoAntigaEvent(errMessage));
             }
         } catch (IOException e) {
             // When the error body cannot be converted, only defaultMessage is posted, with no
             // status code, and neither the 401 nor the 409 handling runs.
             e.printStackTrace();
-            eventBus.n(new RequestFailedEvent(defaultMessage));
+            eventBus.post(new RequestFailedEvent(defaultMessage));
         }
     }
 }

@@ -31,30 +31,30 @@ public class NotificationHelper {
     private static NotificationCompat.Builder createNotificationBuilder(String title, String body, PendingIntent intent, Context context) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "br.talvotra.mobile");
 
-        notificationBuilder.u(R.drawable.ic_notification);
-        notificationBuilder.f(true).setVibrate(new long[]{500, 500, 500, 500})
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+        notificationBuilder.setAutoCancel(true).setVibrate(new long[]{500, 500, 500, 500})
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
         if (title != null) {
-            notificationBuilder.k(title);
+            notificationBuilder.setContentTitle(title);
         }
         if (body != null) {
-            notificationBuilder.j(body);
+            notificationBuilder.setContentText(body);
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             // BigTextStyle shows the whole body when expanded, not just the single collapsed line.
-            bigTextStyle.g(String.format("%s", body));
+            bigTextStyle.bigText(String.format("%s", body));
             notificationBuilder.setStyle(bigTextStyle);
         }
         if (intent != null) {
-            notificationBuilder.i(intent);
+            notificationBuilder.setContentIntent(intent);
         }
-        notificationBuilder.s(1);
+        notificationBuilder.setPriority(1);
 
         // Any failure while setting up the channel is logged and the notification is still built.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createNotificationChannel(context);
-                notificationBuilder.g("br.talvotra.mobile");
+                notificationBuilder.setChannelId("br.talvotra.mobile");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -89,8 +89,8 @@ public class NotificationHelper {
     private static Notification buildNotification(RemoteMessage data, Context context) {
         RemoteMessage.Notification notification = data.getNotification();
         if (notification != null) {
-            final String title = data.getNotification().c() != null ? data.getNotification().c() : "";
-            final String body = data.getNotification().a() != null ? data.getNotification().a() : "";
+            final String title = data.getNotification().getTitle() != null ? data.getNotification().getTitle() : "";
+            final String body = data.getNotification().getBody() != null ? data.getNotification().getBody() : "";
             PendingIntent pendingIntent = null;
             // The "data" entry can be missing, in which case parseNotificationData receives null.
             Map<String, String> notificationData = data.getData() != null ? data.getData() : null;

@@ -10,6 +10,6 @@ public final class GlideAccess {
      * throws ClassCastException.
      */
     public static GlideRequestManager with(Context context) {
-        return (GlideRequestManager) Glide.t(context);
+        return (GlideRequestManager) Glide.with(context);
     }
 }

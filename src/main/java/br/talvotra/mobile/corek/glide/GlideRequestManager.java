@@ -24,41 +24,41 @@ public class GlideRequestManager extends RequestManager {
 
     @NonNull
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> k(
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(
             @NonNull Class<ResourceType> resourceClass) {
-        // All typed builders come through here, which is why the casts in l, m and r hold.
-        return new GlideRequestBuilder<>(f, this, resourceClass, g);
+        // All typed builders come through here, which is why the casts in asBitmap, asDrawable and load hold.
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Bitmap> l() {
-        return (GlideRequestBuilder<Bitmap>) super.l();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> m() {
-        return (GlideRequestBuilder<Drawable>) super.m();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> r(@Nullable String string) {
-        return (GlideRequestBuilder<Drawable>) super.r(string);
+    public GlideRequestBuilder<Drawable> load(@Nullable String string) {
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
-    protected void w(@NonNull RequestOptions toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         // Options are always stored as GlideRequestOptions; other kinds are copied into a new
         // instance so later casts to GlideRequestOptions do not fail.
         if (toSet instanceof GlideRequestOptions) {
-            super.w(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.w(new GlideRequestOptions().a(toSet));
+            super.setRequestOptions(new GlideRequestOptions().apply(toSet));
         }
     }
 }

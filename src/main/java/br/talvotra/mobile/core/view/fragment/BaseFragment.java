@@ -28,21 +28,21 @@ public abstract class BaseFragment<T extends BaseActivity> extends Fragment {
     TabLayout tabLayout;
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDestroy() {
+        super.onDestroy();
         // Unregisters only if registered, since unregistering an unknown subscriber is not needed
         // and registration happens in R0.
-        if (EventBus.d().l(this)) {
-            EventBus.d().t(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
         // Disables the event bus, when the fragment initiates again, this will be enabled
-        if (EventBus.d().l(this)) {
-            EventBus.d().t(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -51,13 +51,13 @@ public abstract class BaseFragment<T extends BaseActivity> extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
 
         // Guarded so a repeat R0 without a matching unregister does not register this fragment
         // twice.
-        if (!EventBus.d().l(this)) {
-            EventBus.d().r(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Posted rather than called directly, so onSetup runs after the current lifecycle callback
@@ -96,21 +96,21 @@ public abstract class BaseFragment<T extends BaseActivity> extends Fragment {
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onStart() {
+        super.onStart();
         // Resets tabMode to the subclass default every time T0 runs, discarding any mode set
         // earlier.
         applyTabMode(tabMode = defaultTabMode());
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         try {
             // The cast is unchecked against T at runtime, so a ClassCastException here only arises
             // when v() is not a BaseActivity.
-            presenter = (T) v();
+            presenter = (T) getActivity();
         } catch (ClassCastException exception) {
             // host activity is not a T; presenter stays null
         }
