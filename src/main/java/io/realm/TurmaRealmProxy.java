@@ -1,10 +1,10 @@
 package io.realm;
 
-import br.talvotra.mobile.disciplinas.model.Course;
+import br.talvotra.mobile.disciplinas.model.Curso;
 import br.talvotra.mobile.disciplinas.model.Disciplina;
 import br.talvotra.mobile.disciplinas.model.Nota;
 import br.talvotra.mobile.disciplinas.model.Professor;
-import br.talvotra.mobile.disciplinas.model.Student;
+import br.talvotra.mobile.modules.disciplinas.model.Aluno;
 import br.talvotra.mobile.disciplinas.model.Turma;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
@@ -152,7 +152,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
      * RealmList instance.
      */
     private RealmList<Professor> professoresList;
-    private RealmList<Student> alunosList;
+    private RealmList<Aluno> alunosList;
     private RealmList<Nota> notasList;
 
     TurmaRealmProxy() {
@@ -457,18 +457,18 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
     }
 
     @Override
-    public Course realmGet$curso() {
+    public Curso realmGet$curso() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link returns null. Otherwise a new proxy is fetched for the linked row on every
         // call, and it is not cached.
         if (proxyState.getRow$realm().isNullLink(columnInfo.cursoIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(Course.class, proxyState.getRow$realm().getLink(columnInfo.cursoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Curso.class, proxyState.getRow$realm().getLink(columnInfo.cursoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void realmSet$curso(Course value) {
+    public void realmSet$curso(Curso value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -864,20 +864,20 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
     }
 
     @Override
-    public RealmList<Student> realmGet$alunos() {
+    public RealmList<Aluno> realmGet$alunos() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (alunosList != null) {
             return alunosList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.alunosIndex);
-            alunosList = new RealmList<Student>(Student.class, osList, proxyState.getRealm$realm());
+            alunosList = new RealmList<Aluno>(Aluno.class, osList, proxyState.getRealm$realm());
             return alunosList;
         }
     }
 
     @Override
-    public void realmSet$alunos(RealmList<Student> value) {
+    public void realmSet$alunos(RealmList<Aluno> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -887,9 +887,9 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             }
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
-                RealmList<Student> original = value;
-                value = new RealmList<Student>();
-                for (Student item : original) {
+                RealmList<Aluno> original = value;
+                value = new RealmList<Aluno>();
+                for (Aluno item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
@@ -905,7 +905,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             // For lists of equal lengths we're able to just replace its elements
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                br.talvotra.mobile.disciplinas.model.Student linkedObject = value.get(i);
+                br.talvotra.mobile.disciplinas.model.Aluno linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -918,7 +918,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                br.talvotra.mobile.disciplinas.model.Student linkedObject = value.get(i);
+                br.talvotra.mobile.disciplinas.model.Aluno linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -1281,17 +1281,17 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         io.realm.TurmaRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
-        br.talvotra.mobile.disciplinas.model.Course curso = realmObjectSource.realmGet$curso();
+        br.talvotra.mobile.disciplinas.model.Curso curso = realmObjectSource.realmGet$curso();
         if (curso == null) {
             realmObjectCopy.realmSet$curso(null);
         } else {
-            br.talvotra.mobile.disciplinas.model.Course cursoObj = (br.talvotra.mobile.disciplinas.model.Course) cache.get(curso);
+            br.talvotra.mobile.disciplinas.model.Curso cursoObj = (br.talvotra.mobile.disciplinas.model.Curso) cache.get(curso);
             if (cursoObj != null) {
                 realmObjectCopy.realmSet$curso(cursoObj);
             } else {
                 // A Course not yet in the cache is copied or updated with the same update flag and
                 // cache. Shared Course instances therefore map to one managed row.
-                realmObjectCopy.realmSet$curso(CursoRealmProxy.copyOrUpdate(realm, (CursoRealmProxy.CursoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Course.class), curso, update, cache, flags));
+                realmObjectCopy.realmSet$curso(CursoRealmProxy.copyOrUpdate(realm, (CursoRealmProxy.CursoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Curso.class), curso, update, cache, flags));
             }
         }
 
@@ -1329,17 +1329,17 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             }
         }
 
-        RealmList<br.talvotra.mobile.disciplinas.model.Student> alunosList = realmObjectSource.realmGet$alunos();
+        RealmList<br.talvotra.mobile.disciplinas.model.Aluno> alunosList = realmObjectSource.realmGet$alunos();
         if (alunosList != null) {
-            RealmList<br.talvotra.mobile.disciplinas.model.Student> alunosRealmList = realmObjectCopy.realmGet$alunos();
+            RealmList<br.talvotra.mobile.disciplinas.model.Aluno> alunosRealmList = realmObjectCopy.realmGet$alunos();
             alunosRealmList.clear();
             for (int i = 0; i < alunosList.size(); i++) {
-                br.talvotra.mobile.disciplinas.model.Student alunosItem = alunosList.get(i);
-                br.talvotra.mobile.disciplinas.model.Student cachealunos = (br.talvotra.mobile.disciplinas.model.Student) cache.get(alunosItem);
+                br.talvotra.mobile.disciplinas.model.Aluno alunosItem = alunosList.get(i);
+                br.talvotra.mobile.disciplinas.model.Aluno cachealunos = (br.talvotra.mobile.disciplinas.model.Aluno) cache.get(alunosItem);
                 if (cachealunos != null) {
                     alunosRealmList.add(cachealunos);
                 } else {
-                    alunosRealmList.add(AlunoRealmProxy.copyOrUpdate(realm, (AlunoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Student.class), alunosItem, update, cache, flags));
+                    alunosRealmList.add(AlunoRealmProxy.copyOrUpdate(realm, (AlunoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Aluno.class), alunosItem, update, cache, flags));
                 }
             }
         }
@@ -1444,7 +1444,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             Table.nativeSetNull(tableNativePtr, columnInfo.temCanalIndex, rowIndex, false);
         }
 
-        Course cursoObj = ((TurmaRealmProxyInterface)object).realmGet$curso();
+        Curso cursoObj = ((TurmaRealmProxyInterface)object).realmGet$curso();
         if (cursoObj != null) {
             Long cachecurso = cache.get(cursoObj);
             if (cachecurso == null) {
@@ -1550,12 +1550,12 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         }
 
         OsList alunosOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.alunosIndex);
-        RealmList<Student> alunosList = ((TurmaRealmProxyInterface) object).realmGet$alunos();
+        RealmList<Aluno> alunosList = ((TurmaRealmProxyInterface) object).realmGet$alunos();
         if (alunosList != null && alunosList.size() == alunosOsList.size()) {
             // For lists of equal lengths the elements are replaced in place
             int objects = alunosList.size();
             for (int i = 0; i < objects; i++) {
-                Student alunosItem = alunosList.get(i);
+                Aluno alunosItem = alunosList.get(i);
                 Long cacheItemIndex = cache.get(alunosItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = AlunoRealmProxy.insert(realm, alunosItem, cache);
@@ -1565,7 +1565,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         } else {
             alunosOsList.removeAll();
             if (alunosList != null) {
-                for (Student alunosItem : alunosList) {
+                for (Aluno alunosItem : alunosList) {
                     Long cacheItemIndex = cache.get(alunosItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = AlunoRealmProxy.insert(realm, alunosItem, cache);
@@ -1697,13 +1697,13 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$alunos(null);
         } else {
-            RealmList<br.talvotra.mobile.disciplinas.model.Student> managedalunosList = realmSource.realmGet$alunos();
-            RealmList<br.talvotra.mobile.disciplinas.model.Student> unmanagedalunosList = new RealmList<br.talvotra.mobile.disciplinas.model.Student>();
+            RealmList<br.talvotra.mobile.disciplinas.model.Aluno> managedalunosList = realmSource.realmGet$alunos();
+            RealmList<br.talvotra.mobile.disciplinas.model.Aluno> unmanagedalunosList = new RealmList<br.talvotra.mobile.disciplinas.model.Aluno>();
             unmanagedCopy.realmSet$alunos(unmanagedalunosList);
             int nextDepth = currentDepth + 1;
             int size = managedalunosList.size();
             for (int i = 0; i < size; i++) {
-                br.talvotra.mobile.disciplinas.model.Student item = AlunoRealmProxy.createDetachedCopy(managedalunosList.get(i), nextDepth, maxDepth, cache);
+                br.talvotra.mobile.disciplinas.model.Aluno item = AlunoRealmProxy.createDetachedCopy(managedalunosList.get(i), nextDepth, maxDepth, cache);
                 unmanagedalunosList.add(item);
             }
         }
@@ -1749,19 +1749,19 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         builder.addString(columnInfo.cdPeriodoIndex, realmObjectSource.realmGet$cdPeriodo());
         builder.addBoolean(columnInfo.temCanalIndex, realmObjectSource.realmGet$temCanal());
 
-        br.talvotra.mobile.disciplinas.model.Course curso = realmObjectSource.realmGet$curso();
+        br.talvotra.mobile.disciplinas.model.Curso curso = realmObjectSource.realmGet$curso();
         if (curso == null) {
             // A null Course is written as a null link, which unlinks the existing row.
             builder.addNull(columnInfo.cursoIndex);
         } else {
-            br.talvotra.mobile.disciplinas.model.Course cursoObj = (br.talvotra.mobile.disciplinas.model.Course) cache.get(curso);
+            br.talvotra.mobile.disciplinas.model.Curso cursoObj = (br.talvotra.mobile.disciplinas.model.Curso) cache.get(curso);
             if (cursoObj != null) {
                 builder.addObject(columnInfo.cursoIndex, cursoObj);
             } else {
                 // Linked objects are always copied or updated with update=true here, whatever flag
                 // the caller started with.
                 builder.addObject(columnInfo.cursoIndex,
-                        CursoRealmProxy.copyOrUpdate(realm, (CursoRealmProxy.CursoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Course.class), curso, true, cache, flags));
+                        CursoRealmProxy.copyOrUpdate(realm, (CursoRealmProxy.CursoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Curso.class), curso, true, cache, flags));
             }
         }
 
@@ -1806,21 +1806,21 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             builder.addObjectList(columnInfo.professoresIndex, new RealmList<br.talvotra.mobile.disciplinas.model.Professor>());
         }
 
-        RealmList<br.talvotra.mobile.disciplinas.model.Student> alunosList = realmObjectSource.realmGet$alunos();
+        RealmList<br.talvotra.mobile.disciplinas.model.Aluno> alunosList = realmObjectSource.realmGet$alunos();
         if (alunosList != null) {
-            RealmList<br.talvotra.mobile.disciplinas.model.Student> alunosManagedCopy = new RealmList<br.talvotra.mobile.disciplinas.model.Student>();
+            RealmList<br.talvotra.mobile.disciplinas.model.Aluno> alunosManagedCopy = new RealmList<br.talvotra.mobile.disciplinas.model.Aluno>();
             for (int i = 0; i < alunosList.size(); i++) {
-                br.talvotra.mobile.disciplinas.model.Student alunosItem = alunosList.get(i);
-                br.talvotra.mobile.disciplinas.model.Student cachealunos = (br.talvotra.mobile.disciplinas.model.Student) cache.get(alunosItem);
+                br.talvotra.mobile.disciplinas.model.Aluno alunosItem = alunosList.get(i);
+                br.talvotra.mobile.disciplinas.model.Aluno cachealunos = (br.talvotra.mobile.disciplinas.model.Aluno) cache.get(alunosItem);
                 if (cachealunos != null) {
                     alunosManagedCopy.add(cachealunos);
                 } else {
-                    alunosManagedCopy.add(AlunoRealmProxy.copyOrUpdate(realm, (AlunoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Student.class), alunosItem, true, cache, flags));
+                    alunosManagedCopy.add(AlunoRealmProxy.copyOrUpdate(realm, (AlunoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Aluno.class), alunosItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.alunosIndex, alunosManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.alunosIndex, new RealmList<br.talvotra.mobile.disciplinas.model.Student>());
+            builder.addObjectList(columnInfo.alunosIndex, new RealmList<br.talvotra.mobile.disciplinas.model.Aluno>());
         }
 
         RealmList<br.talvotra.mobile.disciplinas.model.Nota> notasList = realmObjectSource.realmGet$notas();

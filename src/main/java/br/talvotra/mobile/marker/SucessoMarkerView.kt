@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import br.talvotra.mobile.R
 import br.talvotra.mobile.disciplinas.enums.ClusterCode
-import br.talvotra.mobile.modules.disciplinas.model.SucessoAluno
+import br.talvotra.mobile.disciplinas.model.SucessoAluno
 import br.talvotra.turing.util.DensityUtil
 import br.talvotra.turingx.chart.components.marker.MarkerView
 

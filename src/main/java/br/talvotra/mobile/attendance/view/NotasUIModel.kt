@@ -5,11 +5,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import br.talvotra.mobile.R
-import br.talvotra.mobile.core.util.LocaleUtil
+import br.talvotra.mobile.core.util.LocaleConstants
 import br.talvotra.mobile.disciplinas.adapter.NotaMarkerAdapter
 import br.talvotra.mobile.disciplinas.model.Nota
-import br.talvotra.mobile.modules.disciplinas.model.toLineChartDataSet
-import br.talvotra.mobile.modules.disciplinas.model.toListOfPairOfEntryNota
+import br.talvotra.mobile.disciplinas.model.toLineChartDataSet
+import br.talvotra.mobile.disciplinas.model.toListOfPairOfEntryNota
 import br.talvotra.turing.util.extensions.capitalizeWords
 import br.talvotra.turing.util.extensions.dpToPx
 import br.talvotra.turing.util.extensions.hide
@@ -81,10 +81,10 @@ internal class NotasUIModel(val container: ViewGroup) {
                         val date = notas.toListOfPairOfEntryNota()[xValue.toInt()].second!!.dataPublicacao
                         // dataPublicacao is read as epoch milliseconds by Date. The month name
                         // uses the Brazil locale in short form and is then capitalized.
-                        val calendar = Calendar.getInstance(LocaleUtil.BRASIL).apply {
+                        val calendar = Calendar.getInstance(LocaleConstants.PORTUGUESE_BRAZIL).apply {
                             time = Date(date)
                         }
-                        val month = calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, LocaleUtil.BRASIL)
+                        val month = calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, LocaleConstants.PORTUGUESE_BRAZIL)
                         month.capitalizeWords()
                     } catch (ex: Exception) {
                         ""

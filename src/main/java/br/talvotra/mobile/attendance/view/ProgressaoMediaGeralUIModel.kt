@@ -7,9 +7,9 @@ import br.talvotra.mobile.R
 import br.talvotra.mobile.disciplinas.model.EntryType
 import br.talvotra.mobile.disciplinas.model.PMGType
 import br.talvotra.mobile.disciplinas.model.PMGWrapper
-import br.talvotra.mobile.modules.disciplinas.model.findPMGIn
-import br.talvotra.mobile.modules.disciplinas.model.getListOfEntryOfYear
-import br.talvotra.mobile.modules.disciplinas.model.getSizeOfListOfEntryOfYear
+import br.talvotra.mobile.disciplinas.model.findPMGIn
+import br.talvotra.mobile.disciplinas.model.getListOfEntryOfYear
+import br.talvotra.mobile.disciplinas.model.getSizeOfListOfEntryOfYear
 import br.talvotra.mobile.modules.disciplinas.view.custom.LineChartTrackerView
 import br.talvotra.turingx.chart.linechart.LineChart
 import br.talvotra.turingx.chart.linechart.model.LineSeries

@@ -3,9 +3,9 @@ package br.talvotra.mobile.disciplinas.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import br.talvotra.mobile.R
-import br.talvotra.mobile.modules.disciplinas.model.BodyGradeWrapper
+import br.talvotra.mobile.disciplinas.model.BodyGradeWrapper
 import br.talvotra.mobile.disciplinas.model.GradeWrapper
-import br.talvotra.mobile.modules.disciplinas.model.HeaderGradeWrapper
+import br.talvotra.mobile.disciplinas.model.GradePresenter
 import br.talvotra.mobile.modules.disciplinas.view.holder.GradeBodyViewHolder
 import br.talvotra.mobile.modules.disciplinas.view.holder.GradeHeaderViewHolder
 import br.talvotra.mobile.modules.disciplinas.view.holder.GradeViewHolder
@@ -17,7 +17,7 @@ class GradeAdapter : TRecyclerView.TAdapter<GradeWrapper, GradeViewHolder>() {
         // Holder type and item type come from the same getItemViewType check. A body holder bound
         // to a header item would fail the cast.
         when (holder) {
-            is GradeHeaderViewHolder -> holder.bind(getItemAt(position) as HeaderGradeWrapper)
+            is GradeHeaderViewHolder -> holder.bind(getItemAt(position) as GradePresenter)
             else -> (holder as GradeBodyViewHolder).bind(getItemAt(position) as BodyGradeWrapper)
         }
     }
@@ -47,7 +47,7 @@ class GradeAdapter : TRecyclerView.TAdapter<GradeWrapper, GradeViewHolder>() {
      * Every item that isn't a HeaderGradeWrapper is treated as a body row.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (getItemAt(position) is HeaderGradeWrapper)
+        return if (getItemAt(position) is GradePresenter)
             ITEM_HEADER
         else
             ITEM_BODY

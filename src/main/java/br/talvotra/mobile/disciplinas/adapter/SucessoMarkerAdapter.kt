@@ -2,8 +2,8 @@ package br.talvotra.mobile.disciplinas.adapter
 
 import android.view.View
 import br.talvotra.mobile.R
-import br.talvotra.mobile.modules.disciplinas.model.SucessoAluno
-import br.talvotra.mobile.modules.disciplinas.model.extractSucessos
+import br.talvotra.mobile.disciplinas.model.SucessoAluno
+import br.talvotra.mobile.disciplinas.model.extractSucessos
 import br.talvotra.mobile.marker.SucessoMarkerView
 import br.talvotra.turingx.chart.core.model.Entry
 import br.talvotra.turingx.chart.components.marker.MarkerAdapter

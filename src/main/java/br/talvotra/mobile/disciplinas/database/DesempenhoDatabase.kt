@@ -2,8 +2,8 @@ package br.talvotra.mobile.disciplinas.database
 
 import br.talvotra.mobile.database.BaseDatabase
 import br.talvotra.mobile.modules.disciplinas.model.Aluno
-import br.talvotra.mobile.modules.disciplinas.model.Desempenho
-import br.talvotra.mobile.modules.disciplinas.model.Disciplina
+import br.talvotra.mobile.disciplinas.model.Desempenho
+import br.talvotra.mobile.disciplinas.model.Disciplina
 import br.talvotra.turing.realm.RealmProvider
 import io.realm.Realm
 import io.realm.RealmResults

@@ -6,8 +6,9 @@ import br.talvotra.mobile.core.util.ColorGenerator
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
+import io.realm.i2
 
-open class Grade : RealmObject() {
+open class Grade : RealmObject(), i2 {
 
     @PrimaryKey
     var id = ""
@@ -24,6 +25,17 @@ open class Grade : RealmObject() {
      * grades of the same discipline share a colour.
      */
     fun getColor(context: Context?): Int = context?.let {
-        ColorGenerator.colorForName(it, disciplina?.codigo ?: "")
+        ColorGenerator.uomColors.colorForName(it, disciplina?.codigo ?: "")
     } ?: Color.BLACK
+
+    override fun `realmGet$id`(): String = id
+    override fun `realmSet$id`(value: String) { id = value }
+    override fun `realmGet$disciplina`(): Disciplina? = disciplina
+    override fun `realmSet$disciplina`(value: Disciplina?) { disciplina = value }
+    override fun `realmGet$codigoTurma`(): Int = codigoTurma
+    override fun `realmSet$codigoTurma`(value: Int) { codigoTurma = value }
+    override fun `realmGet$sala`(): String = sala
+    override fun `realmSet$sala`(value: String) { sala = value }
+    override fun `realmGet$tempos`(): RealmList<String> = tempos
+    override fun `realmSet$tempos`(value: RealmList<String>) { tempos = value }
 }

@@ -8,12 +8,14 @@ import br.talvotra.mobile.corek.util.ColorGenerator
 import br.talvotra.turing.realm.ext.toRealmList
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.k2
+import br.talvotra.mobile.modules.disciplinas.model.GrupoPresenter
 
 /**
  * Realm model that also travels through a Parcel; the fields written in writeToParcel must be read
  * back in the same order by the Parcel constructor.
  */
-open class Grupo() : RealmObject(), Parcelable, PresenterAdapter<GrupoPresenter>, OriginMaterialDidatico {
+open class Grupo() : RealmObject(), Parcelable, PresenterAdapter<GrupoPresenter>, OriginMaterialDidatico, k2 {
     open var codigo: Int = 0
 
     open var nome: String = ""
@@ -69,4 +71,19 @@ open class Grupo() : RealmObject(), Parcelable, PresenterAdapter<GrupoPresenter>
 
         override fun newArray(size: Int): Array<Grupo?> = arrayOfNulls(size)
     }
+
+    override fun `realmGet$codigo`(): Int = codigo
+    override fun `realmSet$codigo`(value: Int) { codigo = value }
+    override fun `realmGet$nome`(): String = nome
+    override fun `realmSet$nome`(value: String) { nome = value }
+    override fun `realmGet$descricao`(): String? = descricao
+    override fun `realmSet$descricao`(value: String?) { descricao = value }
+    override fun `realmGet$tipo`(): String? = tipo
+    override fun `realmSet$tipo`(value: String?) { tipo = value }
+    override fun `realmGet$temCanal`(): Boolean? = temCanal
+    override fun `realmSet$temCanal`(value: Boolean?) { temCanal = value }
+    override fun `realmGet$responsavel`(): Participante? = responsavel
+    override fun `realmSet$responsavel`(value: Participante?) { responsavel = value }
+    override fun `realmGet$participantes`(): RealmList<Participante>? = participantes
+    override fun `realmSet$participantes`(value: RealmList<Participante>?) { participantes = value }
 }

@@ -10,11 +10,12 @@ import br.talvotra.mobile.calendario.model.Year
 import io.realm.RealmObject
 import java.text.SimpleDateFormat
 import java.util.Date
+import io.realm.NotaRealmProxyInterface
 
 /**
  * Tabela para armazenar as notas de uma disciplina.
  */
-open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter> {
+open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter>, NotaRealmProxyInterface {
 
     constructor(): super()
 
@@ -66,20 +67,27 @@ open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter> {
 
         // Month and year are read with the Brazil locale, so the key does not depend on the device
         // locale.
-        val umero = SimpleDateFormat("MM", LocaleConstants.BRASIL).format(data).toInt()
+        val umero = SimpleDateFormat("MM", LocaleConstants.PORTUGUESE_BRAZIL).format(data).toInt()
 
-        val ano = SimpleDateFormat("yyyy", LocaleConstants.BRASIL).format(data).toInt()
+        val ano = SimpleDateFormat("yyyy", LocaleConstants.PORTUGUESE_BRAZIL).format(data).toInt()
 
-        val anoCalendario = Year.createYear(ano, LocaleConstants.BRASIL, false)
+        val anoCalendario = Year.createYear(ano, LocaleConstants.PORTUGUESE_BRAZIL, false)
 
         val mes = Month.createMonth(
                 MonthOfYear.getMonthByNumber(umero),
                 anoCalendario,
-                LocaleConstants.BRASIL,
+                LocaleConstants.PORTUGUESE_BRAZIL,
                 false
         )
 
         // The key is "year.monthType", built from the calendar objects rather than the raw digits.
         return "${anoCalendario.number}.${mes.type.number}"
     }
+
+    override fun `realmGet$dataPublicacao`(): Long = dataPublicacao
+    override fun `realmSet$dataPublicacao`(value: Long) { dataPublicacao = value }
+    override fun `realmGet$tipo`(): String = tipo
+    override fun `realmSet$tipo`(value: String) { tipo = value }
+    override fun `realmGet$valor`(): Double = valor
+    override fun `realmSet$valor`(value: Double) { valor = value }
 }

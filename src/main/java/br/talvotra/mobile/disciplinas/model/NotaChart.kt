@@ -32,7 +32,7 @@ fun List<Nota>.toListOfPairOfEntryNota(): List<Pair<LineChartEntry, Nota?>> {
  * @return Lista de [Nota]
  */
 fun List<Pair<LineChartEntry, Nota?>>.extractNotas(): List<Nota?> = mutableListOf<Nota?>()
-                                                .apply { forEach {
+                                                .apply { this@extractNotas.forEach {
                                                     // Output order matches the pairs, so it stays
                                                     // aligned with the chart entries.
                                                     add(it.second)

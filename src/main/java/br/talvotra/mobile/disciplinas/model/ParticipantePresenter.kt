@@ -19,7 +19,7 @@ class ParticipantePresenter(
     val matriculaFormatted: String = if (origem.estabelecimento != 0) {
         "" + origem.estabelecimento + origem.matricula + descricaoFormatted
     } else {
-        origem.matricula + descricaoFormatted
+        origem.matricula.toString() + descricaoFormatted
     }
 
     val nome: String

@@ -2,8 +2,9 @@ package br.talvotra.mobile.disciplinas.model
 
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
+import io.realm.c3
 
-open class SucessoAluno : RealmObject {
+open class SucessoAluno : RealmObject, c3 {
     @PrimaryKey
     var id: Int = 0
     var dataCalculo: Long = 0
@@ -31,4 +32,17 @@ open class SucessoAluno : RealmObject {
      * delegates here and then fills the fields.
      */
     constructor()
+
+    override fun `realmGet$id`(): Int = id
+    override fun `realmSet$id`(value: Int) { id = value }
+    override fun `realmGet$dataCalculo`(): Long = dataCalculo
+    override fun `realmSet$dataCalculo`(value: Long) { dataCalculo = value }
+    override fun `realmGet$percentualSucesso`(): Float = percentualSucesso
+    override fun `realmSet$percentualSucesso`(value: Float) { percentualSucesso = value }
+    override fun `realmGet$codigoCluster`(): Int = codigoCluster
+    override fun `realmSet$codigoCluster`(value: Int) { codigoCluster = value }
+    override fun `realmGet$corCodigoCluster`(): String = corCodigoCluster
+    override fun `realmSet$corCodigoCluster`(value: String) { corCodigoCluster = value }
+    override fun `realmGet$isHelper`(): Boolean = isHelper
+    override fun `realmSet$isHelper`(value: Boolean) { isHelper = value }
 }

@@ -63,7 +63,7 @@ fun List<SucessoAluno>.toMapByTimestamp(): Map<String, MutableList<SucessoAluno>
     // Throws on an empty list; first and last are taken as the earliest and latest dates.
     val firstTimestamp = this.first().dataCalculo
     val lastTimestamp = this.last().dataCalculo
-    val locale = LocaleConstants.BRASIL
+    val locale = LocaleConstants.PORTUGUESE_BRAZIL
 
     val dateFirst = Date(firstTimestamp)
     val dateLast = Date(lastTimestamp)

@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import br.talvotra.mobile.viewmodel.BaseViewModel
 import br.talvotra.mobile.modules.disciplinas.business.DisciplinasBusiness
 import br.talvotra.mobile.modules.disciplinas.model.Aluno
-import br.talvotra.mobile.modules.disciplinas.model.Desempenho
+import br.talvotra.mobile.disciplinas.model.Desempenho
 import br.talvotra.mobile.disciplinas.model.PMGType
 import br.talvotra.mobile.disciplinas.model.Turma
-import br.talvotra.mobile.modules.disciplinas.model.findMaxYearOfPMG
-import br.talvotra.mobile.modules.disciplinas.model.getListOfYears
+import br.talvotra.mobile.disciplinas.model.findMaxYearOfPMG
+import br.talvotra.mobile.disciplinas.model.getListOfYears
 import br.talvotra.mobile.modules.torpedo.model.ContatoTorpedo
 import br.talvotra.mobile.modules.torpedo.util.builder.TorpedoBuilder
 import br.talvotra.turing.lifecycle.SingleLiveEvent
@@ -74,8 +74,8 @@ class DesempenhoViewModel: BaseViewModel() {
         _desempenho.value = desempenho
         // The year list is set before the selected year, so observers of anoPMG can already see
         // its options; a null pmg clears both.
-        _anosPMG.value = desempenho.pmg?.let { getListOfYears(it) }
-        _anoPMG.value = desempenho.pmg?.let { findMaxYearOfPMG(it) }
+        _anosPMG.value = desempenho.pmg?.let { it.getListOfYears() }
+        _anoPMG.value = desempenho.pmg?.let { it.findMaxYearOfPMG() }
     }
 
     fun setTipoPMG(tipo: PMGType) {

@@ -5,10 +5,10 @@ import br.talvotra.mobile.network.error.NetworkError
 import br.talvotra.mobile.disciplinas.database.GradeDatabase
 import br.talvotra.mobile.modules.disciplinas.enum.TipoHorario
 import br.talvotra.mobile.disciplinas.enums.TipoTurno
-import br.talvotra.mobile.disciplinas.enums.WeekType
+import br.talvotra.mobile.modules.disciplinas.enum.TipoSemana
 import br.talvotra.mobile.disciplinas.model.Grade
 import br.talvotra.mobile.disciplinas.model.GradePresenter
-import br.talvotra.mobile.disciplinas.model.GradeSchedule
+import br.talvotra.mobile.disciplinas.model.BodyGradeWrapper
 import br.talvotra.mobile.disciplinas.model.GradeWrapper
 import br.talvotra.mobile.disciplinas.model.ResponseGrade
 import br.talvotra.mobile.modules.disciplinas.network.GradeNetwork
@@ -28,7 +28,7 @@ object GradeBusiness : BaseBusiness() {
         add(GradePresenter(horario.value))
         // Day ids used here run from 2 to 7
         (indexHeader + 1 until indexHeader + 7).forEach {
-            add(GradeSchedule(turno, WeekType.byId(it + 1 - indexHeader), horario, hash))
+            add(BodyGradeWrapper(turno, TipoSemana.byId(it + 1 - indexHeader), horario, hash))
         }
         add(GradePresenter(""))
     }

@@ -7,11 +7,15 @@ import br.talvotra.turing.realm.ext.toRealmList
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
+import br.talvotra.mobile.disciplinas.model.Curso
+import br.talvotra.mobile.disciplinas.model.Disciplina
+import br.talvotra.mobile.disciplinas.model.Nota
+import br.talvotra.mobile.disciplinas.model.StudentPresenter
 
 /**
  * Representation of the [Aluno] entity.
  */
-open class Aluno() : RealmObject(), Parcelable, PresenterAdapter<AlunoPresenter> {
+open class Aluno() : RealmObject(), Parcelable, PresenterAdapter<StudentPresenter> {
 
     /**
      * Primary key, so generateID must run before persisting, or every Aluno shares the default
@@ -98,7 +102,7 @@ open class Aluno() : RealmObject(), Parcelable, PresenterAdapter<AlunoPresenter>
         id = "$matricula$codigoDisciplina$codigoTurma"
     }
 
-    override fun toPresenter(): AlunoPresenter = AlunoPresenter(this)
+    override fun toPresenter(): StudentPresenter = StudentPresenter(this)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

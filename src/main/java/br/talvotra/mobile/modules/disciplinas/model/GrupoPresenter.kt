@@ -3,6 +3,9 @@ package br.talvotra.mobile.modules.disciplinas.model
 import br.talvotra.mobile.corek.model.Presenter
 import br.talvotra.mobile.corek.util.ColorGenerator
 import br.talvotra.turing.util.extensions.capitalizeWords
+import br.talvotra.mobile.disciplinas.model.Grupo
+import br.talvotra.mobile.disciplinas.model.Participante
+import br.talvotra.mobile.disciplinas.model.ParticipantePresenter
 
 /**
  * Every field is computed once at construction, so later changes to origem are not reflected.

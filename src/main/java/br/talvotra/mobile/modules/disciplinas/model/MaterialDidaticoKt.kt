@@ -1,4 +1,5 @@
 package br.talvotra.mobile.modules.disciplinas.model
+import br.talvotra.mobile.disciplinas.model.MaterialDidatico
 
 /**
  * Builds a default MaterialDidatico and applies the block to it before returning.

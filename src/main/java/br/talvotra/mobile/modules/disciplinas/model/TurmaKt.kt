@@ -1,4 +1,5 @@
 package br.talvotra.mobile.modules.disciplinas.model
+import br.talvotra.mobile.disciplinas.model.Turma
 
 /**
  * Only the exact code "GR" counts as graduação.

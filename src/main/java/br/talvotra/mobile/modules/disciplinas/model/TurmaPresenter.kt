@@ -3,6 +3,11 @@ package br.talvotra.mobile.modules.disciplinas.model
 import br.talvotra.mobile.corek.model.Presenter
 import br.talvotra.mobile.corek.util.formatPeriodoToLongYear
 import br.talvotra.mobile.corek.util.formatToPercentage
+import br.talvotra.mobile.disciplinas.model.Curso
+import br.talvotra.mobile.disciplinas.model.Disciplina
+import br.talvotra.mobile.disciplinas.model.ProfessorPresenter
+import br.talvotra.mobile.disciplinas.model.StudentPresenter
+import br.talvotra.mobile.disciplinas.model.Turma
 
 class TurmaPresenter(val origem: Turma) : Presenter {
     val horario = origem.horario ?: "-"
@@ -45,7 +50,7 @@ class TurmaPresenter(val origem: Turma) : Presenter {
      */
     val cargaHoraria = origem.cargaHoraria?.let { "${it.toInt()} HA" } ?: "-"
 
-    private val alunosPresenter: MutableList<AlunoPresenter>
+    private val alunosPresenter: MutableList<StudentPresenter>
         get() {
             // A new list is built on each read. A null source list gives an empty list.
             return MutableList(origem.alunos?.size ?: 0) {

@@ -1,7 +1,7 @@
 package br.talvotra.mobile.modules.disciplinas.network
 
 import br.talvotra.mobile.modules.disciplinas.model.Aluno
-import br.talvotra.mobile.modules.disciplinas.model.Desempenho
+import br.talvotra.mobile.disciplinas.model.Desempenho
 import br.talvotra.mobile.session.SessaoUsuario
 import io.reactivex.Observable
 import retrofit2.http.GET

@@ -3,7 +3,7 @@ package br.talvotra.mobile.modules.disciplinas.network
 import br.talvotra.mobile.network.BaseNetwork
 import br.talvotra.mobile.network.error.NetworkError
 import br.talvotra.mobile.domain.network.environment.EnvironmentFactory
-import br.talvotra.mobile.modules.disciplinas.model.MaterialDidatico
+import br.talvotra.mobile.disciplinas.model.MaterialDidatico
 import io.reactivex.disposables.Disposable
 
 /**

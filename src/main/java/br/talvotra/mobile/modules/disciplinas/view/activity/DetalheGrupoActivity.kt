@@ -12,7 +12,7 @@ import br.talvotra.mobile.core.util.SnackbarUtils
 import br.talvotra.mobile.adapter.BaseViewPagerAdapter
 import br.talvotra.mobile.corek.ui.setupToolbar
 import br.talvotra.mobile.core.activity.BaseActivity
-import br.talvotra.mobile.modules.disciplinas.enum.MenuFlutuanteOptionType
+import br.talvotra.mobile.disciplinas.enums.MenuFlutuanteOptionType
 import br.talvotra.mobile.disciplinas.model.Grupo
 import br.talvotra.mobile.modules.disciplinas.model.GrupoPresenter
 import br.talvotra.mobile.disciplinas.viewmodel.GrupoViewModel

@@ -11,7 +11,7 @@ import br.talvotra.mobile.corek.extensions.setupToolbar
 import br.talvotra.mobile.core.activity.BaseActivity
 import br.talvotra.mobile.core.util.SnackbarType
 import br.talvotra.mobile.core.util.SnackbarUtils
-import br.talvotra.mobile.modules.disciplinas.enum.MenuFlutuanteOptionType
+import br.talvotra.mobile.disciplinas.enums.MenuFlutuanteOptionType
 import br.talvotra.mobile.disciplinas.model.Turma
 import br.talvotra.mobile.modules.disciplinas.model.TurmaPresenter
 import br.talvotra.mobile.disciplinas.viewmodel.MaterialDidaticoViewModel

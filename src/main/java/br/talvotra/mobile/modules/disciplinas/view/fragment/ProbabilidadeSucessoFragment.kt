@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProviders
 import br.talvotra.mobile.R
 import br.talvotra.mobile.corek.view.fragment.BaseFragment
 import br.talvotra.mobile.disciplinas.adapter.SucessoMarkerAdapter
-import br.talvotra.mobile.modules.disciplinas.model.lineChartDataSetSize
-import br.talvotra.mobile.modules.disciplinas.model.toListOfPairOfEntrySucesso
-import br.talvotra.mobile.modules.disciplinas.model.toLineChartDataSet
-import br.talvotra.mobile.modules.disciplinas.model.toMapByTimestamp
-import br.talvotra.mobile.modules.disciplinas.model.SucessoAluno
+import br.talvotra.mobile.disciplinas.model.lineChartDataSetSize
+import br.talvotra.mobile.disciplinas.model.toListOfPairOfEntrySucesso
+import br.talvotra.mobile.disciplinas.model.toLineChartDataSet
+import br.talvotra.mobile.disciplinas.model.toMapByTimestamp
+import br.talvotra.mobile.disciplinas.model.SucessoAluno
 import br.talvotra.mobile.disciplinas.viewmodel.DesempenhoViewModel
 import br.talvotra.turing.core.fragment.withActivity
 import br.talvotra.turing.core.fragment.withParentFragment

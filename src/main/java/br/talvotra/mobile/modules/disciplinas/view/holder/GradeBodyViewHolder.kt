@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import br.talvotra.mobile.R
 import br.talvotra.mobile.disciplinas.model.Grade
-import br.talvotra.mobile.disciplinas.model.GradeSchedule
+import br.talvotra.mobile.disciplinas.model.BodyGradeWrapper
 import br.talvotra.mobile.disciplinas.model.GradeWrapper
 import br.talvotra.mobile.modules.disciplinas.view.custom.ScheduleDialog
 import br.talvotra.mobile.ui.isImpar
@@ -20,7 +20,7 @@ class GradeBodyViewHolder(view: View) : GradeViewHolder(view) {
 	private var headerHorario: String = ""
 
 	override fun bind(item: GradeWrapper) {
-		val grade = item as GradeSchedule
+		val grade = item as BodyGradeWrapper
 
 		val position = adapterPosition
 		itemView.run {

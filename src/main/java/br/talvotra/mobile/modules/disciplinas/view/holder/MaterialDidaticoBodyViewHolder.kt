@@ -29,7 +29,7 @@ class MaterialDidaticoBodyViewHolder(view : View) : BaseViewHolder<MaterialDidat
         val responsavel = presenter.origem.responsavel
 
         GlideAccess.with(view.context)
-            .load(responsavel?.fotoProfessor)
+            .load(responsavel?.foto)
             .placeholder(R.drawable.placeholder_usuario)
             .apply(RequestOptions.t0())
             .into(view.findViewById<ImageView>(R.id.foto))

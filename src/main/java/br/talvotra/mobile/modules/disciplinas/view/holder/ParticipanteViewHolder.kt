@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import br.talvotra.mobile.R
 import br.talvotra.mobile.corek.glide.GlideAccess
-import br.talvotra.mobile.modules.disciplinas.model.ParticipantePresenter
+import br.talvotra.mobile.disciplinas.model.ParticipantePresenter
 import br.talvotra.mobile.session.SessaoUsuario
 import br.talvotra.turingx.widget.AvatarImageView
 import com.bumptech.glide.request.RequestOptions

@@ -2,7 +2,7 @@ package br.talvotra.mobile.modules.disciplinas.view.holder
 
 import android.view.View
 import br.talvotra.mobile.view.holder.BaseViewHolder
-import br.talvotra.mobile.modules.disciplinas.model.ParticipantePresenter
+import br.talvotra.mobile.disciplinas.model.ParticipantePresenter
 
 abstract class ResponsavelModeradorParticipanteViewHolder(view: View) :
 	BaseViewHolder<ParticipantePresenter>(view) {

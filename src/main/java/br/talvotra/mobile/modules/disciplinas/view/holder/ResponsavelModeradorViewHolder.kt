@@ -5,7 +5,7 @@ import android.widget.TextView
 import br.talvotra.mobile.R
 import br.talvotra.mobile.core.util.LocaleConstants
 import br.talvotra.mobile.corek.glide.GlideAccess
-import br.talvotra.mobile.modules.disciplinas.model.ParticipantePresenter
+import br.talvotra.mobile.disciplinas.model.ParticipantePresenter
 import br.talvotra.mobile.session.SessaoUsuario
 import br.talvotra.turingx.widget.AvatarImageView
 import com.bumptech.glide.request.RequestOptions
@@ -41,7 +41,7 @@ class ResponsavelModeradorViewHolder(view: View) : ResponsavelModeradorParticipa
 			// The Brazilian locale is passed so the uppercase result does not depend on the device
 			// locale.
 			findViewById<TextView>(R.id.labelModerador).text =
-					presenter.tipo.toUpperCase(LocaleConstants.BRASIL)
+					presenter.tipo.toUpperCase(LocaleConstants.PORTUGUESE_BRAZIL)
 
 			findViewById<TextView>(R.id.nomeModerador).text = presenter.nome
 

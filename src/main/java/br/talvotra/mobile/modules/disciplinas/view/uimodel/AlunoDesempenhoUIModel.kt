@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import br.talvotra.mobile.R
 import br.talvotra.mobile.corek.glide.GlideAccess
 import br.talvotra.mobile.disciplinas.enums.SituacaoAcademica
-import br.talvotra.mobile.modules.disciplinas.model.AlunoPresenter
-import br.talvotra.mobile.modules.disciplinas.model.DisciplinaPresenter
+import br.talvotra.mobile.disciplinas.model.StudentPresenter
+import br.talvotra.mobile.disciplinas.model.DisciplinaPresenter
 import br.talvotra.turing.util.view.gone
 import br.talvotra.turing.util.view.visible
 import br.talvotra.turingx.widget.AvatarImageView
@@ -26,7 +26,7 @@ class AlunoDesempenhoUIModel(val container: ViewGroup) {
 
     private var _onTorpedoClicked: () -> Unit = {}
 
-    fun setAluno(aluno: AlunoPresenter) {
+    fun setAluno(aluno: StudentPresenter) {
         GlideAccess.with(container.context).r(aluno.foto).d0(R.drawable.placeholder_usuario).a(f_2.t0())
                 .H0(container.findViewById<AvatarImageView>(R.id.imageAluno).avatar)
 

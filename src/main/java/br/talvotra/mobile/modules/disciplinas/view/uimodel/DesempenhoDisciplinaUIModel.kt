@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import br.talvotra.mobile.R
-import br.talvotra.mobile.modules.disciplinas.model.AlunoPresenter
+import br.talvotra.mobile.disciplinas.model.StudentPresenter
 import br.talvotra.mobile.modules.disciplinas.model.TurmaPresenter
 import br.talvotra.turing.util.view.visible
 
@@ -17,7 +17,7 @@ class DesempenhoDisciplinaUIModel(val container: ViewGroup) {
     val frequenciaAssiduidadeUIModel: FrequenciaAssiduidadeUIModel = FrequenciaAssiduidadeUIModel(container.findViewById<View>(R.id.containerFrequenciaAssiduidade) as ViewGroup)
     val notasUIModel: NotasUIModel = NotasUIModel(container.findViewById<View>(R.id.containerNotas) as ViewGroup)
 
-    fun bindUIToAluno(aluno: AlunoPresenter) {
+    fun bindUIToAluno(aluno: StudentPresenter) {
         // The alert is only ever made visible here, never hidden, so a reused layout keeps it
         // shown after a student without the alert.
         if (aluno.alertaRemdimento) {

@@ -1,0 +1,43 @@
+package br.talvotra.mobile.disciplinas.model
+
+import io.realm.RealmObject
+import io.realm.y2
+
+/**
+ * The PMG and the managerial PMG at the end of one period. [codigoPeriodoCompleto] is the year
+ * followed by the period number (20231 is 2023, first period).
+ */
+open class ProgressaoMediaGlobal : RealmObject(), y2 {
+
+    var pmg: Double = 0.0
+
+    var pmgGerencial: Double = 0.0
+
+    var codigoPeriodoCompleto: Int = 0
+
+    /** Points added to start and end a year's line; never shown as a period. */
+    var isHelper: Boolean = false
+
+    val ano: String
+        get() = (codigoPeriodoCompleto / 10).toString()
+
+    val anoComPeriodo: String
+        get() = "$ano.${codigoPeriodoCompleto % 10}"
+
+    /** An unmanaged copy, marked as a helper point. */
+    fun clone(): ProgressaoMediaGlobal = ProgressaoMediaGlobal().also {
+        it.pmg = pmg
+        it.pmgGerencial = pmgGerencial
+        it.codigoPeriodoCompleto = codigoPeriodoCompleto
+        it.isHelper = true
+    }
+
+    override fun `realmGet$pmg`(): Double = pmg
+    override fun `realmSet$pmg`(value: Double) { pmg = value }
+    override fun `realmGet$pmgGerencial`(): Double = pmgGerencial
+    override fun `realmSet$pmgGerencial`(value: Double) { pmgGerencial = value }
+    override fun `realmGet$codigoPeriodoCompleto`(): Int = codigoPeriodoCompleto
+    override fun `realmSet$codigoPeriodoCompleto`(value: Int) { codigoPeriodoCompleto = value }
+    override fun `realmGet$isHelper`(): Boolean = isHelper
+    override fun `realmSet$isHelper`(value: Boolean) { isHelper = value }
+}
