@@ -32,6 +32,7 @@ public final class Reply {
     private final boolean wrapped;
     private final String message;
     private boolean timestamps;
+    private String contentType = "application/json; charset=utf-8";
 
     private Reply(int status, Object body, boolean wrapped, String message) {
         this.status = status;
@@ -72,6 +73,13 @@ public final class Reply {
         return new Reply(200, body, false, null);
     }
 
+    /** A page sent as HTML (the lessons pages the app shows in a web view). */
+    public static Reply html(String page) {
+        Reply reply = new Reply(200, page, false, null);
+        reply.contentType = "text/html; charset=utf-8";
+        return reply;
+    }
+
     /** An error reply: {data: null, message, success: false} with the given HTTP status. */
     public static Reply error(int status, String message) {
         JsonObject body = new JsonObject();
@@ -97,11 +105,12 @@ public final class Reply {
     }
 
     String contentType() {
-        return "application/json; charset=utf-8";
+        return contentType;
     }
 
     byte[] render(Store store) {
         if (body == null) return new byte[0];
+        if (contentType.startsWith("text/html")) return ((String) body).getBytes(StandardCharsets.UTF_8);
         Gson gson = timestamps ? Store.TIMESTAMP_GSON : Store.GSON;
         JsonElement tree = body instanceof JsonElement ? (JsonElement) body : gson.toJsonTree(body);
         if (wrapped) {

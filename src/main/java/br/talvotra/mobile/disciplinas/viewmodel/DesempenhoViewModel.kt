@@ -11,8 +11,8 @@ import br.talvotra.mobile.disciplinas.model.PMGType
 import br.talvotra.mobile.disciplinas.model.Turma
 import br.talvotra.mobile.disciplinas.model.findMaxYearOfPMG
 import br.talvotra.mobile.disciplinas.model.getListOfYears
-import br.talvotra.mobile.modules.torpedo.model.ContatoTorpedo
-import br.talvotra.mobile.modules.torpedo.util.builder.TorpedoBuilder
+import br.talvotra.mobile.chat.model.Conversation
+import br.talvotra.mobile.modules.torpedo.business.TorpedoBuilder
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 
 class DesempenhoViewModel: BaseViewModel() {
@@ -45,7 +45,7 @@ class DesempenhoViewModel: BaseViewModel() {
     private val _anosPMG = MutableLiveData<List<String>>()
     var anosPMG: LiveData<List<String>> = _anosPMG
 
-    val onSendTorpedo = SingleLiveEvent<ContatoTorpedo>()
+    val onSendTorpedo = SingleLiveEvent<Conversation>()
 
     // Emits when the student's matricula contains the code of the current period
     private fun notifyIfPeriodoAtual(mediator: MediatorLiveData<Any>, desempenho: Desempenho?) {
@@ -61,7 +61,7 @@ class DesempenhoViewModel: BaseViewModel() {
         _aluno?.value?.let {
             DisciplinasBusiness.fetchDesempenho(it.matricula,
                     { desempenho -> setDesempenho(desempenho) },
-                    { error -> _onError.value = error.message }
+                    { error -> onError.value = error.message }
             )
         }
     }
@@ -94,7 +94,7 @@ class DesempenhoViewModel: BaseViewModel() {
                         carregarDesempenho()
                     },
                     { error ->
-                        _onError.value = error.message
+                        onError.value = error.message
                     }
             )
         }
@@ -104,7 +104,7 @@ class DesempenhoViewModel: BaseViewModel() {
         val aluno = aluno.value
         if(aluno != null) {
             // Nothing is emitted while no student is set.
-            onSendTorpedo.value = TorpedoBuilder.build(aluno, turma)
+            onSendTorpedo.value = TorpedoBuilder.forAluno(aluno, turma)
         }
     }
 

@@ -7,8 +7,8 @@ import br.talvotra.mobile.viewmodel.BaseViewModel
 import br.talvotra.mobile.modules.disciplinas.business.GrupoService
 import br.talvotra.mobile.disciplinas.model.Grupo
 import br.talvotra.mobile.disciplinas.model.Participante
-import br.talvotra.mobile.modules.torpedo.helper.TorpedoBuilder
-import br.talvotra.mobile.modules.torpedo.model.ContatoTorpedo
+import br.talvotra.mobile.modules.torpedo.business.TorpedoBuilder
+import br.talvotra.mobile.chat.model.Conversation
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class GrupoViewModel(grupo: Grupo) : BaseViewModel() {
             value = grupo
         }
 
-    private val onSendTorpedo = SingleLiveEvent<ContatoTorpedo>()
+    private val onSendTorpedo = SingleLiveEvent<Conversation>()
 
     private lateinit var participantes: MediatorLiveData<List<Participante>>
 
@@ -31,7 +31,7 @@ class GrupoViewModel(grupo: Grupo) : BaseViewModel() {
 
     fun getGrupo(): MutableLiveData<Grupo> = grupo
 
-    fun getOnSendTorpedo(): SingleLiveEvent<ContatoTorpedo> = onSendTorpedo
+    fun getOnSendTorpedo(): SingleLiveEvent<Conversation> = onSendTorpedo
 
     fun getParticipantes(): LiveData<List<Participante>> {
         if (!::participantes.isInitialized) {

@@ -10,14 +10,14 @@ import br.talvotra.mobile.disciplinas.model.Nota
 import br.talvotra.mobile.disciplinas.model.Professor
 import br.talvotra.mobile.disciplinas.model.Turma
 import br.talvotra.mobile.modules.torpedo.business.TorpedoBuilder
-import br.talvotra.mobile.modules.torpedo.model.ContatoTorpedo
+import br.talvotra.mobile.chat.model.Conversation
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 import br.talvotra.turing.realm.ext.toLiveData
 import br.talvotra.turing.realm.livedata.RealmLiveData
 
 class TurmaViewModel(turma: Turma) : BaseViewModel() {
 
-    val onSendTorpedo = SingleLiveEvent<ContatoTorpedo>()
+    val onSendTorpedo = SingleLiveEvent<Conversation>()
     var onChangeListClicked = SingleLiveEvent<Void>()
     val onDesempenhoClickedSuccessful = SingleLiveEvent<Aluno>()
     val onDesempenhoClickedError = SingleLiveEvent<Void>()

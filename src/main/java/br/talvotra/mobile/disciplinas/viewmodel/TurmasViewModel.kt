@@ -3,7 +3,7 @@ package br.talvotra.mobile.disciplinas.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import br.talvotra.mobile.viewmodel.BaseViewModel
-import br.talvotra.mobile.modules.disciplinas.business.DisciplinaService
+import br.talvotra.mobile.modules.disciplinas.business.TurmasBusinessHelper
 import br.talvotra.mobile.disciplinas.model.Turma
 import br.talvotra.mobile.modules.discussao.business.CanalDiscussaoRequester
 import br.talvotra.turing.controller.IPaginationController
@@ -33,7 +33,7 @@ class TurmasViewModel(
     }
 
     private val turmasSearch = MutableLiveData<MutableList<Turma>>()
-    private val turmasDefault = DisciplinaService.TurmasBusinessHelper.findTurmas().toLiveData()
+    private val turmasDefault = TurmasBusinessHelper.findTurmas().toLiveData()
 
     /**
      * Must be declared after both sources, since property initializers run in order and addSource
@@ -61,7 +61,7 @@ class TurmasViewModel(
      * lists are ignored.
      */
     val turmasWithHeaders: MediatorLiveData<MutableList<Turma>> = MediatorLiveData<MutableList<Turma>>().also { mld ->
-        mld.addSource(turmas) { turmas -> turmas?.let { mld.updateValue(DisciplinaService.TurmasBusinessHelper.addHeaders(it)) } }
+        mld.addSource(turmas) { turmas -> turmas?.let { mld.updateValue(TurmasBusinessHelper.addHeaders(it)) } }
     }
 
     /**
@@ -72,9 +72,9 @@ class TurmasViewModel(
         paginationController.addOrigins("DEFAULT", "SEARCH")
         paginationController.onLoadRequest = {
             if (it == "DEFAULT") {
-                DisciplinaService.TurmasBusinessHelper.resetDefaultTurmas()
+                TurmasBusinessHelper.resetDefaultTurmas()
             } else if (it == "SEARCH") {
-                DisciplinaService.TurmasBusinessHelper.resetSearchTurmas()
+                TurmasBusinessHelper.resetSearchTurmas()
             }
         }
         paginationController.onOriginChanged = { page, pageSize, origin ->
@@ -99,7 +99,7 @@ class TurmasViewModel(
      * failure so paging is not left locked.
      */
     private fun requestDefaultTurmas(page: Int, pageSize: Int) = paginationController.dispatchPageEvent(page).let {
-        DisciplinaService.TurmasBusinessHelper.requestTurmas(page, pageSize, { currentPageSize ->
+        TurmasBusinessHelper.requestTurmas(page, pageSize, { currentPageSize ->
             paginationController.run {
                 incrementPage(currentPageSize, "DEFAULT")
                 releasePage("DEFAULT")
@@ -109,7 +109,7 @@ class TurmasViewModel(
 
     //region OPERAÇÕES DE BUSCA
     private fun requestSearchTurmas(page: Int, pageSize: Int, query: String) = paginationController.dispatchPageEvent(page).let {
-        DisciplinaService.TurmasBusinessHelper.searchTurmas(page, pageSize, query, { newTurmas, currentPageSize ->
+        TurmasBusinessHelper.searchTurmas(page, pageSize, query, { newTurmas, currentPageSize ->
             paginationController.incrementPage(currentPageSize, "SEARCH")
             // When the controller reports this as the last page, the fetched list replaces the
             // search results instead of being appended, so a reset query never keeps rows from the

@@ -5,7 +5,7 @@ import br.talvotra.mobile.corek.business.BaseBusiness
 import br.talvotra.mobile.network.error.NetworkError
 import br.talvotra.mobile.disciplinas.database.FiltroDatabase
 import br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico
-import br.talvotra.mobile.modules.disciplinas.network.FilterNetwork
+import br.talvotra.mobile.modules.disciplinas.network.FiltroNetwork
 import br.talvotra.mobile.session.SessaoUsuario
 import br.talvotra.turing.util.preferences.getPreferences
 import br.talvotra.turing.util.preferences.read
@@ -18,7 +18,7 @@ object FiltroBusiness : BaseBusiness() {
 
     fun getFiltrosFromAPI(onSuccess: (tipo: MutableList<TipoMaterialDidatico>) -> Unit,
                           onError: (error: NetworkError) -> Unit) {
-        FilterNetwork.requestMaterialDidatico(SessaoUsuario.getToken(),
+        FiltroNetwork.requestMaterialDidatico(SessaoUsuario.getTokenSessao(),
                 { filtros: MutableList<TipoMaterialDidatico> ->
                     FiltroDatabase.saveAll(filtros) {onSuccess(filtros)}},
                 { error ->

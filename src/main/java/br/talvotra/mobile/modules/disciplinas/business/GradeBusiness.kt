@@ -89,7 +89,7 @@ object GradeBusiness : BaseBusiness() {
     ) {
         // The response is saved before the caller is notified, so getGradeFromDB already returns
         // it inside onSuccess; errors leave the stored grade untouched.
-        GradeNetwork.requestGrades(
+        GradeNetwork.requestHorariosGrade(
             onSuccess = { response ->
                 GradeDatabase.save(response)
                 onSuccess(response)

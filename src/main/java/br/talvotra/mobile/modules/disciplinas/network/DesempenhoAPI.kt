@@ -19,7 +19,7 @@ interface DesempenhoAPI {
         @Path("cdDisciplina") cdDisciplina: String,
         @Path("cdTurma") cdTurma: Int,
         @Path("matricula") matricula: Int,
-        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getToken()
+        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getTokenSessao()
     ): Observable<Aluno>
 
     /**
@@ -30,12 +30,12 @@ interface DesempenhoAPI {
     fun fetchAlunosByDesempenho(
         @Path("cdDisciplina") cdDisciplina: String,
         @Path("cdTurma") cdTurma: Int,
-        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getToken()
+        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getTokenSessao()
     ): Observable<MutableList<Aluno>>
 
     @GET("graduacao/api/alunos/desempenhoacademico/resumo/{matricula}")
     fun fetchDesempenho(
         @Path("matricula") matricula: Int,
-        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getToken()
+        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getTokenSessao()
     ): Observable<Desempenho>
 }

@@ -12,7 +12,7 @@ object FiltroNetwork : BaseNetwork() {
      * not seen by this instance.
      */
     private val filterAPI: FiltroAPI by lazy {
-        createRetrofitBuilder(EnvironmentFactory.getEnvironment().getBaseUrl())
+        buildRetrofit(EnvironmentFactory.getEnvironment().getBaseUrl())
             .build()
             .create(FiltroAPI::class.java)
     }
@@ -25,11 +25,11 @@ object FiltroNetwork : BaseNetwork() {
 
         // The request runs through BaseNetwork.request, which calls fetchFiltros on filterAPI with
         // the caller's token.
-        request(
+        doRequest(
             api = filterAPI,
             onSuccess = onSuccess,
             onError = onError,
-            doRequest = { fetchFiltros(token) }
+            callFunction = { fetchFiltros(token) }
         )
     }
 }

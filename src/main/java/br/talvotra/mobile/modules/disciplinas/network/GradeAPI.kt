@@ -13,6 +13,6 @@ interface GradeAPI {
      */
     @GET("ead/api/turmas/grade")
     fun fetchHorariosGrade(
-        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getToken()
+        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getTokenSessao()
     ): Observable<ResponseGrade>
 }

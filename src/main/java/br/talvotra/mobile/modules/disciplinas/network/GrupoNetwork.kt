@@ -14,8 +14,8 @@ object GrupoNetwork : BaseNetwork() {
      * not affect this client.
      */
     private val API: GrupoAPI by lazy {
-        retrofitBuilder(
-            EnvironmentFactory.getInstance().getEnvironment()
+        buildRetrofit(
+            EnvironmentFactory.getEnvironment().getBaseUrl()
         )
             .build()
             .create(GrupoAPI::class.java)
@@ -47,13 +47,13 @@ object GrupoNetwork : BaseNetwork() {
         onSuccess: (grupo: Grupo) -> Unit,
         onError: (networkError: NetworkError) -> Unit
     ) {
-        API.doRequest(
+        doRequest(API,
             onSuccess = {
                 processaGrupo(it)
                 onSuccess(it)
             }, onError = {
                 onError(it)
-            }, call = { fetchGrupo(token, idGrupo) }
+            }, callFunction = { fetchGrupo(token, idGrupo) }
         )
     }
 
@@ -67,7 +67,7 @@ object GrupoNetwork : BaseNetwork() {
         // Any unfinished page request is cancelled before a new one starts, so callbacks only ever
         // see the most recent page.
         getFetchGrupos?.dispose()
-        getFetchGrupos = API.doRequest(
+        getFetchGrupos = doRequest(API,
             onSuccess = {
                 processaGrupos(it)
                 onSuccess(it)
@@ -75,7 +75,7 @@ object GrupoNetwork : BaseNetwork() {
             onError = {
                 onError(it)
             },
-            call = {
+            callFunction = {
                 fetchGrupos(
                     token,
                     page,
@@ -96,13 +96,13 @@ object GrupoNetwork : BaseNetwork() {
         // Disposing the previous search first means only the latest query can deliver results; a
         // slower earlier response is dropped instead of overwriting newer ones.
         getSearchGrupos?.dispose()
-        getSearchGrupos = API.doRequest(
+        getSearchGrupos = doRequest(API,
             onSuccess = {
                 processaGrupos(it)
                 onSuccess(it)
             }, onError = {
                 onError(it)
-            }, call = {
+            }, callFunction = {
                 searchTurmas(
                     token,
                     page,

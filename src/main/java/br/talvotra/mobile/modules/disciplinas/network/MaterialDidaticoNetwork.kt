@@ -16,8 +16,8 @@ object MaterialDidaticoNetwork : BaseNetwork() {
      * are not seen by this instance.
      */
     private val api: MaterialDidaticoAPI by lazy {
-        newRetrofitBuilder(
-            EnvironmentFactory.getEnvironment().url())
+        buildRetrofit(
+            EnvironmentFactory.getEnvironment().getBaseUrl())
         .build().create(MaterialDidaticoAPI::class.java)
     }
 

@@ -19,7 +19,7 @@ object TurmaNetwork : BaseNetwork() {
      */
     private val API: TurmaAPI by lazy {
         val environment = EnvironmentFactory.getEnvironment()
-        buildRetrofit(environment.baseUrl).build().create(TurmaAPI::class.java)
+        buildRetrofit(environment.getBaseUrl()).build().create(TurmaAPI::class.java)
     }
 
     // Trims the subject name and capitalizes each word

@@ -201,7 +201,7 @@ class DetalheTurmaActivity : BaseActivity() {
      */
     @Subscribe
     fun onEvent(event: OnSendTorpedoToAlunoEvent) {
-        turmaViewModel.sendTorpedoToAluno(event.aluno)
+        turmaViewModel.sendTorpedoTo(event.aluno)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -53,7 +53,7 @@ class MultiplosProfessoresFragment : BaseFragment() {
         // With no professor the avatar is hidden; otherwise tapping it sends a message to that
         // professor.
         professor.let{
-            if (it == null)ViewVisibility.hide(requireView().findViewById<AvatarImageView>(R.id.image)) else requireView().findViewById<AvatarImageView>(R.id.image).setOnClickListener {  professor?.let { turmaViewModel.sendTorpedoToProfessor(it) } }
+            if (it == null)ViewVisibility.hide(requireView().findViewById<AvatarImageView>(R.id.image)) else requireView().findViewById<AvatarImageView>(R.id.image).setOnClickListener {  professor?.let { turmaViewModel.sendTorpedoTo(it) } }
         }
         // The avatar button takes the class colour only when a class with a colour resource is
         // already loaded.
