@@ -1,7 +1,7 @@
 package br.talvotra.mobile.serializer;
 
 import br.talvotra.mobile.publicacao.Attachment;
-import br.talvotra.mobile.data.remote.publicacao.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -12,12 +12,12 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 /**
- * Gson serializer for the remote Publication type, writing the same layout as the Publicacao form
+ * Gson serializer for the remote Discussao type, writing the same layout as the Publicacao form
  * but without descImagem on the channel and without a parent reference.
  */
-public class PublicationSummarySerializer implements JsonSerializer<Publication> {
+public class PublicationSummarySerializer implements JsonSerializer<Discussao> {
     @Override
-    public JsonElement serialize(Publication publication, Type typeOfSrc, JsonSerializationContext context) {
+    public JsonElement serialize(Discussao publication, Type typeOfSrc, JsonSerializationContext context) {
         JsonObject publicationJson = new JsonObject();
 
         // Nullable fields are added only when non-null, so missing values drop out of the object

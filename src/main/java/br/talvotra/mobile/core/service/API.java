@@ -17,10 +17,10 @@ import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Community;
 import br.talvotra.mobile.publicacao.Operacao;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.domain.publicacao.model.PublicacaoRecente;
-import br.talvotra.mobile.domain.publicacao.model.PublicacaoRequest;
-import br.talvotra.mobile.domain.publicacao.model.PublicacaoSalva;
-import br.talvotra.mobile.domain.publicacao.model.Publication;
+import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.Publicacao2;
+import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.publicacao.PublicacoesResposta;
 import br.talvotra.mobile.domain.session.model.Usuario;
@@ -103,7 +103,7 @@ public interface API {
      * cdNavegacao is put into the path as a string, so Retrofit encodes it as a path segment.
      */
     @GET("discussao/canal/{idCanal}/feed/{cdNavegacao}")
-    Call<ApiResponse<PublicacoesLista<Publication>>> getDiscussao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+    Call<ApiResponse<PublicacoesLista<Discussao>>> getDiscussao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                                   @Path("idCanal") Long idCanal,
                                                                   @Path("cdNavegacao") String cdNavegacao);
 
@@ -124,21 +124,21 @@ public interface API {
      * the cursor. The current posts endpoint needs no body.
      */
     @POST("discussao/canal/{idCanal}/publicacoes/antigas")
-    Call<ApiResponse<PublicacoesLista<Publication>>> getDiscussoesAntigas(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+    Call<ApiResponse<PublicacoesLista<Discussao>>> getDiscussoesAntigas(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                                           @Path("idCanal") Integer idCanal,
-                                                                          @Body PublicacoesLista<Publication> body);
+                                                                          @Body PublicacoesLista<Discussao> body);
 
     @GET("discussao/canal/{idCanal}/publicacoes/atuais")
-    Call<ApiResponse<PublicacoesLista<Publication>>> getDiscussoesAtuais(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+    Call<ApiResponse<PublicacoesLista<Discussao>>> getDiscussoesAtuais(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                                              @Path("idCanal") Long idCanal);
 
     @POST("discussao/canal/{idCanal}/publicacoes/novas")
-    Call<ApiResponse<PublicacoesLista<Publication>>> getDiscussoesNovas(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+    Call<ApiResponse<PublicacoesLista<Discussao>>> getDiscussoesNovas(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                                         @Path("idCanal") Long idCanal,
-                                                                        @Body PublicacoesLista<Publication> body);
+                                                                        @Body PublicacoesLista<Discussao> body);
 
     @GET("discussoes/{id}")
-    Call<ApiResponse<Publication>> getDetalheDiscussao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+    Call<ApiResponse<Discussao>> getDetalheDiscussao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                                  @Path("id") Integer id);
 
     @GET("discussoes/{id}/comentarios")
@@ -155,7 +155,7 @@ public interface API {
                                                      @Path("idCanal") Integer idCanal);
 
     @GET("discussao/publicacoes/recentes")
-    Call<ApiResponse<PublicacoesLista<PublicacaoRecente>>> getDiscussoesRecentes(@Header("X-TALVOTRA-API-Token") String talvotraToken);
+    Call<ApiResponse<PublicacoesLista<Publicacao3>>> getDiscussoesRecentes(@Header("X-TALVOTRA-API-Token") String talvotraToken);
 
     @POST("discussao/canal/{idCanal}/publicacao/{idPub}/visualizacoes")
     Call<ApiResponse<Perfil>> getVisualizacoes(@Header("X-TALVOTRA-API-Token") String talvotraToken,
@@ -242,42 +242,42 @@ public interface API {
 
     @POST("discussao/improprio")
     Call<ApiResponse<Void>> getInapropriarPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
-                                                     @Body PublicacaoRequest publicacao);
+                                                     @Body Publicacao2 publicacao);
 
     @POST("discussao/util")
     Call<ApiResponse<Integer>> getUtilPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
-                                                 @Body PublicacaoRequest publicacao);
+                                                 @Body Publicacao2 publicacao);
 
     @POST("discussao/avaliar")
     Call<ApiResponse<Integer>> getAvaliarPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
-                                                    @Body PublicacaoRequest publicacao);
+                                                    @Body Publicacao2 publicacao);
 
     @POST("discussao/salvar")
     Call<ApiResponse<Integer>> getFavoritarPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
-                                                      @Body PublicacaoRequest publicacao);
+                                                      @Body Publicacao2 publicacao);
 
     /**
      * getCriarComentario posts to this same path with a Publicacao body. The body type is the only
      * difference between a discussion and a comment.
      */
     @POST("discussao/publicacao")
-    Call<ApiResponse<Publication>> getCriarDiscussao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
-                                              @Body PublicacaoRequest publicacao);
+    Call<ApiResponse<Discussao>> getCriarDiscussao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+                                              @Body Publicacao2 publicacao);
 
     @POST("discussao/compartilhar/{idCanal}")
     Call<ApiResponse<Void>> getCompartilharPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                       @Path("idCanal") Integer idCanal,
-                                                      @Body PublicacaoRequest publicacao);
+                                                      @Body Publicacao2 publicacao);
     @POST("discussao/publicacao")
     Call<ApiResponse<Publicacao>> getCriarComentario(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                               @Body Publicacao publicacao);
 
     @PUT("discussao/publicacao")
-    Call<ApiResponse<PublicacaoRequest>> getEditarPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
-                                                       @Body PublicacaoRequest publicacao);
+    Call<ApiResponse<Publicacao2>> getEditarPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+                                                       @Body Publicacao2 publicacao);
 
     @HTTP(method = "DELETE", path = "discussao/publicacao", hasBody = true)
-    Call<ApiResponse<PublicacaoRequest>> getDeletarPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken, @Body PublicacaoRequest publicacao);
+    Call<ApiResponse<Publicacao2>> getDeletarPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken, @Body Publicacao2 publicacao);
 
     /**
      * The attachment is sent as one multipart part. The caller builds the part name and media
@@ -312,7 +312,7 @@ public interface API {
                                                                                @Body PublicacoesResposta idComentario);
 
     @GET("discussao/canal/{idCanal}/publicacao/{idPub}")
-    Call<ApiResponse<PublicacoesLista<Publication>>> getPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+    Call<ApiResponse<PublicacoesLista<Discussao>>> getPublicacao(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                                    @Path("idCanal") Long idCanal,
                                                                    @Path("idPub") Long idPub);
 
@@ -321,10 +321,10 @@ public interface API {
      * it continues from that saved post.
      */
     @GET("discussao/publicacoes/salvas")
-    Call<ApiResponse<PublicacoesLista<PublicacaoSalva>>> getSalvos(@Header("X-TALVOTRA-API-Token") String talvotraToken);
+    Call<ApiResponse<PublicacoesLista<Publicacao4>>> getSalvos(@Header("X-TALVOTRA-API-Token") String talvotraToken);
 
     @GET("discussao/publicacoes/salvas/{idPublicacao}")
-    Call<ApiResponse<PublicacoesLista<PublicacaoSalva>>> getSalvos(@Header("X-TALVOTRA-API-Token") String talvotraToken, @Path("idPublicacao") Integer idPublicacao);
+    Call<ApiResponse<PublicacoesLista<Publicacao4>>> getSalvos(@Header("X-TALVOTRA-API-Token") String talvotraToken, @Path("idPublicacao") Integer idPublicacao);
 
     @GET("discussao/publicacao/{id}/quantidade/visualizaram")
     Call<ApiResponse<Integer>> getQuantidadeVisualizacaoComentario(@Header("X-TALVOTRA-API-Token") String talvotraToken,
@@ -351,8 +351,8 @@ public interface API {
      * parsed directly as the list.
      */
     @POST("discussao/publicacoes/gravarAcessoFeedMisto")
-    Call<PublicacoesLista<PublicacaoRequest>> marcarPublicacoesComoLida(@Header("X-TALVOTRA-API-Token") String talvotraToken,
-                                                                  @Body PublicacoesLista<PublicacaoRequest> body);
+    Call<PublicacoesLista<Publicacao2>> marcarPublicacoesComoLida(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+                                                                  @Body PublicacoesLista<Publicacao2> body);
 
     //Mapa
     @GET("transporte/localizacao")

@@ -13,8 +13,8 @@ import br.talvotra.mobile.enrollment.support.json.RealmStringListDeserializer;
 import br.talvotra.mobile.mapa.model.Local;
 import br.talvotra.mobile.mapa.serializer.LocalSerializer;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.features.publicacao.model.PublicacaoSalva;
-import br.talvotra.mobile.features.publicacao.model.Publication;
+import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.serializer.PublicationSerializer;
 import br.talvotra.mobile.serializer.PublicationSummarySerializer;
 import br.talvotra.mobile.serializer.SavedPublicationSerializer;
@@ -120,9 +120,9 @@ public abstract class BaseApiService {
 
         gsonBuilder.c(ApiResponse.class, new GenericDeserializer<>());
         gsonBuilder.c(Publicacao.class, new PublicationSerializer());
-        gsonBuilder.c(Publication.class, new PublicationSummarySerializer());
+        gsonBuilder.c(Discussao.class, new PublicationSummarySerializer());
         gsonBuilder.c(Local.class, new LocalSerializer());
-        gsonBuilder.c(PublicacaoSalva.class, new SavedPublicationSerializer());
+        gsonBuilder.c(Publicacao4.class, new SavedPublicationSerializer());
 
         // The special value "TIMESTAMP" switches Date handling to DateDeserializer and registers
         // the RealmString list deserializer; any other value is used as a Gson date pattern.
@@ -196,7 +196,7 @@ public abstract class BaseApiService {
         return token;
     }
 
-    protected void handleRequestFailure(ResponseBody errorBody, String defaultMessage, int code) {
+    public void handleRequestFailure(ResponseBody errorBody, String defaultMessage, int code) {
         handleRequestFailureDetailed(errorBody, defaultMessage, code, false);
     }
 

@@ -6,7 +6,7 @@ import br.talvotra.mobile.d.h.listener.AttachmentStorage;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.modules.discussao.event.request.AnexoRequestFailedEvent;
 
-import i.z;
+import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 
@@ -15,7 +15,7 @@ public class AnexoService extends BaseApiService {
 
    // Records the failed upload only while someone is listening for failures
    final void notifyAnexoFailed(String fakeId) {
-      if (this.eventBus.h(AnexoRequestFailedEvent.class)) {
+      if (this.eventBus.hasSubscriberForEvent(AnexoRequestFailedEvent.class)) {
          this.presenter.addFailedId(fakeId);
       }
 
@@ -26,8 +26,8 @@ public class AnexoService extends BaseApiService {
     * event; the callback carries fakeId so the stored record can be matched to the local
     * placeholder.
     */
-   public void uploadAnexo(z.c anexo, String fakeId, Attachment imagem) {
-      this.eventBus.n(new RequestBegunEvent());
+   public void uploadAnexo(MultipartBody.Part anexo, String fakeId, Attachment imagem) {
+      this.eventBus.post(new RequestBegunEvent());
       Call call = this.api.postAddAnexo(this.getToken(), anexo);
       AnexoUploadCallback callback = new AnexoUploadCallback(this, imagem, fakeId);
       call.enqueue(callback);

@@ -32,15 +32,15 @@ class AnexoUploadCallback implements Callback<ApiResponse<Attachment>> {
       AnexoRequestFailedEvent event = new AnexoRequestFailedEvent();
       event.setErro(this.fakeId);
       this.service.notifyAnexoFailed(this.fakeId);
-      this.service.eventBus.n(event);
-      this.service.eventBus.n(new RequestFinishedEvent());
+      this.service.eventBus.post(event);
+      this.service.eventBus.post(new RequestFinishedEvent());
    }
 
    @Override
    public void onResponse(Call<ApiResponse<Attachment>> call, Response<ApiResponse<Attachment>> response) {
       // The finished event fires before the outcome is handled, so listeners see it even when the
       // body is empty or the save fails.
-      this.service.eventBus.n(new RequestFinishedEvent());
+      this.service.eventBus.post(new RequestFinishedEvent());
       Realm realm = Realm.getDefaultInstance();
       if(response.isSuccessful()) {
          // Only the first element of the returned data is used; an empty array here throws instead
@@ -49,7 +49,7 @@ class AnexoUploadCallback implements Callback<ApiResponse<Attachment>> {
          uploaded.setUploaded(Boolean.valueOf(true));
          // The local paths are only announced for removal when a local attachment was passed in.
          if(this.attachment != null) {
-            this.service.eventBus.n(new AnexosToRemoveEvent(this.attachment.getPaths()));
+            this.service.eventBus.post(new AnexosToRemoveEvent(this.attachment.getPaths()));
          }
 
          // The Realm opened here is closed by whichever of the success or error callbacks runs,
@@ -64,7 +64,7 @@ class AnexoUploadCallback implements Callback<ApiResponse<Attachment>> {
          AnexoRequestFailedEvent event = new AnexoRequestFailedEvent();
          event.setErro(this.fakeId);
          this.service.notifyAnexoFailed(this.fakeId);
-         this.service.eventBus.n(event);
+         this.service.eventBus.post(event);
          this.service.handleRequestFailure(response.errorBody(), response.message(), response.code());
       }
 

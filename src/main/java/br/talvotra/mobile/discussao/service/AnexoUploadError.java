@@ -21,6 +21,6 @@ class AnexoUploadError implements Realm.Transaction.OnError {
       AnexoRequestFailedEvent event = new AnexoRequestFailedEvent();
       event.setErro(this.callback.fakeId);
       this.callback.service.notifyAnexoFailed(this.callback.fakeId);
-      this.callback.service.eventBus.n(event);
+      this.callback.service.eventBus.post(event);
    }
 }

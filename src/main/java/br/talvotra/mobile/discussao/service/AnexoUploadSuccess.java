@@ -25,10 +25,10 @@ class AnexoUploadSuccess implements Realm.Transaction.OnSuccess {
       event.setAnexo(this.attachment);
       // When nobody is subscribed to the success event, the attachment is kept in the storage so
       // it is not lost.
-      if(!this.callback.service.eventBus.h(AnexoRequestSuccessfulEvent.class)) {
+      if(!this.callback.service.eventBus.hasSubscriberForEvent(AnexoRequestSuccessfulEvent.class)) {
          this.callback.service.presenter.addSuccessful(this.attachment);
       }
 
-      this.callback.service.eventBus.n(event);
+      this.callback.service.eventBus.post(event);
    }
 }

@@ -23,6 +23,6 @@ class AvaliarSuccessListener implements Realm.Transaction.OnSuccess {
 
         AvaliarCallback callback = this.callback;
 
-        callback.service. eventBus.n(new AvaliarPublicacaoRequestSuccessfulEvent(callback.publicacao.getNota(), this.callback.posicao));
+        callback.service. eventBus.post(new AvaliarPublicacaoRequestSuccessfulEvent(callback.publicacao.getNota(), this.callback.posicao));
     }
 }

@@ -7,7 +7,7 @@ import br.talvotra.mobile.core.response.ApiResponse;
 import br.talvotra.mobile.core.service.BaseApiService;
 import br.talvotra.mobile.core.util.HttpErrors;
 import br.talvotra.mobile.publicacao.Community;
-import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.modules.discussao.event.request.CanalDiscussaoRequestSuccessfulEvent;
 
 import io.realm.Realm;
@@ -34,13 +34,13 @@ public class CanalDiscussaoService extends BaseApiService {
 
    // Removes the comments and attachments of every stored publication, then the publications
    final void clearPublicacoesChildren(Realm realm) {
-      RealmResults publicacoes = realm.where(Publication.class).x();
+      RealmResults publicacoes = realm.where(Discussao.class).x();
 
-      Publication publicacao;
+      Discussao publicacao;
       // The loop's update clause clears attachments after each publication's comments are cleared;
       // the publications themselves go last, once their children are gone.
       for(Iterator iterator = publicacoes.iterator(); iterator.hasNext(); publicacao.getAnexos().o()) {
-         publicacao = (Publication)iterator.next();
+         publicacao = (Discussao)iterator.next();
          publicacao.getComentarios().o();
       }
 
@@ -48,20 +48,20 @@ public class CanalDiscussaoService extends BaseApiService {
    }
 
    public void loadCanais() {
-      this.eventBus.n(new RequestBegunEvent());
+      this.eventBus.post(new RequestBegunEvent());
       Call<ApiResponse<Community>> request = this.api.getCanais(this.getToken());
       Callback<ApiResponse<Community>> callback = new Callback<ApiResponse<Community>>() {
          @Override
          public void onFailure(Call<ApiResponse<Community>> call, Throwable throwable) {
             CanalDiscussaoService.this.handleRequestFailure(null, throwable.getLocalizedMessage(), HttpErrors.codeForException(throwable.toString()));
-            CanalDiscussaoService.this.eventBus.n(new RequestFinishedEvent());
+            CanalDiscussaoService.this.eventBus.post(new RequestFinishedEvent());
          }
 
          @Override
          public void onResponse(Call<ApiResponse<Community>> call, final Response<ApiResponse<Community>> response) {
             // The finished event fires first, so it is sent even if the save later fails; only
             // onError reports that failure.
-            CanalDiscussaoService.this.eventBus.n(new RequestFinishedEvent());
+            CanalDiscussaoService.this.eventBus.post(new RequestFinishedEvent());
             if(response.isSuccessful()) {
                // This instance stays open until the async transaction's success or error callback
                // closes it.
@@ -78,7 +78,7 @@ public class CanalDiscussaoService extends BaseApiService {
                Realm.Transaction.OnSuccess onSuccess = new Realm.Transaction.OnSuccess() {
                   @Override
                   public void onSuccess() {
-                     CanalDiscussaoService.this.eventBus.n(new CanalDiscussaoRequestSuccessfulEvent());
+                     CanalDiscussaoService.this.eventBus.post(new CanalDiscussaoRequestSuccessfulEvent());
                      realm.close();
                   }
                };
@@ -86,7 +86,7 @@ public class CanalDiscussaoService extends BaseApiService {
                   @Override
                   public void onError(Throwable throwable) {
                      realm.close();
-                     CanalDiscussaoService.this.eventBus.n(new RequestFailedEvent(throwable.getLocalizedMessage()));
+                     CanalDiscussaoService.this.eventBus.post(new RequestFailedEvent(throwable.getLocalizedMessage()));
                   }
                };
                realm.executeTransactionAsync(transaction, onSuccess, onError);
@@ -123,18 +123,18 @@ public class CanalDiscussaoService extends BaseApiService {
     * before saving.
     */
    public void loadCanal(Integer canalId) {
-      this.eventBus.n(new RequestBegunEvent());
+      this.eventBus.post(new RequestBegunEvent());
       Call request = this.api.getCanal(this.getToken(), canalId);
       Callback callback = new Callback<ApiResponse<Community>>() {
          @Override
          public void onFailure(Call<ApiResponse<Community>> call, Throwable throwable) {
             CanalDiscussaoService.this.handleRequestFailure(null, throwable.getLocalizedMessage(), HttpErrors.codeForException(throwable.toString()));
-            CanalDiscussaoService.this.eventBus.n(new RequestFinishedEvent());
+            CanalDiscussaoService.this.eventBus.post(new RequestFinishedEvent());
          }
 
          @Override
          public void onResponse(Call<ApiResponse<Community>> call, final Response<ApiResponse<Community>> response) {
-            CanalDiscussaoService.this.eventBus.n(new RequestFinishedEvent());
+            CanalDiscussaoService.this.eventBus.post(new RequestFinishedEvent());
             if(response.isSuccessful()) {
                final Realm realm = Realm.getDefaultInstance();
                Realm.Transaction transaction = new Realm.Transaction() {
@@ -147,7 +147,7 @@ public class CanalDiscussaoService extends BaseApiService {
                Realm.Transaction.OnSuccess onSuccess = new Realm.Transaction.OnSuccess() {
                   @Override
                   public void onSuccess() {
-                     CanalDiscussaoService.this.eventBus.n(new CanalDiscussaoRequestSuccessfulEvent());
+                     CanalDiscussaoService.this.eventBus.post(new CanalDiscussaoRequestSuccessfulEvent());
                      realm.close();
                   }
                };
@@ -155,7 +155,7 @@ public class CanalDiscussaoService extends BaseApiService {
                   @Override
                   public void onError(Throwable throwable) {
                      realm.close();
-                     CanalDiscussaoService.this.eventBus.n(new RequestFailedEvent(throwable.getLocalizedMessage()));
+                     CanalDiscussaoService.this.eventBus.post(new RequestFailedEvent(throwable.getLocalizedMessage()));
                   }
                };
                realm.executeTransactionAsync(transaction, onSuccess, onError);
@@ -187,7 +187,7 @@ public class CanalDiscussaoService extends BaseApiService {
    }
 
    public void loadPublicacoes(Long canalId, String cdNavegacao, boolean clearExisting) {
-      this.eventBus.n(new RequestBegunEvent());
+      this.eventBus.post(new RequestBegunEvent());
       Call request = this.api.getDiscussao(this.getToken(), canalId, cdNavegacao);
       PublicacoesCallback callback = new PublicacoesCallback(this, clearExisting, cdNavegacao);
       request.enqueue(callback);
@@ -197,12 +197,12 @@ public class CanalDiscussaoService extends BaseApiService {
     * Publications for the channel are copied out before the Realm is closed in finally, since
     * managed objects cannot be used after close.
     */
-   public List<Publication> getSavedPublicacoes(long canalId) {
+   public List<Discussao> getSavedPublicacoes(long canalId) {
       Realm realm = null;
       List publicacoes;
       try {
          realm = Realm.getDefaultInstance();
-         RealmQuery realmQuery = realm.where(Publication.class);
+         RealmQuery realmQuery = realm.where(Discussao.class);
          realmQuery.q("canal.id", canalId);
          realmQuery.H("id");
          RealmResults results = realmQuery.x();

@@ -18,6 +18,6 @@ public final class CanalDiscussaoServiceImpl extends CanalDiscussaoService {
 
    // The created instance is not kept
    private void initHelper() {
-      DiscussaoServiceImpl.create(this.context, this.source);
+      DiscussaoServiceImpl.getInstance(this.context, this.source);
    }
 }

@@ -7,10 +7,10 @@ import br.talvotra.mobile.core.log.Logger;
 import br.talvotra.mobile.core.response.ApiResponse;
 import br.talvotra.mobile.core.service.BaseApiService;
 import br.talvotra.mobile.core.util.HttpErrors;
-import br.talvotra.mobile.domain.discussao.contract.Publication;
+import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publication.contract.PublicationListener;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.domain.discussao.entity.PublicacaoDto;
+import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.publicacao.PublicacoesResposta;
 import br.talvotra.mobile.session.SessaoUsuario;
@@ -63,7 +63,7 @@ public class ComentarioService extends BaseApiService implements PublicationList
     /**
      * The new empty Publicacao only tells the repository which publication type the call is for.
      */
-    public void loadComentarios(PublicacoesLista<PublicacaoDto> filter) {
+    public void loadComentarios(PublicacoesLista<Publicacao2> filter) {
         repository.marcarPublicacoesComoLida(newComentario(), filter);
     }
 
@@ -126,13 +126,13 @@ public class ComentarioService extends BaseApiService implements PublicationList
 
 
     @Override
-    public void onRatingAdded(PublicacaoDto object, Integer rating) {
-        repository.addRating(newComentario(), object, rating);
+    public void onRatingAdded(Publicacao2 object, Integer rating) {
+        repository.utilPublicacao(newComentario(), object, rating);
     }
 
     @Override
-    public void onReactionCleared(PublicacaoDto publication) {
-        repository.clearReaction(newComentario(), publication);
+    public void onReactionCleared(Publicacao2 publication) {
+        repository.editarPublicacao(newComentario(), publication);
     }
 
     /**
@@ -158,18 +158,18 @@ public class ComentarioService extends BaseApiService implements PublicationList
     }
 
     @Override
-    public void onRatingRemoved(PublicacaoDto publication, Integer rating) {
-        repository.removeRating(newComentario(), publication, rating);
+    public void onRatingRemoved(Publicacao2 publication, Integer rating) {
+        repository.deletarPublicacao(newComentario(), publication, rating);
     }
 
     @Override
-    public void onAnswerAdded(PublicacaoDto pesquisa, Integer idPublication) {
-        repository.addAnswer(newComentario(), pesquisa, idPublication);
+    public void onAnswerAdded(Publicacao2 pesquisa, Integer idPublication) {
+        repository.favoritarPublicacao(newComentario(), pesquisa, idPublication);
     }
 
     @Override
-    public void onAnswerRemoved(PublicacaoDto pesquisa, Integer idPublication) {
-        repository.removeAnswer(newComentario(), pesquisa, idPublication);
+    public void onAnswerRemoved(Publicacao2 pesquisa, Integer idPublication) {
+        repository.inapropriarPublicacao(newComentario(), pesquisa, idPublication);
     }
 
     /**
@@ -177,13 +177,13 @@ public class ComentarioService extends BaseApiService implements PublicationList
      */
     public void createComentario(Publicacao publicacao) {
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
         api.getCriarComentario(getToken(), publicacao).enqueue(new Callback<ApiResponse<Publicacao>>() {
             @Override
             public void onFailure(Call<ApiResponse<Publicacao>> call, Throwable t) {
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
             }
 
             @Override
@@ -191,7 +191,7 @@ public class ComentarioService extends BaseApiService implements PublicationList
 
                 // Finished is posted before the success check, so listeners see it for both
                 // successful and error HTTP responses.
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
 
                 if (response.isSuccessful()) {
                     Logger.logInfo(SessaoUsuario.getTipoPapelSessao().toString());
@@ -213,13 +213,13 @@ public class ComentarioService extends BaseApiService implements PublicationList
                                     realm.close();
                                     // The event carries the first returned item, read again from
                                     // the response body.
-                                    eventBus.n(new ComentarioPostRequestSuccessfulEvent(response.body().getFirstData()));
+                                    eventBus.post(new ComentarioPostRequestSuccessfulEvent(response.body().getFirstData()));
                                 }
                             }, new Realm.Transaction.OnError() {
                                 @Override
                                 public void onError(Throwable error) {
                                     realm.close();
-                                    eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                    eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                 }
                             }
                             );
@@ -230,8 +230,8 @@ public class ComentarioService extends BaseApiService implements PublicationList
         });
     }
 
-    public void registrarAvaliacao(PublicacaoDto publicacao, Integer avaliacao) {
-        repository.registrarVoto(newComentario(), publicacao, avaliacao);
+    public void registrarAvaliacao(Publicacao2 publicacao, Integer avaliacao) {
+        repository.avaliarPublicacao(newComentario(), publicacao, avaliacao);
     }
 
     /**
@@ -264,7 +264,7 @@ public class ComentarioService extends BaseApiService implements PublicationList
      */
     public void loadComentariosComRespostas(Long idComentarioPai, Long idPublicacaoPai, PublicacoesResposta filter, Boolean clearExisting) {
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
         api.getComentariosComRespostas(getToken(), idComentarioPai, idPublicacaoPai, filter).enqueue(new ComentariosCallback(this, clearExisting, filter));
     }

@@ -36,12 +36,12 @@ class ComentariosCallback implements Callback<ApiResponse<PublicacoesLista<Publi
     public void onFailure(Call<ApiResponse<PublicacoesLista<Publicacao>>> call, Throwable t) {
         service.handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
         // On a network failure the view is told its scroll target could not be reached.
-        service.eventBus.n(new ScrollToPositionFailedEvent());
+        service.eventBus.post(new ScrollToPositionFailedEvent());
     }
 
     @Override
     public void onResponse(Call<ApiResponse<PublicacoesLista<Publicacao>>> call, final Response<ApiResponse<PublicacoesLista<Publicacao>>> response) {
-        service.eventBus.n(new RequestFinishedEvent());
+        service.eventBus.post(new RequestFinishedEvent());
 
         if (response.isSuccessful()) {
             // Closed by the success or error callback once the async transaction ends, not in this

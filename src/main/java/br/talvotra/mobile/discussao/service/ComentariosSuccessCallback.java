@@ -28,7 +28,7 @@ class ComentariosSuccessCallback implements Realm.Transaction.OnSuccess {
 
     @Override
     public void onSuccess() {
-        callback.service.eventBus.n(new ComentarioRequestSuccessfulEvent(
+        callback.service.eventBus.post(new ComentarioRequestSuccessfulEvent(
                 publicacoes, ((PublicacoesLista) ((ApiResponse) response.body()).getFirstData()).isExisteAntiga()));
         realm.close();
     }

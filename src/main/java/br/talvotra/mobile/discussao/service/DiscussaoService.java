@@ -7,10 +7,10 @@ import br.talvotra.mobile.core.log.Logger;
 import br.talvotra.mobile.core.response.ApiResponse;
 import br.talvotra.mobile.core.service.BaseApiService;
 import br.talvotra.mobile.core.util.HttpErrors;
-import br.talvotra.mobile.domain.discussao.contract.Publication;
+import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publication.contract.PublicationListener;
-import br.talvotra.mobile.domain.discussao.entity.Discussao;
-import br.talvotra.mobile.domain.discussao.entity.PublicacaoDto;
+import br.talvotra.mobile.publicacao.Discussao;
+import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.publicacao.UploadResponse;
 import br.talvotra.mobile.d.h.listener.AttachmentMapper;
@@ -39,13 +39,13 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
     }
 
     @Override
-    public void onRatingAdded(PublicacaoDto object, Integer rating) {
-        repository.addRating(newDiscussao(), object, rating);
+    public void onRatingAdded(Publicacao2 object, Integer rating) {
+        repository.utilPublicacao(newDiscussao(), object, rating);
     }
 
     @Override
-    public void onReactionCleared(PublicacaoDto publication) {
-        repository.clearReaction(newDiscussao(), publication);
+    public void onReactionCleared(Publicacao2 publication) {
+        repository.editarPublicacao(newDiscussao(), publication);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
     }
 
     @Override
-    public void onRatingRemoved(PublicacaoDto publication, Integer rating) {
-        repository.removeRating(newDiscussao(), publication, rating);
+    public void onRatingRemoved(Publicacao2 publication, Integer rating) {
+        repository.deletarPublicacao(newDiscussao(), publication, rating);
     }
 
     /**
@@ -98,13 +98,13 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
     }
 
     @Override
-    public void onAnswerAdded(PublicacaoDto pesquisa, Integer idPublication) {
-        repository.addAnswer(newDiscussao(), pesquisa, idPublication);
+    public void onAnswerAdded(Publicacao2 pesquisa, Integer idPublication) {
+        repository.favoritarPublicacao(newDiscussao(), pesquisa, idPublication);
     }
 
     @Override
-    public void onAnswerRemoved(PublicacaoDto pesquisa, Integer idPublication) {
-        repository.removeAnswer(newDiscussao(), pesquisa, idPublication);
+    public void onAnswerRemoved(Publicacao2 pesquisa, Integer idPublication) {
+        repository.inapropriarPublicacao(newDiscussao(), pesquisa, idPublication);
     }
 
     /**
@@ -112,28 +112,28 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
      */
     public void createDiscussao(final Publication publication) {
 
-        final PublicacaoDto publicacao = new PublicacaoDto();
+        final Publicacao2 publicacao = new Publicacao2();
         final List<UploadResponse> attachments = AttachmentMapper.toDtoList(publication.getAnexos());
         publicacao.setTpIdentificacaoAutoria(publication.getTpIdentificacaoAutoria());
         publicacao.setConteudoBusca(publication.getConteudoBusca());
         publicacao.setCanal(publication.getCanal());
         publicacao.setAnexos(attachments);
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         api.getCriarDiscussao(getToken(), publicacao).enqueue(new Callback<ApiResponse<Discussao>>() {
             @Override
             public void onFailure(Call<ApiResponse<Discussao>> call, Throwable t) {
 
             handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
 
             }
 
             @Override
             public void onResponse(Call<ApiResponse<Discussao>> call, final Response<ApiResponse<Discussao>> response) {
 
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
 
                 if (response.isSuccessful()) {
 
@@ -155,14 +155,14 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
                                 @Override
                                 public void onSuccess() {
                                     // Takes the first returned item as the created discussion.
-                                    eventBus.n(new DiscussaoRequestSuccessfulEvent((Discussao) publicacoes.get(0)));
+                                    eventBus.post(new DiscussaoRequestSuccessfulEvent((Discussao) publicacoes.get(0)));
                                     realm.close();
                                 }
                             }, new Realm.Transaction.OnError() {
                                 @Override
                                 public void onError(Throwable error) {
                                     realm.close();
-                                    eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                    eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                 }
                             }
                     );
@@ -173,16 +173,16 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
         });
     }
 
-    public void registrarVoto(PublicacaoDto publicacao, Integer voto) {
-        repository.registrarVoto(newDiscussao(), publicacao, voto);
+    public void registrarVoto(Publicacao2 publicacao, Integer voto) {
+        repository.avaliarPublicacao(newDiscussao(), publicacao, voto);
     }
 
-    public void loadDiscussoes(PublicacoesLista<PublicacaoDto> filter) {
+    public void loadDiscussoes(PublicacoesLista<Publicacao2> filter) {
         repository.marcarPublicacoesComoLida(newDiscussao(), filter);
     }
 
     public void syncRespostas(long publicacaoId, long comentarioId) {
-        repository.syncRespostas(newDiscussao(), publicacaoId, comentarioId);
+        repository.fetchPublicacao(newDiscussao(), publicacaoId, comentarioId);
     }
 
     public void persistDiscussao(Publication publication) {

@@ -10,8 +10,8 @@ import br.talvotra.mobile.core.service.BaseApiService;
 import br.talvotra.mobile.core.util.HttpErrors;
 import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publication.contract.PublicationListener;
-import br.talvotra.mobile.feature.discussao.model.Publicacao;
-import br.talvotra.mobile.feature.discussao.model.PublicacaoRecente;
+import br.talvotra.mobile.publicacao.Publicacao2;
+import br.talvotra.mobile.publicacao.Publicacao3;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.modules.discussao.event.request.DiscussaoRequestSuccessfulEvent;
 
@@ -29,13 +29,13 @@ import retrofit2.Response;
 
 public class DiscussoesRecentesService extends BaseApiService implements PublicationListener {
 
-    PublicacaoService<PublicacaoRecente> presenter;
+    PublicacaoService<Publicacao3> presenter;
 
     // Removes every stored publication together with its comments and attachments.
     private void clearChildren(Realm realm) {
-        RealmResults<PublicacaoRecente> publicacoes = realm.where(PublicacaoRecente.class).x();
+        RealmResults<Publicacao3> publicacoes = realm.where(Publicacao3.class).x();
 
-        for (PublicacaoRecente p : publicacoes) {
+        for (Publicacao3 p : publicacoes) {
             p.getComentarios().o();
             p.getAnexos().o();
         }
@@ -47,26 +47,26 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
      * A fresh empty instance tells the presenter which model type to work with for each rating or
      * answer change.
      */
-    private PublicacaoRecente createPublicacao() {
-        return new PublicacaoRecente();
+    private Publicacao3 createPublicacao() {
+        return new Publicacao3();
     }
 
     @Override
-    public void onRatingAdded(Publicacao pub, Integer rating) {
-        this.presenter.addRating(this.createPublicacao(), pub, rating);
+    public void onRatingAdded(Publicacao2 pub, Integer rating) {
+        this.presenter.utilPublicacao(this.createPublicacao(), pub, rating);
     }
 
     @Override
-    public void onReactionCleared(Publicacao publicacao) {
-        this.presenter.clearReaction(this.createPublicacao(), publicacao);
+    public void onReactionCleared(Publicacao2 publicacao) {
+        this.presenter.editarPublicacao(this.createPublicacao(), publicacao);
     }
 
     @Override
     public void onPublicationSelected(Publication publication) {
         Realm realm = null;
-        // The cast fails for any Publication that is not a PublicacaoRecente, so this listener
+        // The cast fails for any Publication that is not a Publicacao3, so this listener
         // only accepts its own model type.
-        final PublicacaoRecente publicacao = (PublicacaoRecente) publication;
+        final Publicacao3 publicacao = (Publicacao3) publication;
 
         try {
             realm = Realm.getDefaultInstance();
@@ -83,8 +83,8 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
     }
 
     @Override
-    public void onRatingRemoved(Publicacao pub, Integer id) {
-        this.presenter.removeRating(this.createPublicacao(), pub, id);
+    public void onRatingRemoved(Publicacao2 pub, Integer id) {
+        this.presenter.deletarPublicacao(this.createPublicacao(), pub, id);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
 
         try {
             realm = Realm.getDefaultInstance();
-            RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
+            RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
             query.q("id", id);
             // The result is copied out before the finally block closes the instance, because
             // managed objects cannot be read after close; a missing id yields whatever the copy
@@ -106,13 +106,13 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
     }
 
     @Override
-    public void onAnswerAdded(Publicacao pub, Integer optionId) {
-        this.presenter.addAnswer(this.createPublicacao(), pub, optionId);
+    public void onAnswerAdded(Publicacao2 pub, Integer optionId) {
+        this.presenter.favoritarPublicacao(this.createPublicacao(), pub, optionId);
     }
 
     @Override
-    public void onAnswerRemoved(Publicacao pub, Integer optionId) {
-        this.presenter.removeAnswer(this.createPublicacao(), pub, optionId);
+    public void onAnswerRemoved(Publicacao2 pub, Integer optionId) {
+        this.presenter.inapropriarPublicacao(this.createPublicacao(), pub, optionId);
     }
 
     /**
@@ -120,20 +120,20 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
      * the response arrives.
      */
     public void fetchDiscussoesRecentes() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
-        api.getDiscussoesRecentes(getToken()).enqueue(new Callback<ApiResponse<PublicacoesLista<PublicacaoRecente>>>() {
+        api.getDiscussoesRecentes(getToken()).enqueue(new Callback<ApiResponse<PublicacoesLista<Publicacao3>>>() {
             @Override
-            public void onFailure(Call<ApiResponse<PublicacoesLista<PublicacaoRecente>>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<PublicacoesLista<Publicacao3>>> call, Throwable t) {
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
             }
 
             @Override
-            public void onResponse(Call<ApiResponse<PublicacoesLista<PublicacaoRecente>>> call, final Response<ApiResponse<PublicacoesLista<PublicacaoRecente>>> response) {
+            public void onResponse(Call<ApiResponse<PublicacoesLista<Publicacao3>>> call, final Response<ApiResponse<PublicacoesLista<Publicacao3>>> response) {
                 // Finished is posted before the outcome is known, so listeners see finished ahead
                 // of either the success event or the failure.
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
 
                 if (response.isSuccessful()) {
                     // This instance stays open until the async transaction's success or error
@@ -152,7 +152,7 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
                                      // commits with the table emptied and success is still
                                      // reported.
                                      try {
-                                         List<PublicacaoRecente> results = Arrays.asList(response.body().getFirstData().getPublicacoes());
+                                         List<Publicacao3> results = Arrays.asList(response.body().getFirstData().getPublicacoes());
                                          _realm.c0(results);
                                      } catch (Exception ex) {
                                          Log.e("PubRecServ", "getDiscussoesRecentes.onResponse", ex);
@@ -163,14 +163,14 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
                                 @Override
                                 public void onSuccess() {
                                     realm.close();
-                                    eventBus.n(new DiscussaoRequestSuccessfulEvent());
+                                    eventBus.post(new DiscussaoRequestSuccessfulEvent());
                                 }
                             },
                             new Realm.Transaction.OnError() {
                                 @Override
                                 public void onError(Throwable error) {
                                     realm.close();
-                                    eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                    eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                 }
                             });
                 } else {
@@ -184,11 +184,11 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
      * The opened instance is never closed here; the returned list is a detached copy, newest first
      * by dataCriacao.
      */
-    public List<PublicacaoRecente> loadDiscussoesRecentes() {
+    public List<Publicacao3> loadDiscussoesRecentes() {
         Realm realm = Realm.getDefaultInstance();
-        RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
+        RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
         query.Q("dataCriacao", Sort.DESCENDING);
-        RealmResults<PublicacaoRecente> result = query.x();
+        RealmResults<Publicacao3> result = query.x();
 
         if (result == null)
             return null;

@@ -29,13 +29,13 @@ class EditarCallback implements Callback<ApiResponse<Publicacao2>> {
     public void onFailure(Call<ApiResponse<Publicacao2>> call, Throwable t) {
         service.handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 
-        service.eventBus.n(new RequestFinishedEvent());
+        service.eventBus.post(new RequestFinishedEvent());
     }
 
     @Override
     public void onResponse(Call<ApiResponse<Publicacao2>> call, final Response<ApiResponse<Publicacao2>> response) {
         // Posted first so the busy state ends whatever the outcome.
-        service. eventBus.n(new RequestFinishedEvent());
+        service. eventBus.post(new RequestFinishedEvent());
 
         if (response.isSuccessful()) {
 

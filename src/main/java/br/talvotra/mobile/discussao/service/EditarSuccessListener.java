@@ -4,13 +4,13 @@ import br.talvotra.mobile.core.application.BaseApplication;
 import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.Publicacao3;
 import br.talvotra.mobile.publicacao.Publicacao4;
-import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.modules.discussao.event.request.DiscussaoUpdateSuccessfulEvent;
 
 import io.realm.Realm;
 
 /**
- * For Publication, Publicacao4 and Publicacao3 targets, offlineMode is set before the event is
+ * For Discussao, Publicacao4 and Publicacao3 targets, offlineMode is set before the event is
  * posted, then the updated id is reported.
  */
 class EditarSuccessListener implements Realm.Transaction.OnSuccess {
@@ -29,7 +29,7 @@ class EditarSuccessListener implements Realm.Transaction.OnSuccess {
 
         Object target = callback.target;
 
-        if (target instanceof Publication || target instanceof Publicacao4 || target instanceof Publicacao3) {
+        if (target instanceof Discussao || target instanceof Publicacao4 || target instanceof Publicacao3) {
 
             // A Publicacao target leaves offlineMode as it was.
             BaseApplication.offlineMode = true;
@@ -37,6 +37,6 @@ class EditarSuccessListener implements Realm.Transaction.OnSuccess {
 
         realm.close();
 
-        callback.service. eventBus.n(new DiscussaoUpdateSuccessfulEvent(dados.getId()));
+        callback.service. eventBus.post(new DiscussaoUpdateSuccessfulEvent(dados.getId()));
     }
 }

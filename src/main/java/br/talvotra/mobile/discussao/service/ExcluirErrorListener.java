@@ -26,6 +26,6 @@ class ExcluirErrorListener implements Realm.Transaction.OnError {
     public void onError(Throwable error) {
         realm.close();
 
-        callback.service. eventBus.n(new RequestFailedEvent(response.message()));
+        callback.service. eventBus.post(new RequestFailedEvent(response.message()));
     }
 }

@@ -22,6 +22,6 @@ class ExcluirSuccessListener implements Realm.Transaction.OnSuccess {
 
         ExcluirCallback callback = this.callback;
 
-        callback.service. eventBus.n(new ExcluirPublicacaoRequestSuccessfulEvent(callback.posicao));
+        callback.service. eventBus.post(new ExcluirPublicacaoRequestSuccessfulEvent(callback.posicao));
     }
 }

@@ -24,6 +24,6 @@ class FavoritarSuccessListener implements Realm.Transaction.OnSuccess {
         FavoritarPublicacaoRequestSuccessfulEvent event = new FavoritarPublicacaoRequestSuccessfulEvent(callback.posicao);
         event.setFavoritada(callback.publicacao.getSalva());
 
-        callback.service. eventBus.n(event);
+        callback.service. eventBus.post(event);
     }
 }

@@ -32,13 +32,13 @@ class InapropriarCallback implements Callback<ApiResponse<Void>> {
     public void onFailure(Call<ApiResponse<Void>> call, Throwable t) {
         service.handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 
-        service.eventBus.n(new RequestFinishedEvent());
+        service.eventBus.post(new RequestFinishedEvent());
     }
 
     @Override
     public void onResponse(Call<ApiResponse<Void>> call, final Response<ApiResponse<Void>> response) {
         // Posted first so the busy state ends whatever the outcome.
-        service. eventBus.n(new RequestFinishedEvent());
+        service. eventBus.post(new RequestFinishedEvent());
 
         if (response.isSuccessful()) {
 

@@ -25,6 +25,6 @@ class InapropriarErrorListener implements Realm.Transaction.OnError {
     public void onError(Throwable error) {
         realm.close();
 
-        callback.service. eventBus.n(new RequestFailedEvent(response.message()));
+        callback.service. eventBus.post(new RequestFailedEvent(response.message()));
     }
 }

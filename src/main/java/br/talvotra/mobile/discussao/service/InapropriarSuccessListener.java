@@ -22,6 +22,6 @@ class InapropriarSuccessListener implements Realm.Transaction.OnSuccess {
 
         InapropriarCallback callback = this.callback;
 
-        callback.service. eventBus.n(new InapropriarPublicacaoRequestSuccessfulEvent(callback.publicacao.getId(), callback.posicao));
+        callback.service. eventBus.post(new InapropriarPublicacaoRequestSuccessfulEvent(callback.publicacao.getId(), callback.posicao));
     }
 }

@@ -30,13 +30,13 @@ class MarcarLidaCallback implements Callback<PublicacoesLista<Publicacao2>> {
     public void onFailure(Call<PublicacoesLista<Publicacao2>> call, Throwable t) {
         service.handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 
-        service.eventBus.n(new RequestFinishedEvent());
+        service.eventBus.post(new RequestFinishedEvent());
     }
 
     @Override
     public void onResponse(Call<PublicacoesLista<Publicacao2>> call, final Response<PublicacoesLista<Publicacao2>> response) {
         // Posted first so the busy state ends whatever the outcome.
-        service. eventBus.n(new RequestFinishedEvent());
+        service. eventBus.post(new RequestFinishedEvent());
 
         if (response.isSuccessful()) {
 

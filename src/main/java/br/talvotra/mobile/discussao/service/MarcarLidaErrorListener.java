@@ -20,6 +20,6 @@ class MarcarLidaErrorListener implements Realm.Transaction.OnError {
     public void onError(Throwable error) {
         realm.close();
 
-        callback.service. eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+        callback.service. eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
     }
 }

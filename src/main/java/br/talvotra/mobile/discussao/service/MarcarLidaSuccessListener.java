@@ -20,6 +20,6 @@ class MarcarLidaSuccessListener implements Realm.Transaction.OnSuccess {
     public void onSuccess() {
         realm.close();
 
-        callback.service. eventBus.n(new PublicacoesLidasRequestSuccessfulEvent());
+        callback.service. eventBus.post(new PublicacoesLidasRequestSuccessfulEvent());
     }
 }

@@ -42,7 +42,7 @@ public class NovidadesService extends BaseApiService {
 
     public void loadNovidades() {
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
         api.getNovidadesForum(getToken())
                 .enqueue(new Callback<ApiResponse<Operacao>>() {
@@ -51,7 +51,7 @@ public class NovidadesService extends BaseApiService {
 
                         handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 
-                        eventBus.n(new RequestFinishedEvent());
+                        eventBus.post(new RequestFinishedEvent());
                     }
 
                     @Override
@@ -59,7 +59,7 @@ public class NovidadesService extends BaseApiService {
                             Call<ApiResponse<Operacao>> call,
                             final Response<ApiResponse<Operacao>> response) {
 
-                        eventBus.n(new RequestFinishedEvent());
+                        eventBus.post(new RequestFinishedEvent());
 
                         if (response.isSuccessful()) {
                             final Realm realm = Realm.getDefaultInstance();
@@ -83,13 +83,13 @@ public class NovidadesService extends BaseApiService {
                                 @Override
                                 public void onSuccess() {
                                     realm.close();
-                                    eventBus.n(new NovidadeRequestSuccessfulEvent());
+                                    eventBus.post(new NovidadeRequestSuccessfulEvent());
                                 }
                             }, new Realm.Transaction.OnError() {
                                 @Override
                                 public void onError(Throwable error) {
                                     realm.close();
-                                    eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                    eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                 }
                             }
                             );
@@ -134,7 +134,7 @@ public class NovidadesService extends BaseApiService {
             // device's time zone with that suffix appended.
             String dateString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'-0300'", new Locale("BR")).format(this.lastDate);
 
-            eventBus.n(new RequestBegunEvent());
+            eventBus.post(new RequestBegunEvent());
 
             api.getMaisNovidadesForum(getToken(), dateString, lastOperacaoId)
                     .enqueue(new Callback<ApiResponse<Operacao>>() {
@@ -143,13 +143,13 @@ public class NovidadesService extends BaseApiService {
 
                             handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 
-                            eventBus.n(new RequestFinishedEvent());
+                            eventBus.post(new RequestFinishedEvent());
                         }
 
                         @Override
                         public void onResponse(Call<ApiResponse<Operacao>> call, final Response<ApiResponse<Operacao>> response) {
 
-                            eventBus.n(new RequestFinishedEvent());
+                            eventBus.post(new RequestFinishedEvent());
 
                             if (response.isSuccessful()) {
                                 final Realm realm = Realm.getDefaultInstance();
@@ -171,16 +171,16 @@ public class NovidadesService extends BaseApiService {
                                         // An empty page is announced with null and false, letting
                                         // listeners tell that no more updates remain.
                                         if (operacoes.length == 0) {
-                                            eventBus.n(new AppendNovidadesEvent(null, false));
+                                            eventBus.post(new AppendNovidadesEvent(null, false));
                                         } else {
-                                            eventBus.n(new AppendNovidadesEvent(operacoes, true));
+                                            eventBus.post(new AppendNovidadesEvent(operacoes, true));
                                         }
                                     }
                                 }, new Realm.Transaction.OnError() {
                                     @Override
                                     public void onError(Throwable error) {
                                         realm.close();
-                                        eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                        eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                     }
                                 }
                                 );

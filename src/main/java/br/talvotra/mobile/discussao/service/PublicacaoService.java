@@ -4,7 +4,7 @@ import br.talvotra.mobile.core.event.RequestBegunEvent;
 import br.talvotra.mobile.core.event.RequestFailedEvent;
 import br.talvotra.mobile.core.event.RequestFinishedEvent;
 import br.talvotra.mobile.core.response.ApiResponse;
-import br.talvotra.mobile.core.service.BaseService;
+import br.talvotra.mobile.core.service.BaseApiService;
 import br.talvotra.mobile.core.util.HttpErrors;
 import br.talvotra.mobile.d.h.listener.AttachmentMapper;
 import br.talvotra.mobile.publicacao.Attachment;
@@ -12,7 +12,7 @@ import br.talvotra.mobile.publicacao.Publicacao;
 import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.Publicacao3;
 import br.talvotra.mobile.publicacao.Publicacao4;
-import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.modules.discussao.event.PublicacaoRequestSuccessfulEvent;
 
@@ -29,7 +29,7 @@ import retrofit2.Response;
  * callback later posts RequestFinishedEvent. T is only used to choose which cached Realm class
  * gets updated.
  */
-public class PublicacaoService<T extends Object> extends BaseService {
+public class PublicacaoService<T extends Object> extends BaseApiService {
 
     /**
      * Sends only id, versao and nota to the server. The original publicacao goes to the callback,
@@ -43,7 +43,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
         copia.setVersao(publicacao.getVersao());
         copia.setNota(publicacao.getNota());
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
         api.getAvaliarPublicacao(getToken(), copia).enqueue(new AvaliarCallback(this, t, publicacao, position));
 
@@ -56,7 +56,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
      */
     public void editarPublicacao(T t, Publicacao2 publicacao) {
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         api.getEditarPublicacao(getToken(), publicacao).enqueue(new EditarCallback(this, t, publicacao));
 
     }
@@ -71,7 +71,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
         Publicacao2 copia = new Publicacao2();
         copia.setId(publicacao.getId());
         copia.setVersao(publicacao.getVersao());
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         api.getDeletarPublicacao(getToken(), copia).enqueue(new ExcluirCallback(this, t, copia, position));
 
     }
@@ -88,7 +88,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
         copia.setVersao(publicacao.getVersao());
 
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
 
         api.getFavoritarPublicacao(getToken(), copia).enqueue(new FavoritarCallback(this, t, publicacao, position));
@@ -107,7 +107,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
         copia.setVersao(publicacao.getVersao());
         copia.setImproprio(publicacao.getImproprio());
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
 
         api.getInapropriarPublicacao(getToken(), copia).enqueue(new InapropriarCallback(this, t, publicacao, position));
@@ -118,7 +118,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
      */
     public void marcarPublicacoesComoLida(T t, PublicacoesLista<Publicacao2> lista) {
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
         api.marcarPublicacoesComoLida(getToken(), lista).enqueue(new MarcarLidaCallback(this, t, lista));
 
@@ -130,24 +130,24 @@ public class PublicacaoService<T extends Object> extends BaseService {
      */
     public void fetchPublicacao(T t, long parent, long id) {
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
-        api.getPublicacao(getToken(), parent, id).enqueue(new Callback<ApiResponse<PublicacoesLista<Publication>>>() {
+        api.getPublicacao(getToken(), parent, id).enqueue(new Callback<ApiResponse<PublicacoesLista<Discussao>>>() {
             @Override
-            public void onFailure(Call<ApiResponse<PublicacoesLista<Publication>>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<PublicacoesLista<Discussao>>> call, Throwable t) {
 
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
 
             }
 
             @Override
-            public void onResponse(Call<ApiResponse<PublicacoesLista<Publication>>> call, final Response<ApiResponse<PublicacoesLista<Publication>>> response) {
+            public void onResponse(Call<ApiResponse<PublicacoesLista<Discussao>>> call, final Response<ApiResponse<PublicacoesLista<Discussao>>> response) {
 
                 // Posted before the status is checked, so the busy state ends even when the async
                 // write is still running or fails.
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
 
                 if (response.isSuccessful()) {
 
@@ -157,7 +157,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
 
                     // Takes the first item of the first data entry in the body. An empty reply has
                     // nothing here to store.
-                    final Publication publicacao = response.body().getFirstData().getFirstData();
+                    final Discussao publicacao = response.body().getFirstData().getFirstData();
 
                     realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
@@ -173,7 +173,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
                             // Closed before the event is posted, in both outcomes.
                             realm.close();
 
-                            eventBus.n(new PublicacaoRequestSuccessfulEvent(publicacao.getId().intValue()));
+                            eventBus.post(new PublicacaoRequestSuccessfulEvent(publicacao.getId().intValue()));
 
                         }
                     }, new Realm.Transaction.OnError() {
@@ -183,7 +183,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
                             realm.close();
 
                             // Reports the HTTP message of the fetch, not the Realm error.
-                            eventBus.n(new RequestFailedEvent(response.message()));
+                            eventBus.post(new RequestFailedEvent(response.message()));
 
                         }
                     });
@@ -203,7 +203,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
         copy.setUtil(publicacao.getUtil());
         copy.setVersao(publicacao.getVersao());
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
         api.getUtilPublicacao(getToken(), copy).enqueue(new UtilCallback(this, t, publicacao, position));
     }
@@ -226,10 +226,10 @@ public class PublicacaoService<T extends Object> extends BaseService {
             publicacaoBanco.setUtil(publicacao.getUtil());
             publicacaoBanco.setNota(publicacao.getNota());
             realm.b0(publicacaoBanco);
-        } else if (t instanceof Publication) {
-            RealmQuery<Publication> query = realm.where(Publication.class);
+        } else if (t instanceof Discussao) {
+            RealmQuery<Discussao> query = realm.where(Discussao.class);
             query.q("id", publicacao.getId());
-            Publication publicacaoBanco = query.z();
+            Discussao publicacaoBanco = query.z();
             publicacaoBanco.setSalva(publicacao.getSalva());
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
@@ -275,10 +275,10 @@ public class PublicacaoService<T extends Object> extends BaseService {
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
             publicacaoBanco.setAnexos(anexos);
             realm.b0(publicacaoBanco);
-        } else if (t instanceof Publication) {
-            RealmQuery<Publication> query = realm.where(Publication.class);
+        } else if (t instanceof Discussao) {
+            RealmQuery<Discussao> query = realm.where(Discussao.class);
             query.q("id", publicacao.getId());
-            Publication publicacaoBanco = query.z();
+            Discussao publicacaoBanco = query.z();
             publicacaoBanco.setVersao(dados.getVersao());
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
@@ -306,7 +306,7 @@ public class PublicacaoService<T extends Object> extends BaseService {
     }
 
     /**
-     * Only the Publicacao branch assumes every id is cached. Any other T goes to Publication,
+     * Only the Publicacao branch assumes every id is cached. Any other T goes to Discussao,
      * where missing rows are skipped.
      */
     final void markAsRead(Realm realm, T t, PublicacoesLista<Publicacao2> lista) {
@@ -320,9 +320,9 @@ public class PublicacaoService<T extends Object> extends BaseService {
             }
         } else {
             for (int i = 0; i < lista.getPublicacoes().length; i++) {
-                RealmQuery<Publication> query = realm.where(Publication.class);
+                RealmQuery<Discussao> query = realm.where(Discussao.class);
                 query.q("id", lista.getPublicacoes()[i].getId());
-                Publication publicacaoBanco = query.z();
+                Discussao publicacaoBanco = query.z();
                 if(publicacaoBanco != null)
                     publicacaoBanco.setLida(true);
             }
@@ -349,12 +349,12 @@ public class PublicacaoService<T extends Object> extends BaseService {
                 p.deleteFromRealm();
             }
             publicacaoBanco.deleteFromRealm();
-        } else if (t instanceof Publication) {
+        } else if (t instanceof Discussao) {
             // The two linked lists are cleared before the row is deleted. A missing row is
             // skipped.
-            RealmQuery<Publication> query = realm.where(Publication.class);
+            RealmQuery<Discussao> query = realm.where(Discussao.class);
             query.q("id", dados.getId());
-            Publication p = query.z();
+            Discussao p = query.z();
             if (p != null) {
                 p.getAnexos().o();
                 p.getComentarios().o();

@@ -4,7 +4,7 @@ import br.talvotra.mobile.core.event.RequestFinishedEvent;
 import br.talvotra.mobile.core.response.ApiResponse;
 import br.talvotra.mobile.core.util.HttpErrors;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
-import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 
 import io.realm.Realm;
 
@@ -16,7 +16,7 @@ import retrofit2.Response;
  * canal holds the navigation cursor sent with the request, and is echoed back when a page comes
  * back empty.
  */
-class PublicacoesCallback implements Callback<ApiResponse<PublicacoesLista<Publication>>> {
+class PublicacoesCallback implements Callback<ApiResponse<PublicacoesLista<Discussao>>> {
    final String canal;
    final boolean clearExisting;
    final CanalDiscussaoService service;
@@ -28,21 +28,21 @@ class PublicacoesCallback implements Callback<ApiResponse<PublicacoesLista<Publi
    }
 
    @Override
-   public void onFailure(Call<ApiResponse<PublicacoesLista<Publication>>> call, Throwable throwable) {
+   public void onFailure(Call<ApiResponse<PublicacoesLista<Discussao>>> call, Throwable throwable) {
       this.service.handleRequestFailure(null, throwable.getLocalizedMessage(), HttpErrors.codeForException(throwable.toString()));
-      this.service.eventBus.n(new RequestFinishedEvent());
+      this.service.eventBus.post(new RequestFinishedEvent());
    }
 
    @Override
-   public void onResponse(Call<ApiResponse<PublicacoesLista<Publication>>> call, Response<ApiResponse<PublicacoesLista<Publication>>> response) {
+   public void onResponse(Call<ApiResponse<PublicacoesLista<Discussao>>> call, Response<ApiResponse<PublicacoesLista<Discussao>>> response) {
       // The finished event precedes the outcome, and an HTTP error is passed to the base failure
       // handler only.
-      this.service.eventBus.n(new RequestFinishedEvent());
+      this.service.eventBus.post(new RequestFinishedEvent());
       if(response.isSuccessful()) {
          // The Realm is handed to the success or error callback, which must close it.
          Realm realm = Realm.getDefaultInstance();
          // Assumes a successful body holds at least one list entry; an empty list throws here.
-         Publication[] publicacoes = response.body().getFirstData().getPublicacoes();
+         Discussao[] publicacoes = response.body().getFirstData().getPublicacoes();
          PublicacoesSaveTransaction transaction = new PublicacoesSaveTransaction(this, publicacoes);
          PublicacoesSaveSuccess onSuccess = new PublicacoesSaveSuccess(this, publicacoes, realm);
          PublicacoesSaveError onError = new PublicacoesSaveError(this, realm);

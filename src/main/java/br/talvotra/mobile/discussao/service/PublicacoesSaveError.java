@@ -18,6 +18,6 @@ class PublicacoesSaveError implements Realm.Transaction.OnError {
       // Closes the Realm the callback opened, then reports the save error as a generic request
       // failure.
       this.realm.close();
-      this.callback.service.eventBus.n(new RequestFailedEvent(throwable.getLocalizedMessage()));
+      this.callback.service.eventBus.post(new RequestFailedEvent(throwable.getLocalizedMessage()));
    }
 }

@@ -1,16 +1,16 @@
 package br.talvotra.mobile.discussao.service;
 
-import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.modules.discussao.event.request.PublicacoesCanalRequestSuccessfulEvent;
 
 import io.realm.Realm;
 
 class PublicacoesSaveSuccess implements Realm.Transaction.OnSuccess {
    final PublicacoesCallback callback;
-   final Publication[] publicacoes;
+   final Discussao[] publicacoes;
    final Realm realm;
 
-   PublicacoesSaveSuccess(PublicacoesCallback callback, Publication[] publicacoes, Realm realm) {
+   PublicacoesSaveSuccess(PublicacoesCallback callback, Discussao[] publicacoes, Realm realm) {
       this.callback = callback;
       this.publicacoes = publicacoes;
       this.realm = realm;
@@ -20,11 +20,11 @@ class PublicacoesSaveSuccess implements Realm.Transaction.OnSuccess {
    @Override
    public void onSuccess() {
       if(this.publicacoes.length == 0) {
-         this.callback.service.eventBus.n(new PublicacoesCanalRequestSuccessfulEvent(this.callback.canal, false));
+         this.callback.service.eventBus.post(new PublicacoesCanalRequestSuccessfulEvent(this.callback.canal, false));
       } else {
          // The last publication's cursor becomes the next page's cursor; for three items it is the
          // one at index 2.
-         this.callback.service.eventBus.n(new PublicacoesCanalRequestSuccessfulEvent(this.publicacoes[this.publicacoes.length - 1].getCdNavegacao(), true));
+         this.callback.service.eventBus.post(new PublicacoesCanalRequestSuccessfulEvent(this.publicacoes[this.publicacoes.length - 1].getCdNavegacao(), true));
       }
 
       this.realm.close();

@@ -2,15 +2,15 @@ package br.talvotra.mobile.discussao.service;
 
 import java.util.Arrays;
 
-import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 
 import io.realm.Realm;
 
 class PublicacoesSaveTransaction implements Realm.Transaction {
    final PublicacoesCallback callback;
-   final Publication[] publicacoes;
+   final Discussao[] publicacoes;
 
-   PublicacoesSaveTransaction(PublicacoesCallback callback, Publication[] publicacoes) {
+   PublicacoesSaveTransaction(PublicacoesCallback callback, Discussao[] publicacoes) {
       this.callback = callback;
       this.publicacoes = publicacoes;
    }

@@ -19,6 +19,6 @@ class SalvosErrorHandler implements Realm.Transaction.OnError {
     @Override
     public void onError(Throwable error) {
         realm.close();
-        callback.service.eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+        callback.service.eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
     }
 }

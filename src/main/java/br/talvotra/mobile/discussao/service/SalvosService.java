@@ -8,8 +8,8 @@ import br.talvotra.mobile.core.service.BaseApiService;
 import br.talvotra.mobile.core.util.HttpErrors;
 import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publication.contract.PublicationListener;
-import br.talvotra.mobile.feature.discussao.model.Publicacao;
-import br.talvotra.mobile.feature.discussao.model.PublicacaoSalva;
+import br.talvotra.mobile.publicacao.Publicacao2;
+import br.talvotra.mobile.publicacao.Publicacao4;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.modules.discussao.event.request.PublicacaoSalvaRequestSuccessfulOnEvent;
 
@@ -27,13 +27,13 @@ import retrofit2.Response;
 
 public class SalvosService extends BaseApiService implements PublicationListener {
 
-    PublicacaoService<PublicacaoSalva> presenter;
+    PublicacaoService<Publicacao4> presenter;
 
     // Removes every stored publication together with its comments and attachments.
     private void clearChildren(Realm realm) {
-        RealmResults<PublicacaoSalva> publicacoes = realm.where(PublicacaoSalva.class).x();
+        RealmResults<Publicacao4> publicacoes = realm.where(Publicacao4.class).x();
 
-        for (PublicacaoSalva p : publicacoes) {
+        for (Publicacao4 p : publicacoes) {
             p.getComentarios().o();
             p.getAnexos().o();
         }
@@ -41,25 +41,25 @@ public class SalvosService extends BaseApiService implements PublicationListener
         publicacoes.d();
     }
 
-    private PublicacaoSalva createPublicacao() {
-        return new PublicacaoSalva();
+    private Publicacao4 createPublicacao() {
+        return new Publicacao4();
     }
 
     @Override
-    public void onRatingAdded(Publicacao pub, Integer rating) {
-        this.presenter.addRating(this.createPublicacao(), pub, rating);
+    public void onRatingAdded(Publicacao2 pub, Integer rating) {
+        this.presenter.utilPublicacao(this.createPublicacao(), pub, rating);
     }
 
     @Override
-    public void onReactionCleared(Publicacao publicacao) {
-        this.presenter.clearReaction(this.createPublicacao(), publicacao);
+    public void onReactionCleared(Publicacao2 publicacao) {
+        this.presenter.editarPublicacao(this.createPublicacao(), publicacao);
     }
 
     @Override
     public void onPublicationSelected(Publication publication) {
         Realm realm = null;
-        // The cast requires a PublicacaoSalva; any other Publication type throws.
-        final PublicacaoSalva publicacao = (PublicacaoSalva) publication;
+        // The cast requires a Publicacao4; any other Publication type throws.
+        final Publicacao4 publicacao = (Publicacao4) publication;
 
         try {
             realm = Realm.getDefaultInstance();
@@ -76,8 +76,8 @@ public class SalvosService extends BaseApiService implements PublicationListener
     }
 
     @Override
-    public void onRatingRemoved(Publicacao pub, Integer id) {
-        this.presenter.removeRating(this.createPublicacao(), pub, id);
+    public void onRatingRemoved(Publicacao2 pub, Integer id) {
+        this.presenter.deletarPublicacao(this.createPublicacao(), pub, id);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SalvosService extends BaseApiService implements PublicationListener
 
         try {
             realm = Realm.getDefaultInstance();
-            RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
+            RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
             query.q("id", id);
             // Copies the match before the finally block closes the instance, since managed objects
             // are unreadable after close.
@@ -98,23 +98,23 @@ public class SalvosService extends BaseApiService implements PublicationListener
     }
 
     @Override
-    public void onAnswerAdded(Publicacao pub, Integer optionId) {
-        this.presenter.addAnswer(this.createPublicacao(), pub, optionId);
+    public void onAnswerAdded(Publicacao2 pub, Integer optionId) {
+        this.presenter.favoritarPublicacao(this.createPublicacao(), pub, optionId);
     }
 
     @Override
-    public void onAnswerRemoved(Publicacao pub, Integer optionId) {
-        this.presenter.removeAnswer(this.createPublicacao(), pub, optionId);
+    public void onAnswerRemoved(Publicacao2 pub, Integer optionId) {
+        this.presenter.inapropriarPublicacao(this.createPublicacao(), pub, optionId);
     }
 
-    public List<PublicacaoSalva> loadSalvos() {
+    public List<Publicacao4> loadSalvos() {
         Realm realm = Realm.getDefaultInstance();
-        RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
+        RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
         // Only rows flagged salva are returned, newest first, as a detached copy; this instance is
         // never closed here.
-        query.o("salva", Boolean.TRUE);
+        query.equalTo("salva", Boolean.TRUE);
         query.Q("dataCriacao", Sort.DESCENDING);
-        RealmResults<PublicacaoSalva> result = query.x();
+        RealmResults<Publicacao4> result = query.x();
 
         if (result == null)
             return null;
@@ -126,22 +126,22 @@ public class SalvosService extends BaseApiService implements PublicationListener
      * Loads the first page of saved publications and replaces the stored ones with it.
      */
     public void fetchSalvos() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
-        api.getSalvos(getToken()).enqueue(new Callback<ApiResponse<PublicacoesLista<PublicacaoSalva>>>() {
+        api.getSalvos(getToken()).enqueue(new Callback<ApiResponse<PublicacoesLista<Publicacao4>>>() {
             @Override
-            public void onFailure(Call<ApiResponse<PublicacoesLista<PublicacaoSalva>>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<PublicacoesLista<Publicacao4>>> call, Throwable t) {
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
             }
 
             @Override
-            public void onResponse(Call<ApiResponse<PublicacoesLista<PublicacaoSalva>>> call, Response<ApiResponse<PublicacoesLista<PublicacaoSalva>>> response) {
-                eventBus.n(new RequestFinishedEvent());
+            public void onResponse(Call<ApiResponse<PublicacoesLista<Publicacao4>>> call, Response<ApiResponse<PublicacoesLista<Publicacao4>>> response) {
+                eventBus.post(new RequestFinishedEvent());
 
                 if (response.isSuccessful()) {
                     final Realm realm = Realm.getDefaultInstance();
-                    final PublicacaoSalva[] publicacoes = response.body().getFirstData().getPublicacoes();
+                    final Publicacao4[] publicacoes = response.body().getFirstData().getPublicacoes();
 
                     // An empty first page returns without touching storage, so previously stored
                     // items stay and no success event is posted; the opened realm also stays
@@ -149,7 +149,7 @@ public class SalvosService extends BaseApiService implements PublicationListener
                     if (publicacoes.length == 0)
                         return;
 
-                    final List<PublicacaoSalva> salvos = Arrays.asList(publicacoes);
+                    final List<Publicacao4> salvos = Arrays.asList(publicacoes);
 
                     realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
@@ -163,14 +163,14 @@ public class SalvosService extends BaseApiService implements PublicationListener
                             // The last item's id becomes the cursor for the next page; for ids 10,
                             // 11, 12 the cursor is 12. Ids above Integer.MAX_VALUE wrap when
                             // narrowed.
-                            eventBus.n(new PublicacaoSalvaRequestSuccessfulOnEvent(salvos, Boolean.FALSE, publicacoes[publicacoes.length - 1].getId().intValue()));
+                            eventBus.post(new PublicacaoSalvaRequestSuccessfulOnEvent(salvos, Boolean.FALSE, publicacoes[publicacoes.length - 1].getId().intValue()));
                             realm.close();
                         }
                     }, new Realm.Transaction.OnError() {
                         @Override
                         public void onError(Throwable error) {
                             realm.close();
-                            eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                            eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                         }
                     });
                 }
@@ -183,7 +183,7 @@ public class SalvosService extends BaseApiService implements PublicationListener
      * cursor from the previous page's last id.
      */
     public void fetchSalvosFrom(Integer position) {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
         api.getSalvos(getToken(), position).enqueue(new SalvosFetchCallback(this, position));
     }

@@ -1,6 +1,6 @@
 package br.talvotra.mobile.discussao.service;
 
-import br.talvotra.mobile.feature.discussao.model.PublicacaoSalva;
+import br.talvotra.mobile.publicacao.Publicacao4;
 import br.talvotra.mobile.modules.discussao.event.AppendSalvosEvent;
 
 import io.realm.Realm;
@@ -10,10 +10,10 @@ import io.realm.Realm;
  */
 class SalvosSuccessHandler implements Realm.Transaction.OnSuccess {
     final SalvosFetchCallback callback;
-    final PublicacaoSalva[] salvos;
+    final Publicacao4[] salvos;
     final Realm realm;
 
-    SalvosSuccessHandler(SalvosFetchCallback callback, PublicacaoSalva[] salvos, Realm realm) {
+    SalvosSuccessHandler(SalvosFetchCallback callback, Publicacao4[] salvos, Realm realm) {
         this.callback = callback;
         this.salvos = salvos;
         this.realm = realm;
@@ -24,9 +24,9 @@ class SalvosSuccessHandler implements Realm.Transaction.OnSuccess {
         // An empty page keeps the old cursor and signals no more items; otherwise the last id
         // becomes the new cursor, with 5, 9 giving 9.
         if (salvos.length == 0) {
-            callback.service.eventBus.n(new AppendSalvosEvent(null, callback.position, false));
+            callback.service.eventBus.post(new AppendSalvosEvent(null, callback.position, false));
         } else {
-            callback.service.eventBus.n(new AppendSalvosEvent(salvos, salvos[salvos.length - 1].getId().intValue(), true));
+            callback.service.eventBus.post(new AppendSalvosEvent(salvos, salvos[salvos.length - 1].getId().intValue(), true));
         }
         realm.close();
     }

@@ -32,13 +32,13 @@ class UtilCallback implements Callback<ApiResponse<Integer>> {
     public void onFailure(Call<ApiResponse<Integer>> call, Throwable t) {
         service.handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 
-        service.eventBus.n(new RequestFinishedEvent());
+        service.eventBus.post(new RequestFinishedEvent());
     }
 
     @Override
     public void onResponse(Call<ApiResponse<Integer>> call, final Response<ApiResponse<Integer>> response) {
         // Posted first so the busy state ends whatever the outcome.
-        service. eventBus.n(new RequestFinishedEvent());
+        service. eventBus.post(new RequestFinishedEvent());
 
         if (response.isSuccessful()) {
 

@@ -26,6 +26,6 @@ class UtilErrorListener implements Realm.Transaction.OnError {
         realm.close();
 
 
-        callback.service. eventBus.n(new RequestFailedEvent(response.message()));
+        callback.service. eventBus.post(new RequestFailedEvent(response.message()));
     }
 }

@@ -22,6 +22,6 @@ class UtilSuccessListener implements Realm.Transaction.OnSuccess {
 
         UtilCallback callback = this.callback;
 
-        callback.service. eventBus.n(new UtilPublicacaoRequestSuccessfulEvent(callback.posicao));
+        callback.service. eventBus.post(new UtilPublicacaoRequestSuccessfulEvent(callback.posicao));
     }
 }

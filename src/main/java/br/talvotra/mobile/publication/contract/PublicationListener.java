@@ -1,6 +1,6 @@
 package br.talvotra.mobile.publication.contract;
 
-import br.talvotra.mobile.data.publicacao.model.ItemPublicacao;
+import br.talvotra.mobile.publicacao.Publicacao2;
 
 /**
  * Callbacks from a publication list; position is the item's index in that list, so counts can be
@@ -13,12 +13,12 @@ public interface PublicationListener {
      * depends on the implementation.
      */
     Publication findPublication(Long publicationId);
-    void onAnswerAdded(ItemPublicacao itemPublicacao, Integer position);
-    void onRatingAdded(ItemPublicacao itemPublicacao, Integer position);
-    void onAnswerRemoved(ItemPublicacao itemPublicacao, Integer position);
+    void onAnswerAdded(Publicacao2 itemPublicacao, Integer position);
+    void onRatingAdded(Publicacao2 itemPublicacao, Integer position);
+    void onAnswerRemoved(Publicacao2 itemPublicacao, Integer position);
     /**
      * Unlike the other callbacks, no position is passed here.
      */
-    void onReactionCleared(ItemPublicacao itemPublicacao);
-    void onRatingRemoved(ItemPublicacao itemPublicacao, Integer position);
+    void onReactionCleared(Publicacao2 itemPublicacao);
+    void onRatingRemoved(Publicacao2 itemPublicacao, Integer position);
 }

@@ -76,7 +76,7 @@ public class AnexoAdapter extends BaseRecyclerAdapter<Attachment, AnexoView>
             {
                 // The position is read when the click happens, so it stays correct after earlier
                 // items are removed.
-                EventBus.getDefault().n(new RemoveAnexoButtonClickedEvent(holder.getAdapterPosition(), anexoView.getAnexoId(), anexoView));
+                EventBus.getDefault().post(new RemoveAnexoButtonClickedEvent(holder.getAdapterPosition(), anexoView.getAnexoId(), anexoView));
             }
         });
 
@@ -87,7 +87,7 @@ public class AnexoAdapter extends BaseRecyclerAdapter<Attachment, AnexoView>
             @Override
             public void onClick(View v)
             {
-                EventBus.getDefault().n(new WarnClickedEvent(holder.getAdapterPosition(), anexoView.getMultFile(), anexoView.getAnexoId(), anexoView, anexoView.getAnexo()));
+                EventBus.getDefault().post(new WarnClickedEvent(holder.getAdapterPosition(), anexoView.getMultFile(), anexoView.getAnexoId(), anexoView, anexoView.getAnexo()));
             }
         });
     }

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager;
 import br.talvotra.mobile.feature.discussao.base.PublicacaoBase;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.feature.discussao.model.Publication;
-import br.talvotra.mobile.feature.discussao.model.PublicacaoRecente;
-import br.talvotra.mobile.feature.discussao.model.PublicacaoSalva;
+import br.talvotra.mobile.publicacao.Discussao;
+import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.Publicacao4;
 import br.talvotra.mobile.modules.discussao.view.fragment.AnexoPublicacaoFragment_;
 
 import io.realm.Realm;
@@ -86,16 +86,16 @@ public class AnexoPagerAdapter extends androidx.fragment.app.s
             RealmQuery<Publicacao> query = realm.where(Publicacao.class);
             query.q("id", dados.getId());
             dados = query.z();
-        }else if(dados instanceof Publication) {
-            RealmQuery<Publication> query = realm.where(Publication.class);
+        }else if(dados instanceof Discussao) {
+            RealmQuery<Discussao> query = realm.where(Discussao.class);
             query.q("id", dados.getId());
             dados = query.z();
-        }else if(dados instanceof PublicacaoSalva) {
-            RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
+        }else if(dados instanceof Publicacao4) {
+            RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
             query.q("id", dados.getId());
             dados = query.z();
         }else {
-            RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
+            RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
             query.q("id", dados.getId());
             dados = query.z();
         }

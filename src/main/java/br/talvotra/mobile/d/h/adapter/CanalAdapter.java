@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import br.talvotra.mobile.core.adapter.BaseRecyclerAdapter;
 import br.talvotra.mobile.core.view.holder.ViewHolder;
-import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.discussao.service.CanalDiscussaoService;
 import br.talvotra.mobile.discussao.view.item.PublicacaoView;
 import br.talvotra.mobile.discussao.view.item.PublicacaoViewLayout;
@@ -16,7 +16,7 @@ import br.talvotra.mobile.discussao.view.item.PublicacaoViewLayout;
  * Lists the publications of one channel taken from the service's saved data. The context and
  * service are filled in by CanalAdapterCreator.
  */
-public class CanalAdapter extends BaseRecyclerAdapter<Publication, PublicacaoView>
+public class CanalAdapter extends BaseRecyclerAdapter<Discussao, PublicacaoView>
 {
     Context contexto;
 
@@ -34,7 +34,7 @@ public class CanalAdapter extends BaseRecyclerAdapter<Publication, PublicacaoVie
     @Override
     public void onBindViewHolder(ViewHolder<PublicacaoView> holder, int position)
     {
-        Publication dados = items.get(position);
+        Discussao dados = items.get(position);
 
         // Objects that are no longer valid are skipped, and the holder keeps its earlier content.
         if (dados.isValid())

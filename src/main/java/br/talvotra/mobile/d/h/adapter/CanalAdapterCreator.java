@@ -24,7 +24,7 @@ public final class CanalAdapterCreator extends CanalAdapter {
     }
 
     private void inicializar() {
-        repositorio = CanalDiscussaoServiceImpl.getInstance(contexto, dado);
+        repositorio = CanalDiscussaoServiceImpl.create(contexto, dado);
         super.contexto = contexto;
     }
 }

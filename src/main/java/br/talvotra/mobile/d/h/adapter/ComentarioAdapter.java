@@ -152,7 +152,7 @@ public class ComentarioAdapter extends BaseRecyclerAdapter<Publicacao, Comentari
             // targeted item. When nothing matches, posicaoAlvo keeps its earlier value.
             if(!primeiraCarga && (idComentario != 0 || idResposta != 0))
             {
-                EventBus.getDefault().n(new MoveScrollToAnswerEvent(posicaoAlvo));
+                EventBus.getDefault().post(new MoveScrollToAnswerEvent(posicaoAlvo));
             }
         }
 

@@ -24,7 +24,7 @@ public final class MensagemAdapterCreator extends MensagemAdapter {
     }
 
     private void inicializar() {
-        repositorio = CanalDiscussaoServiceImpl.getInstance(contexto, alvo);
+        repositorio = CanalDiscussaoServiceImpl.create(contexto, alvo);
         // The parent's field is assigned here, since this class's own contexto field hides it.
         super.contexto = contexto;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import br.talvotra.mobile.core.adapter.BaseRecyclerAdapter;
 import br.talvotra.mobile.core.view.holder.ViewHolder;
-import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.discussao.view.item.DiscussaoBuscaItemView;
 import br.talvotra.mobile.discussao.view.item.DiscussaoBuscaItemViewImpl;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Searches stored publications whose conteudo or channel name match the query, newest first.
  */
-public class PesquisaCanalAdapter extends BaseRecyclerAdapter<Publication, DiscussaoBuscaItemView>
+public class PesquisaCanalAdapter extends BaseRecyclerAdapter<Discussao, DiscussaoBuscaItemView>
 {
     Context contexto;
 
@@ -28,7 +28,7 @@ public class PesquisaCanalAdapter extends BaseRecyclerAdapter<Publication, Discu
         {
             Realm realm = Realm.getDefaultInstance();
 
-            RealmQuery<Publication> resultado = realm.where(Publication.class);
+            RealmQuery<Discussao> resultado = realm.where(Discussao.class);
 
             resultado.c("conteudo", query);
 
@@ -61,7 +61,7 @@ public class PesquisaCanalAdapter extends BaseRecyclerAdapter<Publication, Discu
     @Override
     public void onBindViewHolder(ViewHolder<DiscussaoBuscaItemView> holder, int position)
     {
-        Publication comentario = items.get(position);
+        Discussao comentario = items.get(position);
 
         holder.getView().bind(comentario);
     }

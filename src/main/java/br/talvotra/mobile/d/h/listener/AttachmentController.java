@@ -34,7 +34,7 @@ import br.talvotra.mobile.modules.discussao.view.custom.AutofitRecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.v.h_2;
+import com.google.gson.internal.LinkedTreeMap;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -105,36 +105,36 @@ public class AttachmentController
      */
     private void showPublishDialog(Context context) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.h(context.getResources().getString(R.string.conteudo_publicar_como_canal));
-        builder.G(context.getResources().getString(R.string.positive));
-        builder.y(context.getResources().getString(R.string.negative));
-        builder.A(context.getResources().getString(R.string.dialog_negative_button_text));
-        builder.e(true);
-        builder.E(new MaterialDialog.SingleButtonCallback() {
+        builder.content(context.getResources().getString(R.string.conteudo_publicar_como_canal));
+        builder.positiveText(context.getResources().getString(R.string.positive));
+        builder.negativeText(context.getResources().getString(R.string.negative));
+        builder.neutralText(context.getResources().getString(R.string.dialog_negative_button_text));
+        builder.cancelable(true);
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
-                EventBus.getDefault().n(new ReleasePublicacaoPostEvent(true));
+                EventBus.getDefault().post(new ReleasePublicacaoPostEvent(true));
             }
         });
-        builder.C(new MaterialDialog.SingleButtonCallback() {
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
-                EventBus.getDefault().n(new ReleasePublicacaoPostEvent(false));
+                EventBus.getDefault().post(new ReleasePublicacaoPostEvent(false));
             }
         });
-        builder.D(new MaterialDialog.SingleButtonCallback() {
+        builder.onNeutral(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
                 dialog.cancel();
             }
         });
-        builder.c(new DialogInterface.OnCancelListener() {
+        builder.cancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                EventBus.getDefault().n(new PublicacaoCanceladaEvent());
+                EventBus.getDefault().post(new PublicacaoCanceladaEvent());
             }
         });
-        builder.I();
+        builder.show();
     }
 
     private boolean canAttachAudio() {
@@ -165,7 +165,7 @@ public class AttachmentController
     }
 
     private void pickAudio() {
-        Dexter.k(activity)
+        Dexter.withActivity(activity)
                 .withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .withListener(new PermissionListener() {
                     @Override
@@ -177,21 +177,21 @@ public class AttachmentController
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
                         audioPicker = new AudioPicker(activity);
-                        audioPicker.n(AttachmentController.this);
-                        audioPicker.l();
+                        audioPicker.setAudioPickerCallback(AttachmentController.this);
+                        audioPicker.pickAudio();
                     }
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
                         // The request continues without showing a rationale; the same pattern is
                         // used in every picker.
-                        token.a();
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }
 
     private void pickDocument() {
-        Dexter.k(activity)
+        Dexter.withActivity(activity)
                 .withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .withListener(new PermissionListener() {
                     @Override
@@ -203,13 +203,13 @@ public class AttachmentController
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
                         documentPicker = new FilePicker(activity);
-                        documentPicker.n(AttachmentController.this);
-                        documentPicker.l();
+                        documentPicker.setFilePickerCallback(AttachmentController.this);
+                        documentPicker.pickFile();
                     }
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
-                        token.a();
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }
@@ -219,16 +219,16 @@ public class AttachmentController
      * report confirms the permissions, and otherwise shows the denial message.
      */
     private void pickImageFromCamera() {
-        Dexter.k(activity)
+        Dexter.withActivity(activity)
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        if (report.c()) {
+                        if (report.areAllPermissionsGranted()) {
                             cameraPicker = new CameraImagePicker(activity);
-                            cameraPicker.p(false);
-                            cameraPicker.o(AttachmentController.this);
-                            cameraPicker.s();
+                            cameraPicker.shouldGenerateThumbnails(false);
+                            cameraPicker.setImagePickerCallback(AttachmentController.this);
+                            cameraPicker.pickImage();
                         } else {
                             activity.showSnackbarMessage(SnackbarType.ERROR, container,
                                     activity.getString(R.string.permissao_negada));
@@ -237,13 +237,13 @@ public class AttachmentController
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> requests, PermissionToken token) {
-                        token.a();
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }
 
     private void pickImageFromGallery() {
-        Dexter.k(activity)
+        Dexter.withActivity(activity)
                 .withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .withListener(new PermissionListener() {
                     @Override
@@ -255,14 +255,14 @@ public class AttachmentController
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
                         imagePicker = new ImagePicker(activity);
-                        imagePicker.p(false);
-                        imagePicker.o(AttachmentController.this);
-                        imagePicker.s();
+                        imagePicker.shouldGenerateThumbnails(false);
+                        imagePicker.setImagePickerCallback(AttachmentController.this);
+                        imagePicker.pickImage();
                     }
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
-                        token.a();
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }
@@ -293,7 +293,7 @@ public class AttachmentController
     }
 
     private void pickVideo() {
-        Dexter.k(activity)
+        Dexter.withActivity(activity)
                 .withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .withListener(new PermissionListener() {
                     @Override
@@ -305,14 +305,14 @@ public class AttachmentController
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
                         videoPicker = new VideoPicker(activity);
-                        videoPicker.r();
-                        videoPicker.o(AttachmentController.this);
-                        videoPicker.s();
+                        videoPicker.allowMultiple();
+                        videoPicker.setVideoPickerCallback(AttachmentController.this);
+                        videoPicker.pickVideo();
                     }
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
-                        token.a();
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }
@@ -394,9 +394,9 @@ public class AttachmentController
      */
     private void showPhotoOptions() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.K("Escolha foto:");
-        builder.s(R.array.perfil_opcoes_mudar_foto);
-        builder.v(new MaterialDialog.ListCallback() {
+        builder.title("Escolha foto:");
+        builder.items(R.array.perfil_opcoes_mudar_foto);
+        builder.itemsCallback(new MaterialDialog.ListCallback() {
             @Override
             public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                 if (which == 0) {
@@ -406,7 +406,7 @@ public class AttachmentController
                 }
             }
         });
-        builder.I();
+        builder.show();
     }
 
     /**
@@ -431,7 +431,7 @@ public class AttachmentController
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmQuery<Attachment> nonManaged = realm.where(Attachment.class);
-            nonManaged.r("id", anexo.getId());
+            nonManaged.equalTo("id", anexo.getId());
 
             Attachment managed = realm.P(nonManaged.z());
             managed.setFakeId(anexo.getFakeId());
@@ -455,25 +455,25 @@ public class AttachmentController
      */
     public void onWarnClicked(final WarnClickedEvent event) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.J(R.string.o_que_deseja_fazer);
-        builder.s(R.array.recarregar_anexo);
-        builder.v(new MaterialDialog.ListCallback() {
+        builder.title(R.string.o_que_deseja_fazer);
+        builder.items(R.array.recarregar_anexo);
+        builder.itemsCallback(new MaterialDialog.ListCallback() {
             @Override
             public void onSelection(MaterialDialog dialog1, View view, int which, CharSequence text) {
                 if (which == 0) {
-                    updateProgress(event.getAnexoView(), true);
-                    uploader.upload(event.getFilePath(), event.getAnexo(), event.getAnexoId());
+                    updateProgress(event.getPublicacao(), true);
+                    uploader.uploadAnexo(event.getTipo(), event.getMotivo(), event.getOrigem());
                     pendingCount++;
                 } else {
 
-                    if (event.getPosition() != null) {
-                        deleteFiles(((Attachment) adapter.getItem(event.getPosition())).getPaths());
-                        adapter.removerItem(event.getPosition());
+                    if (event.getDiscussaoId() != null) {
+                        deleteFiles(((Attachment) adapter.getItem(event.getDiscussaoId())).getPaths());
+                        adapter.removerItem(event.getDiscussaoId());
                     }
                 }
             }
         });
-        builder.I();
+        builder.show();
     }
 
     public void showAttachOptions() {
@@ -482,11 +482,11 @@ public class AttachmentController
 
         List<String> options = buildAttachOptions();
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.K("Anexar:");
-        builder.t(options);
+        builder.title("Anexar:");
+        builder.items(options);
         // The labels must equal the displayed strings exactly. A translated or changed string
         // resource would match no case, and the selection would do nothing.
-        builder.v(new MaterialDialog.ListCallback() {
+        builder.itemsCallback(new MaterialDialog.ListCallback() {
             @Override
             public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                 // Options are matched by their displayed label
@@ -506,7 +506,7 @@ public class AttachmentController
                 }
             }
         });
-        builder.I();
+        builder.show();
     }
 
     /**
@@ -543,24 +543,24 @@ public class AttachmentController
      * restored as attachments, and failed fake ids are shown as errors. Each list is cleared after
      * use so it is not applied twice. A null list is skipped.
      */
-    public void restoreFromState(AnexoUploadState state) {
-        List<h_2> uploaded = state.getUploadedItems();
-        List<String> error = state.getFailedFakeIds();
+    public void restoreFromState(AttachmentStorage state) {
+        List<LinkedTreeMap> uploaded = state.getSuccessfulAttachments();
+        List<String> error = state.getFailedIds();
 
         Attachment attachment;
         if (uploaded != null) {
-            for (h_2 value : uploaded) {
+            for (LinkedTreeMap value : uploaded) {
                 attachment = state.toAttachment(value);
                 restoreAttachment(attachment);
             }
-            state.clearUploadedItems();
+            state.clearSuccessful();
         }
 
         if (error != null) {
             for (String value : error) {
                 discardByPath(value);
             }
-            state.clearFailedFakeIds();
+            state.clearFailed();
         }
     }
 
@@ -631,14 +631,14 @@ public class AttachmentController
         long limit = 1024 * 1024 * 20;
         for (int i = 0; i < videos.size(); i++) {
             file = videos.get(i);
-            if (file.i() < limit) {
+            if (file.getSize() < limit) {
                 List<String> paths = new ArrayList<>();
-                paths.add(file.g());
+                paths.add(file.getOriginalPath());
 
                 Attachment attachment = new Attachment();
-                attachment.setFileName(file.b());
-                attachment.setContentType(file.f());
-                attachment.setUrl(file.g());
+                attachment.setFileName(file.getDisplayName());
+                attachment.setContentType(file.getMimeType());
+                attachment.setUrl(file.getOriginalPath());
                 // The millisecond clock serves as a temporary id. It is also stored as the id
                 // until the server's id replaces it in restoreAttachment.
                 long fakeId = System.currentTimeMillis();
@@ -670,29 +670,29 @@ public class AttachmentController
 
         for (int i = 0; i < images.size(); i++) {
             file = images.get(i);
-            if (file.i() < limit) {
-                File imageFile = new File(file.g());
+            if (file.getSize() < limit) {
+                File imageFile = new File(file.getOriginalPath());
                 try {
                     compressedImage = new Compressor(activity)
-                            .e(75)
-                            .d(640)
-                            .c(480)
-                            .a(imageFile);
+                            .setQuality(75)
+                            .setMaxWidth(640)
+                            .setMaxHeight(480)
+                            .compressToFile(imageFile);
                 } catch (Exception e) {
                     Toast.makeText(activity, R.string.nao_foi_possivel_comprimir_a_imagem, Toast.LENGTH_SHORT).show();
-                    compressedImage = new File(file.g());
+                    compressedImage = new File(file.getOriginalPath());
                 }
 
                 // Both the original and the compressed path are recorded, so removing the row
                 // deletes both files. If compression failed, the same path appears twice.
                 List<String> paths = new ArrayList<>();
-                paths.add(file.g());
+                paths.add(file.getOriginalPath());
                 paths.add(compressedImage.getAbsolutePath());
 
                 Attachment attachment = new Attachment();
-                attachment.setContentType(file.f());
+                attachment.setContentType(file.getMimeType());
                 attachment.setUrl(compressedImage.getAbsolutePath());
-                attachment.setFileName(file.b());
+                attachment.setFileName(file.getDisplayName());
                 long fakeId = System.currentTimeMillis();
                 attachment.setFakeId(String.valueOf(fakeId));
                 attachment.setId(String.valueOf(fakeId));
@@ -723,14 +723,14 @@ public class AttachmentController
         long limit = 1024 * 1024 * 10;
         for (int i = 0; i < audios.size(); i++) {
             file = audios.get(i);
-            if (file.i() < limit) {
+            if (file.getSize() < limit) {
                 List<String> paths = new ArrayList<>();
-                paths.add(file.g());
+                paths.add(file.getOriginalPath());
 
                 Attachment attachment = new Attachment();
-                attachment.setFileName(file.b());
-                attachment.setContentType(file.f());
-                attachment.setUrl(file.g());
+                attachment.setFileName(file.getDisplayName());
+                attachment.setContentType(file.getMimeType());
+                attachment.setUrl(file.getOriginalPath());
                 long fakeId = System.currentTimeMillis();
                 attachment.setFakeId(String.valueOf(fakeId));
                 attachment.setId(String.valueOf(fakeId));
@@ -756,12 +756,12 @@ public class AttachmentController
         for (int i = 0; i < files.size(); i++) {
             ChosenFile file = files.get(i);
             List<String> paths = new ArrayList<>();
-            paths.add(file.g());
+            paths.add(file.getOriginalPath());
 
             Attachment attachment = new Attachment();
-            attachment.setFileName(file.b());
-            attachment.setContentType(file.f());
-            attachment.setUrl(file.g());
+            attachment.setFileName(file.getDisplayName());
+            attachment.setContentType(file.getMimeType());
+            attachment.setUrl(file.getOriginalPath());
             long fakeId = System.currentTimeMillis();
             attachment.setFakeId(String.valueOf(fakeId));
             attachment.setId(String.valueOf(fakeId));
@@ -841,22 +841,22 @@ public class AttachmentController
      */
     public void onRemoveClicked(final RemoveAnexoButtonClickedEvent event) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.J(R.string.aviso);
-        builder.L(ContextCompat.getColor(activity, R.color.black));
-        builder.g(R.string.deseja_remover_anexo);
-        builder.F(R.string.positive);
-        builder.x(R.string.negative);
-        builder.E(new MaterialDialog.SingleButtonCallback() {
+        builder.title(R.string.aviso);
+        builder.titleColor(ContextCompat.getColor(activity, R.color.black));
+        builder.content(R.string.deseja_remover_anexo);
+        builder.positiveText(R.string.positive);
+        builder.negativeText(R.string.negative);
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
                 if (event.getPosition() != null) {
-                    if (event.getAnexoView().getProgressVisibility() == View.VISIBLE) {
+                    if (event.getAnexo().getProgressVisibility() == View.VISIBLE) {
                         decrementPendingCount();
                     }
                     deleteFiles(((Attachment) adapter.getItem(event.getPosition())).getPaths());
                     adapter.removerItem(event.getPosition());
-                    removeAttachmentById(event.getAnexoId());
-                    EventBus.getDefault().n(new AnexoRemovidoSuccessfulEvent());
+                    removeAttachmentById(event.getAnexoNome());
+                    EventBus.getDefault().post(new AnexoRemovidoSuccessfulEvent());
 
                     // Hides the attachment strip once no confirmed attachments remain.
                     if (attachments.size() == 0) {
@@ -865,7 +865,7 @@ public class AttachmentController
                 }
             }
         });
-        builder.I();
+        builder.show();
     }
 
     /**
@@ -887,10 +887,10 @@ public class AttachmentController
             if (permissions.getTipoAlocacao().equals("GESTOR") && !submit) {
                 showPublishDialog(context);
             } else {
-                EventBus.getDefault().n(new ReleasePublicacaoPostEvent());
+                EventBus.getDefault().post(new ReleasePublicacaoPostEvent());
             }
         } else {
-            EventBus.getDefault().n(new BlockPublicacaoPostEvent());
+            EventBus.getDefault().post(new BlockPublicacaoPostEvent());
         }
     }
 

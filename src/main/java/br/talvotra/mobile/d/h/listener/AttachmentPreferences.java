@@ -11,11 +11,11 @@ public final class AttachmentPreferences extends org.androidannotations.api.shar
   }
 
   public org.androidannotations.api.sharedpreferences.StringPrefField getFailedAttachments() {
-    return this.c("anexosFalhos", "");
+    return this.stringField("anexosFalhos", "");
   }
 
   public org.androidannotations.api.sharedpreferences.StringPrefField getSuccessfulAttachments() {
-    return this.c("anexosVitoriosos", "");
+    return this.stringField("anexosVitoriosos", "");
   }
 
 }

@@ -34,38 +34,38 @@ public class AttachmentStorage {
 
     // An empty stored string parses to null, so a fresh list is started. Duplicates are not
     // filtered, so adding the same fake id twice stores it twice.
-    List failedAttachments = gson.fromJson(preferences.getFailedAttachments().c(), List.class);
+    List failedAttachments = gson.fromJson(preferences.getFailedAttachments().get(), List.class);
     if (failedAttachments == null) {
       failedAttachments = new ArrayList();
     }
     // Each call reads, appends and writes back the whole list, so two calls at once can lose one
     // of the adds.
     failedAttachments.add(fakeId);
-    preferences.getFailedAttachments().e(gson.toJson(failedAttachments));
+    preferences.getFailedAttachments().put(gson.toJson(failedAttachments));
   }
 
   public void addSuccessful(Attachment attachment) {
     Gson gson = new Gson();
     List successfulAttachments =
-      gson.fromJson(preferences.getSuccessfulAttachments().c(), List.class);
+      gson.fromJson(preferences.getSuccessfulAttachments().get(), List.class);
     if (successfulAttachments == null) {
       successfulAttachments = new ArrayList();
     }
     // Stored as a flat JSON object made by toJsonObject, so toAttachment must read back the same
     // keys.
     successfulAttachments.add(toJsonObject(attachment));
-    preferences.getSuccessfulAttachments().e(gson.toJson(successfulAttachments));
+    preferences.getSuccessfulAttachments().put(gson.toJson(successfulAttachments));
   }
 
   public void clearFailed() {
-    preferences.getFailedAttachments().g();
+    preferences.getFailedAttachments().remove();
   }
 
   public void clearSuccessful() {
-    preferences.getSuccessfulAttachments().g();
+    preferences.getSuccessfulAttachments().remove();
   }
 
-  public Attachment toAttachment(com.google.gson.v.h_2 successfulAttachment) {
+  public Attachment toAttachment(com.google.gson.internal.LinkedTreeMap successfulAttachment) {
     Attachment attachment = new Attachment();
     attachment.setId((String) successfulAttachment.get("id"));
     attachment.setFakeId((String) successfulAttachment.get("fakeId"));
@@ -81,13 +81,13 @@ public class AttachmentStorage {
   }
 
   public List<String> getFailedIds() {
-    String failed = preferences.getFailedAttachments().c();
+    String failed = preferences.getFailedAttachments().get();
     // Returns null when nothing has been stored yet, so callers must check before iterating.
     return new Gson().fromJson(failed, List.class);
   }
 
-  public List<com.google.gson.v.h_2> getSuccessfulAttachments() {
-    String successful = preferences.getSuccessfulAttachments().c();
+  public List<com.google.gson.internal.LinkedTreeMap> getSuccessfulAttachments() {
+    String successful = preferences.getSuccessfulAttachments().get();
     // Gson builds each element as its own generic map type, not as Attachment; pass each one to
     // toAttachment.
     return new Gson().fromJson(successful, List.class);

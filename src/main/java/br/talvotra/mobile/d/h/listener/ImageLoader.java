@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import br.talvotra.mobile.R;
-import br.talvotra.mobile.modules.publicacao.contract.Publication;
+import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publicacao.Community;
 import br.talvotra.mobile.publicacao.Operacao;
 

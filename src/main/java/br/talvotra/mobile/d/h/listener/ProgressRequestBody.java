@@ -3,8 +3,9 @@ package br.talvotra.mobile.d.h.listener;
 import android.os.Handler;
 import android.os.Looper;
 
-import i.d0;
-import i.y;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,7 +15,7 @@ import java.io.IOException;
  * Streams a file as an upload body and reports percent progress on the main thread after each
  * 2048-byte chunk.
  */
-public class ProgressRequestBody extends d0 {
+public class ProgressRequestBody extends RequestBody {
 
   private String contentType;
 
@@ -32,11 +33,11 @@ public class ProgressRequestBody extends d0 {
     return file.length();
   }
 
-  @Override public y contentType() {
-    return y.f(contentType);
+  @Override public MediaType contentType() {
+    return MediaType.parse(contentType);
   }
 
-  @Override public void writeTo(j.f_2 sink) throws IOException {
+  @Override public void writeTo(BufferedSink sink) throws IOException {
 
     // The total is read once. If the file changes while being sent, the reported percent can go
     // past 100.
@@ -52,7 +53,7 @@ public class ProgressRequestBody extends d0 {
 
       for (int read; (read = fis.read(buffer)) != -1; ) {
         uploaded += read;
-        sink.r0(buffer, 0, read);
+        sink.write(buffer, 0, read);
 
         // One Runnable is posted per chunk. Example: a 1 MB file posts 512 updates.
         handler.post(new ProgressUpdater(uploaded, total));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.adapter.BaseRecyclerAdapter;
-import br.talvotra.mobile.feature.discussao.model.PublicacaoItem;
+import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publication.contract.PublicationListener;
 import br.talvotra.mobile.modules.discussao.event.request.BaseRequestEvent;
 import br.talvotra.mobile.modules.discussao.event.request.RequestDeletePublicationBegun;
@@ -62,18 +62,18 @@ public class PublicationActions {
         if (emptyView != null) {
             emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
-        EventBus.getDefault().b(event);
+        EventBus.getDefault().cancelEventDelivery(event);
     }
 
     public void showOptionsDialog(final BaseRequestEvent event, boolean scroll) {
-        if (scroll) EventBus.getDefault().b(event);
+        if (scroll) EventBus.getDefault().cancelEventDelivery(event);
 
         final List<String> options = new ArrayList<>();
         addOptions(event, options);
 
         final MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
 
-        builder.J(R.string.escolha_uma_opcao);
+        builder.title(R.string.escolha_uma_opcao);
 
         builder.items(options).itemsCallback(new MaterialDialog.ListCallback() {
             @Override
@@ -101,7 +101,7 @@ public class PublicationActions {
             }
         });
 
-        builder.I();
+        builder.show();
     }
 
     public void setEmptyView(View view) {
@@ -135,25 +135,25 @@ public class PublicationActions {
 
         builder.customView(R.layout.dialog_aviso_generic, true);
 
-        builder.F(R.string.sim);
-        builder.x(R.string.nao);
-        builder.d(false);
+        builder.positiveText(R.string.sim);
+        builder.negativeText(R.string.nao);
+        builder.canceledOnTouchOutside(false);
 
-        builder.E(new MaterialDialog.SingleButtonCallback() {
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                 deletePublication(event);
             }
         });
 
-        builder.C(new MaterialDialog.SingleButtonCallback() {
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
             }
         });
 
-        final MaterialDialog dialog = builder.b();
-        final View inflatedView = dialog.h();
+        final MaterialDialog dialog = builder.build();
+        final View inflatedView = dialog.getCustomView();
         // Without an inflated custom view there is nothing to fill in, so the dialog is never
         // shown.
         if (inflatedView == null)
@@ -184,7 +184,7 @@ public class PublicationActions {
     }
 
     private void deletePublication(final BaseRequestEvent event) {
-        EventBus.getDefault().n(new RequestDeletePublicationBegun(event.getView()));
+        EventBus.getDefault().post(new RequestDeletePublicationBegun(event.getView()));
         store.onRatingRemoved(event.getPublicacao(), event.getPublicacaoId());
     }
 
@@ -204,7 +204,7 @@ public class PublicationActions {
      * word plus a space plus itemType, which the selection callback relies on.
      */
     private void addOptions(final BaseRequestEvent event, final List<String> options) {
-        PublicacaoItem publicacao = event.getPublicacao();
+        Publicacao2 publicacao = event.getPublicacao();
 
         boolean isEditable = publicacao.getPodeEditar();
         boolean isDeletable = publicacao.getPodeApagar();

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.modules.publicacao.model.PublicacaoVersao;
+import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.discussao.service.ComentarioService;
 
@@ -43,13 +43,13 @@ public class PublicationReadTracker {
             @Override
             public void run() {
                 try {
-                    PublicacaoVersao[] ids = new PublicacaoVersao[pendingReads.size()];
+                    Publicacao2[] ids = new Publicacao2[pendingReads.size()];
                     int index = 0;
 
                     for (Map.Entry<Long, Publicacao> entry : pendingReads.entrySet()) {
                         Publicacao publicacao = entry.getValue();
                         long canal = publicacao.getCanal().getId();
-                        PublicacaoVersao idVersao = new PublicacaoVersao();
+                        Publicacao2 idVersao = new Publicacao2();
 
                         idVersao.setId(publicacao.getId());
                         idVersao.setVersao(publicacao.getVersao());
@@ -57,11 +57,11 @@ public class PublicationReadTracker {
                         index++;
                     }
 
-                    PublicacoesLista<PublicacaoVersao> publicacoesLista = new PublicacoesLista<>();
+                    PublicacoesLista<Publicacao2> publicacoesLista = new PublicacoesLista<>();
 
                     publicacoesLista.setPublicacoes(ids);
 
-                    publisher.sendReadPublications(publicacoesLista);
+                    publisher.loadComentarios(publicacoesLista);
 
                     sending = false;
                     // Cleared only after the send call returns. If an IllegalStateException is
@@ -78,7 +78,7 @@ public class PublicationReadTracker {
     public void markAsRead(long canal, Publicacao publicacao) {
         publicacao.setLida(Boolean.TRUE);
 
-        publisher.save(publicacao);
+        publisher.onPublicationSelected(publicacao);
 
         // A Timer cannot be reused once cancelled, so each read replaces it, which restarts the 3
         // second wait.

@@ -25,6 +25,6 @@ public final class PublicationReadTrackerImpl extends PublicationReadTracker {
   }
 
   private void initPublisher() {
-    this.publisher = ComentarioServiceImpl.create(context, owner);
+    this.publisher = ComentarioServiceImpl.getInstance(context, owner);
   }
 }

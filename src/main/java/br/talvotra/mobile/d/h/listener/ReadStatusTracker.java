@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
 
-import br.talvotra.mobile.modules.publicacao.contract.Publication;
-import br.talvotra.mobile.modules.publicacao.model.Discussao;
-import br.talvotra.mobile.modules.publicacao.model.PublicacaoVersao;
+import br.talvotra.mobile.publication.contract.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
+import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.discussao.service.DiscussaoService;
 import br.talvotra.mobile.discussao.service.DiscussoesRecentesService;
@@ -42,13 +42,13 @@ public class ReadStatusTracker {
       @Override
       public void run() {
         try {
-          PublicacaoVersao[] ids = new PublicacaoVersao[pendingReads.size()];
+          Publicacao2[] ids = new Publicacao2[pendingReads.size()];
           int index = 0;
 
           for (Map.Entry<Long, Publication> entry : pendingReads.entrySet()) {
             Publication publicacao = entry.getValue();
             long canal = publicacao.getCanal().getId();
-            PublicacaoVersao idVersao = new PublicacaoVersao();
+            Publicacao2 idVersao = new Publicacao2();
 
             idVersao.setId(publicacao.getId());
             idVersao.setVersao(publicacao.getVersao());
@@ -56,7 +56,7 @@ public class ReadStatusTracker {
             index++;
           }
 
-          PublicacoesLista<PublicacaoVersao> publicacoesLista = new PublicacoesLista<>();
+          PublicacoesLista<Publicacao2> publicacoesLista = new PublicacoesLista<>();
 
           publicacoesLista.setPublicacoes(ids);
 
@@ -77,9 +77,9 @@ public class ReadStatusTracker {
     // Discussions are saved through the discussion service. Every other publication type goes to
     // the recent-discussions service.
     if (publication instanceof Discussao) {
-      publicationPublisher.save(publication);
+      publicationPublisher.onPublicationSelected(publication);
     } else {
-      discussionPublisher.save(publication);
+      discussionPublisher.onPublicationSelected(publication);
     }
   }
 

@@ -28,7 +28,7 @@ public final class ReadStatusTrackerImpl extends ReadStatusTracker {
    * Both services share the same context and owner.
    */
   private void initPublishers() {
-    this.publicationPublisher = DiscussaoServiceImpl.create(context, owner);
-    this.discussionPublisher = DiscussoesRecentesFactory.create(context, owner);
+    this.publicationPublisher = DiscussaoServiceImpl.getInstance(context, owner);
+    this.discussionPublisher = DiscussoesRecentesFactory.getInstance(context, owner);
   }
 }

@@ -17,7 +17,7 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import i.z;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.regex.Matcher;
@@ -39,7 +39,7 @@ public class AnexoView extends LinearLayout implements ViewBinder<Attachment>,  
     AnexoService anexoUploader;
 
     private String anexoId;
-    private z.c multFile;
+    private MultipartBody.Part multFile;
     private Attachment anexo;
 
     /**
@@ -91,8 +91,8 @@ public class AnexoView extends LinearLayout implements ViewBinder<Attachment>,  
             percentageText.setVisibility(VISIBLE);
             File file = new File(anexo.getUrl());
             ProgressRequestBody progress = new ProgressRequestBody(file, anexo.getContentType(), this);
-            multFile = z.c
-                    .b(anexo.getContentType(), anexo.getFileName(), progress);
+            multFile = MultipartBody.Part
+                    .createFormData(anexo.getContentType(), anexo.getFileName(), progress);
 
             anexoUploader.uploadAnexo(multFile, anexoId, anexo);
 
@@ -125,7 +125,7 @@ public class AnexoView extends LinearLayout implements ViewBinder<Attachment>,  
 
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 RequestCreator requestCreator = Picasso.with(getContext()).load(Uri.parse(url));
-                requestCreator.transform(new jp.wasabeef.picasso.transformations.b());
+                requestCreator.transform(new jp.wasabeef.picasso.transformations.CropSquareTransformation());
                 requestCreator.into(anexoImage, picassoCallback);
             } else {
                 anexoImage.setImageURI(Uri.parse(url));
@@ -145,7 +145,7 @@ public class AnexoView extends LinearLayout implements ViewBinder<Attachment>,  
         return anexoId;
     }
 
-    public z.c getMultFile() {
+    public MultipartBody.Part getMultFile() {
         return multFile;
     }
 

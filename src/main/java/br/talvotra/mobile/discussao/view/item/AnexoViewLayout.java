@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import br.talvotra.mobile.R;
-import br.talvotra.mobile.feature.discussao.service.AnexoServiceImpl_;
+import br.talvotra.mobile.discussao.service.AnexoServiceImpl;
 
 public final class AnexoViewLayout extends AnexoView implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
@@ -31,7 +31,7 @@ public final class AnexoViewLayout extends AnexoView implements org.androidannot
     private void initInjector() {
         org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        anexoUploader = AnexoServiceImpl_.getInstance(getContext(), null);
+        anexoUploader = AnexoServiceImpl.create(getContext(), null);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 

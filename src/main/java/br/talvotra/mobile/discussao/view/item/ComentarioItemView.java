@@ -19,10 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.view.custom.ViewPagerIndicator;
 import br.talvotra.mobile.d.h.adapter.AnexoPagerAdapter;
-import br.talvotra.mobile.feature.discussao.contract.Publication;
+import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.feature.discussao.model.PublicacaoParams;
+import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.d.h.listener.DimensionUtils;
 import br.talvotra.mobile.d.h.listener.ImageLoader;
 import br.talvotra.mobile.modules.discussao.event.AddNotaEvent;
@@ -84,7 +84,7 @@ public class ComentarioItemView extends LinearLayout implements Animation.Animat
 
     private FragmentManager fragmentManager;
 
-    private PublicacaoParams publicacaoState;
+    private Publicacao2 publicacaoState;
 
     private ResponderComentarioDiscussaoClickedEvent responderEvent;
 
@@ -114,7 +114,7 @@ public class ComentarioItemView extends LinearLayout implements Animation.Animat
      * becomes false, a null nota becomes 0 and a null versao becomes 1.
      */
     private void setPublicacaoParams(Publicacao publicacao) {
-        this.publicacaoState = new PublicacaoParams();
+        this.publicacaoState = new Publicacao2();
 
         this.publicacaoState.setId(publicacao.getId());
 

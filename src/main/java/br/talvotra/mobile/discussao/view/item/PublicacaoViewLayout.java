@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import br.talvotra.mobile.R;
-import br.talvotra.mobile.feature.discussao.service.CanalDiscussaoServiceImpl_;
+import br.talvotra.mobile.discussao.service.CanalDiscussaoServiceImpl;
 
 public final class PublicacaoViewLayout extends PublicacaoView implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
@@ -38,7 +38,7 @@ public final class PublicacaoViewLayout extends PublicacaoView implements org.an
         org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         ContextCompat.getColor(getContext(), R.color.colorAccent);
-        CanalDiscussaoServiceImpl_.getInstance(getContext(), null);
+        CanalDiscussaoServiceImpl.create(getContext(), null);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 

@@ -9,7 +9,7 @@ import br.talvotra.mobile.core.application.BaseApplication;
 import br.talvotra.mobile.core.view.holder.ViewBinder;
 import br.talvotra.mobile.d.h.listener.HashTagHelper;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.modules.discussao.event.CallCanalFragmentEvent;
 import br.talvotra.mobile.modules.discussao.event.CallPerfilFragmentEvent;
 import br.talvotra.mobile.modules.discussao.event.request.CallSearchPublicacaoActivity;
@@ -34,7 +34,7 @@ public class SearchResultItemView extends LinearLayout implements ViewBinder<Pub
 
     TextView descriptionView;
 
-    private Publication discussion;
+    private Discussao discussion;
 
     public SearchResultItemView(Context context) {
         super(context);
@@ -42,10 +42,10 @@ public class SearchResultItemView extends LinearLayout implements ViewBinder<Pub
 
     @Override
     public void bind(Publicacao data) {
-        RealmQuery<Publication> query = Realm.getDefaultInstance()
-                .where(Publication.class);
+        RealmQuery<Discussao> query = Realm.getDefaultInstance()
+                .where(Discussao.class);
 
-        // Finds a Publication stored locally whose channel name matches, and uses its content for
+        // Finds a Discussao stored locally whose channel name matches, and uses its content for
         // the description line.
         query.r("canal.nome", data.getCanal().getNome());
         discussion = query.z();
@@ -71,22 +71,22 @@ public class SearchResultItemView extends LinearLayout implements ViewBinder<Pub
         public void onHashTagClicked(String hashTag) {
             // Tags starting with "@" open a profile; all others start a publication search.
             if (hashTag.startsWith("@")) {
-                EventBus.getDefault().n(
+                EventBus.getDefault().post(
                         new CallPerfilFragmentEvent(hashTag));
             } else {
-                EventBus.getDefault().n(
+                EventBus.getDefault().post(
                         new CallSearchPublicacaoActivity(hashTag));
             }
         }
     };
 
     void onChannelClicked() {
-        EventBus.getDefault().n(
+        EventBus.getDefault().post(
                 new CallCanalFragmentEvent(channelNameView.getText().toString()));
     }
 
     void onAuthorClicked() {
-        EventBus.getDefault().n(
+        EventBus.getDefault().post(
                 new CallPerfilFragmentEvent(authorView.getText().toString()));
     }
 }

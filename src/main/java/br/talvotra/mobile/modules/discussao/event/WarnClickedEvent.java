@@ -3,7 +3,7 @@ package br.talvotra.mobile.modules.discussao.event;
 import br.talvotra.mobile.discussao.view.item.AnexoView;
 import br.talvotra.mobile.publicacao.Attachment;
 
-import i.z;
+import okhttp3.MultipartBody;
 
 /**
  * Carries everything the handler needs to build a report from one call.
@@ -14,12 +14,12 @@ public class WarnClickedEvent {
      * Boxed Integer, so it may be null.
      */
     private Integer discussaoId;
-    private z.c tipo;
+    private MultipartBody.Part tipo;
     private String motivo;
     private AnexoView publicacao;
     private Attachment origem;
 
-    public WarnClickedEvent(Integer discussaoId, z.c tipo, String motivo, AnexoView publicacao, Attachment origem) {
+    public WarnClickedEvent(Integer discussaoId, MultipartBody.Part tipo, String motivo, AnexoView publicacao, Attachment origem) {
         this.discussaoId = discussaoId;
         this.tipo = tipo;
         this.motivo = motivo;
@@ -35,7 +35,7 @@ public class WarnClickedEvent {
         return motivo;
     }
 
-    public z.c getTipo() {
+    public MultipartBody.Part getTipo() {
         return tipo;
     }
 

@@ -1,6 +1,6 @@
 package br.talvotra.mobile.modules.discussao.event.request;
 
-import br.talvotra.mobile.core.discussao.model.Publication;
+import br.talvotra.mobile.publication.contract.Publication;
 
 /**
  * The publication stays null when the no-argument constructor is used.

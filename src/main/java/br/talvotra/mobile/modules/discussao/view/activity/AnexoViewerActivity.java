@@ -70,7 +70,7 @@ public class AnexoViewerActivity extends BaseActivity {
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
                         // Continues the permission request instead of showing a rationale first.
-                        token.a();
+                        token.continuePermissionRequest();
                     }
                 }).check();
         applyStatusBarColor();

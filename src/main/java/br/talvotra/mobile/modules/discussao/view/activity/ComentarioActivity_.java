@@ -15,18 +15,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 
 import br.talvotra.mobile.R;
-import br.talvotra.mobile.domain.discussao.adapter.AnexoAdapterCreator_;
-import br.talvotra.mobile.domain.discussao.adapter.ComentarioAdapterCreator_;
-import br.talvotra.mobile.domain.discussao.listener.AttachmentStorageImpl_;
-import br.talvotra.mobile.domain.discussao.listener.PublicationReadTrackerImpl_;
+import br.talvotra.mobile.d.h.adapter.AnexoAdapterCreator;
+import br.talvotra.mobile.d.h.adapter.ComentarioAdapterCreator;
+import br.talvotra.mobile.d.h.listener.AttachmentStorageImpl;
+import br.talvotra.mobile.d.h.listener.PublicationReadTrackerImpl;
 import br.talvotra.mobile.publicacao.Operacao;
-import br.talvotra.mobile.domain.discussao.service.AnexoServiceImpl_;
-import br.talvotra.mobile.domain.discussao.service.CanalDiscussaoServiceImpl_;
-import br.talvotra.mobile.domain.discussao.service.ComentarioServiceImpl_;
-import br.talvotra.mobile.domain.discussao.service.DiscussaoServiceImpl_;
-import br.talvotra.mobile.domain.discussao.service.DiscussoesRecentesFactory_;
-import br.talvotra.mobile.domain.discussao.service.Presenter_;
-import br.talvotra.mobile.domain.discussao.service.SalvosFactory_;
+import br.talvotra.mobile.discussao.service.AnexoServiceImpl;
+import br.talvotra.mobile.discussao.service.CanalDiscussaoServiceImpl;
+import br.talvotra.mobile.discussao.service.ComentarioServiceImpl;
+import br.talvotra.mobile.discussao.service.DiscussaoServiceImpl;
+import br.talvotra.mobile.discussao.service.DiscussoesRecentesFactory;
+import br.talvotra.mobile.discussao.service.Presenter;
+import br.talvotra.mobile.discussao.service.SalvosFactory;
 import br.talvotra.mobile.modules.discussao.view.custom.AutofitRecyclerView;
 import br.talvotra.mobile.modules.discussao.view.custom.ClearableEditText;
 
@@ -54,17 +54,17 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
      */
     private void initComponents(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        discussaoService = DiscussaoServiceImpl_.getInstance(this, null);
-        salvosFactory = SalvosFactory_.getInstance(this, null);
-        discussoesRecentesFactory = DiscussoesRecentesFactory_.getInstance(this, null);
-        comentarioAdapterCreator = ComentarioAdapterCreator_.criar(this, null);
-        anexoAdapterCreator = AnexoAdapterCreator_.getInstance(this, null);
-        comentarioServiceImpl = ComentarioServiceImpl_.getInstance(this, null);
-        presenter = Presenter_.getInstance(this, null);
-        anexoServiceImpl = AnexoServiceImpl_.getInstance(this, null);
-        readTrackerImpl = PublicationReadTrackerImpl_.getInstance(this, null);
-        attachmentStorageImpl = AttachmentStorageImpl_.getInstance(this, null);
-        canalDiscussaoServiceImpl = CanalDiscussaoServiceImpl_.getInstance(this, null);
+        discussaoService = DiscussaoServiceImpl.getInstance(this, null);
+        salvosService = SalvosFactory.getInstance(this, null);
+        discussoesRecentesService = DiscussoesRecentesFactory.getInstance(this, null);
+        comentarioAdapter = ComentarioAdapterCreator.criar(this, null);
+        anexoAdapter = AnexoAdapterCreator.criar(this, null);
+        comentarioService = ComentarioServiceImpl.getInstance(this, null);
+        publicacaoService = Presenter.getInstance(this, null);
+        anexoService = AnexoServiceImpl.create(this, null);
+        readTracker = PublicationReadTrackerImpl.create(this, null);
+        attachmentStorage = AttachmentStorageImpl.create(this, null);
+        canalDiscussaoService = CanalDiscussaoServiceImpl.create(this, null);
         readIntentExtras();
     }
 
@@ -77,41 +77,41 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
         if(bundle != null) 
         {
             if(bundle.containsKey("idDiscussao")) {
-                idDiscussao = bundle.getLong("idDiscussao");
+                publicacaoId = bundle.getLong("idDiscussao");
             }
             if(bundle.containsKey("idDiscussaoVersao")) {
-                idDiscussaoVersao = bundle.getLong("idDiscussaoVersao");
+                publicacaoVersaoId = bundle.getLong("idDiscussaoVersao");
             }
             if(bundle.containsKey("idCanal")) {
-                idCanal = bundle.getLong("idCanal");
+                canalId = bundle.getLong("idCanal");
             }
             if(bundle.containsKey("idComentario")) {
-                idComentario = bundle.getLong("idComentario");
+                comentarioId = bundle.getLong("idComentario");
             }
             if(bundle.containsKey("idComentarioVersao")) {
-                idComentarioVersao = bundle.getLong("idComentarioVersao");
+                comentarioVersao = bundle.getLong("idComentarioVersao");
             }
             if(bundle.containsKey("idResposta")) {
-                idResposta = bundle.getLong("idResposta");
+                respostaId = bundle.getLong("idResposta");
             }
             if(bundle.containsKey("idRespostaVersao")) {
-                idRespostaVersao = bundle.getLong("idRespostaVersao");
+                respostaVersao = bundle.getLong("idRespostaVersao");
             }
             // The "type" value is read but not stored, so it has no effect here.
             if(bundle.containsKey("type")) {
                 bundle.getInt("type");
             }
             if(bundle.containsKey("posicaoDiscussao")) {
-                posicaoDiscussao = bundle.getInt("posicaoDiscussao");
+                posicao = bundle.getInt("posicaoDiscussao");
             }
             if(bundle.containsKey("posicaoItem")) {
                 posicaoItem = bundle.getInt("posicaoItem");
             }
             if(bundle.containsKey("publicationIdentifier")) {
-                publicationIdentifier = bundle.getInt("publicationIdentifier");
+                tipoOrigem = bundle.getInt("publicationIdentifier");
             }
             if(bundle.containsKey("fromSalvo")) {
-                fromSalvo = bundle.getBoolean("fromSalvo");
+                modoLeitura = bundle.getBoolean("fromSalvo");
             }
             // The "tipoOperacao" value is read but not stored, even though the builder can set it.
             if(bundle.containsKey("tipoOperacao")) {
@@ -120,7 +120,7 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
             // The cast throws ClassCastException if the extra holds something other than an
             // Operacao.
             if(bundle.containsKey("novidadeForum")) {
-                novidadeForum = (Operacao)bundle.getSerializable("novidadeForum");
+                operacao = (Operacao)bundle.getSerializable("novidadeForum");
             }
         }
     }
@@ -141,23 +141,23 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         rootLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.activity_comentario);
-        comentariosRecyclerView = (XRecyclerView)hasViews.internalFindViewById(R.id.listaComentarios);
-        anexosRecyclerView = (AutofitRecyclerView)hasViews.internalFindViewById(R.id.baseRecyclerViewAnexos);
+        recyclerView = (XRecyclerView)hasViews.internalFindViewById(R.id.listaComentarios);
+        attachmentsRecycler = (AutofitRecyclerView)hasViews.internalFindViewById(R.id.baseRecyclerViewAnexos);
         toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
-        editTextContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.edit_text_container);
-        entradaTexto = (ClearableEditText)hasViews.internalFindViewById(R.id.entrada_texto);
-        btnAnexar = (ImageButton)hasViews.internalFindViewById(R.id.btnAnexar);
-        enviarButton = (ImageButton)hasViews.internalFindViewById(R.id.enviar_button_chat);
+        comentarioLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.edit_text_container);
+        messageInput = (ClearableEditText)hasViews.internalFindViewById(R.id.entrada_texto);
+        attachButton = (ImageButton)hasViews.internalFindViewById(R.id.btnAnexar);
+        sendButton = (ImageButton)hasViews.internalFindViewById(R.id.enviar_button_chat);
         // The click handlers sit inside try/finally so that f.a.a.b.a.h() runs even when the
         // action throws.
-        if(enviarButton != null) {
-            enviarButton.setOnClickListener(new View.OnClickListener() {
+        if(sendButton != null) {
+            sendButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
                     f.a.a.b.a.g(view);
                     try {
-                        enviarComentario();
+                        sendComentario();
                     }
                     finally {
                         f.a.a.b.a.h();
@@ -165,14 +165,14 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
                 }
             });
         }
-        if(btnAnexar != null) {
-            btnAnexar.setOnClickListener(new View.OnClickListener() {
+        if(attachButton != null) {
+            attachButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
                     f.a.a.b.a.g(view);
                     try {
-                        anexarArquivo();
+                        openAttachOptions();
                     }
                     finally {
                         f.a.a.b.a.h();
@@ -182,7 +182,7 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
         }
         // setupViews runs after every field above is assigned, so it can use them, though some may
         // be null.
-        setupViews();
+        loadPublicacaoData();
     }
 
     @Override

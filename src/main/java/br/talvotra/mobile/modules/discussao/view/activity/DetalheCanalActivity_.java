@@ -16,10 +16,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
-import br.talvotra.mobile.domain.discussao.adapter.CanalAdapterCreator_;
-import br.talvotra.mobile.domain.discussao.listener.ReadStatusTrackerImpl_;
-import br.talvotra.mobile.domain.discussao.service.CanalDiscussaoServiceImpl_;
-import br.talvotra.mobile.domain.discussao.service.DiscussaoServiceImpl_;
+import br.talvotra.mobile.d.h.adapter.CanalAdapterCreator;
+import br.talvotra.mobile.d.h.listener.ReadStatusTrackerImpl;
+import br.talvotra.mobile.discussao.service.CanalDiscussaoServiceImpl;
+import br.talvotra.mobile.discussao.service.DiscussaoServiceImpl;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -45,10 +45,10 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
      */
     private void initComponents(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        presenter = CanalDiscussaoServiceImpl_.getInstance(this, null);
-        publicacaoManager = DiscussaoServiceImpl_.getInstance(this, null);
-        adapter = CanalAdapterCreator_.criar(this, null);
-        publicacaoRepository = ReadStatusTrackerImpl_.create(this, null);
+        presenter = CanalDiscussaoServiceImpl.create(this, null);
+        publicacaoManager = DiscussaoServiceImpl.getInstance(this, null);
+        adapter = CanalAdapterCreator.criar(this, null);
+        publicacaoRepository = ReadStatusTrackerImpl.create(this, null);
         readIntentExtras();
     }
 

@@ -21,7 +21,7 @@ import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
 import br.talvotra.mobile.d.h.adapter.PesquisaCanalAdapter;
 import br.talvotra.mobile.d.h.adapter.PesquisaComentarioAdapter;
 import br.talvotra.mobile.publicacao.Community;
-import br.talvotra.mobile.features.discussao.publicacao.Discussao;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.modules.discussao.event.CallCanalFragmentEvent;
 import br.talvotra.mobile.modules.discussao.event.CallPerfilFragmentEvent;
 import br.talvotra.mobile.modules.discussao.event.request.CallSearchPublicacaoActivity;

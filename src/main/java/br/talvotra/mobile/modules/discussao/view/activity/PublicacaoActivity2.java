@@ -19,7 +19,7 @@ import br.talvotra.mobile.core.event.RequestFinishedEvent;
 import br.talvotra.mobile.core.activity.BaseActivity;
 import br.talvotra.mobile.core.util.SnackbarType;
 import br.talvotra.mobile.d.h.adapter.AnexoAdapter;
-import br.talvotra.mobile.features.discussao.contract.Publication;
+import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publication.contract.PublicationListener;
 import br.talvotra.mobile.d.h.listener.AttachmentController;
 import br.talvotra.mobile.features.discussao.listener.AttachmentHelper;
@@ -27,7 +27,7 @@ import br.talvotra.mobile.d.h.listener.AttachmentMapper;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Canal;
 import br.talvotra.mobile.publicacao.Community;
-import br.talvotra.mobile.features.discussao.publicacao.Discussao;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.publicacao.Publicacao;
 import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.Publicacao3;
@@ -323,18 +323,18 @@ public class PublicacaoActivity2 extends BaseActivity {
 
 	private void showFormatDialog() {
 		final MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-		builder.h(getResources().getString(R.string.conteudo_editar_formatacao));
-		builder.G(getResources().getString(R.string.positive));
-		builder.y(getResources().getString(R.string.negative));
+		builder.content(getResources().getString(R.string.conteudo_editar_formatacao));
+		builder.positiveText(getResources().getString(R.string.positive));
+		builder.negativeText(getResources().getString(R.string.negative));
 		// Only the positive button publishes. Dismissing the dialog leaves the draft untouched.
-		builder.E(new MaterialDialog.SingleButtonCallback() {
+		builder.onPositive(new MaterialDialog.SingleButtonCallback() {
            @Override
            public void a(MaterialDialog dialog, DialogAction which) {
         	   publish(true);
 			}
 		});
 
-		builder.I();
+		builder.show();
 	}
 
 	/**

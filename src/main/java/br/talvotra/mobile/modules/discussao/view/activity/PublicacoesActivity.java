@@ -25,7 +25,7 @@ import br.talvotra.mobile.d.h.listener.EndlessScrollListener;
 import br.talvotra.mobile.d.h.listener.PublicationActions;
 import br.talvotra.mobile.d.h.listener.ReadStatusTracker;
 import br.talvotra.mobile.publicacao.Community;
-import br.talvotra.mobile.feature.discussao.model.Publication;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.publicacao.ScrollState;
 import br.talvotra.mobile.discussao.service.CanalDiscussaoService;
 import br.talvotra.mobile.discussao.service.DiscussaoService;
@@ -195,7 +195,7 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
         int lastItemInScreen = scrollState.getFirstItem() + scrollState.getVisibleItemCount();
         for (int i = scrollState.getFirstItem(); i < lastItemInScreen; i++) {
             try {
-                Publication publication = adapter.getItem(i);
+                Discussao publication = adapter.getItem(i);
                 if (!publication.getLida()) {
                     publicacaoRepository.markAsRead(publication.getId(), publication);
                 }

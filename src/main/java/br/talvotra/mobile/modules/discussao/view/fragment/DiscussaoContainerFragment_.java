@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import br.talvotra.mobile.R;
-import br.talvotra.mobile.domain.discussao.service.DiscussaoServiceImpl_;
+import br.talvotra.mobile.discussao.service.DiscussaoServiceImpl;
 
 import java.util.HashMap;
 
@@ -46,7 +46,7 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
      */
     private void injectDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        DiscussaoServiceImpl_.getInstance(v(), this);
+        DiscussaoServiceImpl.getInstance(v(), this);
     }
 
     @Override

@@ -337,7 +337,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     public void onEvent(InapropriarPublicacaoRequestSuccessfulEvent event) {
         if (b0()) {
             // Each shared event is passed to the bus's b method before it is acted on.
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             optionsMenu.onPublicationUpdated(event);
         }
     }
@@ -345,7 +345,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(ExcluirPublicacaoRequestSuccessfulEvent event) {
         if (b0()) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             // The event is marked not concluded before the options menu acts on it.
             event.setConcluido(Boolean.FALSE);
             optionsMenu.onPublicationRemoved(event);
@@ -356,7 +356,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(GoToComentarioActivityEvent event) {
         if (b0()) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             openComentarioAt(event.getPosition());
         }
     }
@@ -364,7 +364,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(ShowAnexoEvent event) {
         if (b0()) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             ShowAnexoActivity_.builder(C())
                     .extra("idAnexo", event.getIdAnexo())
                     .start();
@@ -374,7 +374,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(FavoritarPublicacaoEvent event) {
         if (b0()) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             recentesService.onAnswerAdded(event.getPublicacaoId(), event.getPosition());
         }
     }
@@ -382,7 +382,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(FavoritarPublicacaoRequestSuccessfulEvent event) {
         if (b0()) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             event.setConcluido(Boolean.FALSE);
             // The adapter is reloaded before the options menu is told of the change, so the menu
             // works on current data.
@@ -401,7 +401,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
                 .extra("username", event.getPerfil())
                 .extra("fragment", "perfil")
                 .start();
-        EventBus.getDefault().b(event);
+        EventBus.getDefault().cancelEventDelivery(event);
     }
 
     @org.greenrobot.eventbus.Subscribe

@@ -149,7 +149,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
         // Stores the event's position as the cursor for the next page request.
         lastPublicacaoId = event.getPosition();
         adapter.reload();
-        EventBus.getDefault().b(event);
+        EventBus.getDefault().cancelEventDelivery(event);
     }
 
     void setupViews() {
@@ -245,7 +245,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(OpenOptionsButtonSheetEvent event) {
         if (b0()) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             optionsMenu.showOptionsDialog(event, true);
         }
     }
@@ -253,7 +253,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(GoToComentarioActivityEvent event) {
         if (b0()) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             openComentario(event.getPosition());
         }
     }
@@ -261,7 +261,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(ShowAnexoEvent event) {
         if (b0()) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             optionsMenu.openAttachment(event);
         }
     }
@@ -269,7 +269,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(FavoritarPublicacaoEvent event) {
         if (b0()) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             salvosService.onAnswerAdded(event.getPublicacaoId(), event.getPosition());
         }
     }
@@ -277,7 +277,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(FavoritarPublicacaoRequestSuccessfulEvent event) {
         if (b0()) {
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().cancelEventDelivery(event);
             // Un-saving a publication removes it from this list. The range change notice makes
             // later rows rebind to their new positions.
             adapter.removeItem(event.getPosition());
@@ -293,6 +293,6 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
                 .extra("username", event.getPerfil())
                 .extra("fragment", "perfil")
                 .start();
-        EventBus.getDefault().b(event);
+        EventBus.getDefault().cancelEventDelivery(event);
     }
 }
