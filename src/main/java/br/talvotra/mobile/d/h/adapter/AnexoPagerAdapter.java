@@ -3,7 +3,7 @@ package br.talvotra.mobile.d.h.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import br.talvotra.mobile.feature.discussao.base.PublicacaoBase;
+import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Publicacao;
 import br.talvotra.mobile.publicacao.Discussao;
@@ -13,7 +13,7 @@ import br.talvotra.mobile.modules.discussao.view.fragment.AnexoPublicacaoFragmen
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.b0;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Pager over the attachments of one publication, one fragment per attachment. The list is built by
  * loadAnexos and must be loaded before getCount is called.
  */
-public class AnexoPagerAdapter extends androidx.fragment.app.s
+public class AnexoPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
 {
     private List<Attachment> itens;
 
@@ -70,7 +70,7 @@ public class AnexoPagerAdapter extends androidx.fragment.app.s
             .build();
     }
 
-    public void loadAnexos(PublicacaoBase dados)
+    public void loadAnexos(Publication dados)
     {
         // The list is replaced, not cleared, so a caller still holding the old list from getItems
         // keeps the old contents.
@@ -78,7 +78,7 @@ public class AnexoPagerAdapter extends androidx.fragment.app.s
 
         Realm realm = Realm.getDefaultInstance();
 
-        b0 anexos = null;
+        RealmList<Attachment> anexos = null;
 
         // Recarrega a publicação persistida conforme o seu tipo concreto
         if(dados instanceof Publicacao)
@@ -154,7 +154,7 @@ public class AnexoPagerAdapter extends androidx.fragment.app.s
     /**
      * Reloads from Realm and then redraws every page.
      */
-    public void refresh(PublicacaoBase dados)
+    public void refresh(Publication dados)
     {
         loadAnexos(dados);
         notifyDataSetChanged();

@@ -12,7 +12,7 @@ import br.talvotra.mobile.modules.discussao.view.fragment.DiscussaoSalvosFragmen
  * Four fixed tabs: channels, saved, recent and news, in that order. getCount must match the number
  * of cases in getItem.
  */
-public class DiscussaoPagerAdapter extends androidx.fragment.app.s
+public class DiscussaoPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
 {
     public DiscussaoPagerAdapter(FragmentManager fm)
     {

@@ -110,8 +110,8 @@ public class PublicationActions {
 
     public void openAttachment(final BaseRequestEvent event) {
         ShowAnexoActivity_
-                .intent(context)
-                .extra(context.getString(R.string.id_anexo), event.getAnexoId())
+                .builder(context)
+                .extra(context.getString(R.string.id_anexo), event.getNome())
                 .start();
     }
 
@@ -190,12 +190,12 @@ public class PublicationActions {
 
     private void openEditor(final BaseRequestEvent event) {
         PublicacaoActivity_
-                .intent(context)
-                .id(event.getPublicacao().getId())
-                .canalId(event.getPublicacao().getCanal().getId())
-                .confirmado(event.getConfirmado())
-                .indice(event.getPublicacaoId())
-                .posicao(event.getPosicao())
+                .builder(context)
+                .setPublicacaoId(event.getPublicacao().getId())
+                .setCanalId(event.getPublicacao().getCanal().getId())
+                .setEditing(event.getConcluido())
+                .setPosicao(event.getPublicacaoId())
+                .setTipo(event.getPosicao())
                 .startForResult(52);
     }
 

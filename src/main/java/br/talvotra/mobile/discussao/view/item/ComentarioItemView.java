@@ -163,7 +163,7 @@ public class ComentarioItemView extends LinearLayout implements Animation.Animat
         // publication's own list.
         this.viewPagerIndicator.setPageCount(anexos.size());
 
-        this.anexosViewPager.c(viewPagerIndicator);
+        this.anexosViewPager.addOnPageChangeListener(viewPagerIndicator);
     }
 
     /**
@@ -191,8 +191,8 @@ public class ComentarioItemView extends LinearLayout implements Animation.Animat
 
         ImageLoader.loadDiscussionAuthorImage(item, this.avatar, null, getContext());
 
-        k.d.a.c localizedPrettyTime = new k.d.a.c(new Locale("br"));
-        String horario = localizedPrettyTime.f(item.getDataCriacao());
+        org.ocpsoft.prettytime.PrettyTime localizedPrettyTime = new org.ocpsoft.prettytime.PrettyTime(new Locale("br"));
+        String horario = localizedPrettyTime.format(item.getDataCriacao());
 
         // An empty string from the formatter is shown as the "agora" text; any other result gets
         // the "atras" suffix.

@@ -27,7 +27,7 @@ import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.d.h.listener.ImageLoader;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Canal;
-import br.talvotra.mobile.feature.discussao.publicacao.Publicacao;
+import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.modules.discussao.event.FavoritarPublicacaoEvent;
 import br.talvotra.mobile.modules.discussao.event.GoToComentarioActivityEvent;
 import br.talvotra.mobile.modules.discussao.event.OpenOptionsButtonSheetEvent;
@@ -82,7 +82,7 @@ public class PublicacaoView extends LinearLayout implements ViewBinder<Publicati
     private FragmentManager supportFragmentManager;
     private Long canalId;
     private AnexoPagerAdapter anexosAdapter;
-    private Publicacao publicacao;
+    private Publicacao2 publicacao;
 
     private int position;
 
@@ -104,14 +104,14 @@ public class PublicacaoView extends LinearLayout implements ViewBinder<Publicati
     }
 
     /**
-     * Rebuilds the Publicacao handed to option-sheet and favourite events from the bound item. It
+     * Rebuilds the Publicacao2 handed to option-sheet and favourite events from the bound item. It
      * runs last in showPublicacao, so until the first bind it is null and onClick or
      * openOptionsSheet would send or touch a null publication.
      */
     private void setPublicacaoParams(Publication atributos){
 
 
-        publicacao = new Publicacao();
+        publicacao = new Publicacao2();
 
         publicacao.setId(atributos.getId());
         publicacao.setConteudo(atributos.getConteudo());
@@ -175,12 +175,12 @@ public class PublicacaoView extends LinearLayout implements ViewBinder<Publicati
         // The indicator's page count is taken from the adapter's list after refresh, so dots and
         // pages match.
         anexosIndicator.setPageCount(listAnexos.size());
-        anexosViewPager.c(anexosIndicator);
+        anexosViewPager.addOnPageChangeListener(anexosIndicator);
     }
 
     void openOptionsSheet() {
         EventBus.getDefault()
-                .n(new OpenOptionsButtonSheetEvent(publicacao, position));
+                .post(new OpenOptionsButtonSheetEvent(publicacao, position));
     }
 
     /**
@@ -269,7 +269,7 @@ public class PublicacaoView extends LinearLayout implements ViewBinder<Publicati
         notificationInfo.setCount(totalNovos, 9);
 
         goToComentarioEvent = new GoToComentarioActivityEvent(atributos.getId());
-        String dc = new k.d.a.c(new Locale("br")).f(atributos.getDataCriacao());
+        String dc = new org.ocpsoft.prettytime.PrettyTime(new Locale("br")).format(atributos.getDataCriacao());
         // An empty relative-time string means the post is very recent and is shown as "now"; any
         // other value gets the "ago" suffix.
         if (dc.equals("")) {
@@ -340,21 +340,21 @@ public class PublicacaoView extends LinearLayout implements ViewBinder<Publicati
     void openCanal() {
         if (canalId != null) {
             DetalheCanalActivity_.builder(context)
-                    .canalId(canalId)
+                    .setCanalId(canalId)
                     .start();
         }
     }
 
     void openComentarios() {
-        goToComentarioEvent.setPosition(position);
+        goToComentarioEvent.setPosicao(position);
         EventBus.getDefault()
-                .n(goToComentarioEvent);
+                .post(goToComentarioEvent);
     }
 
     void openVerMais() {
-        goToComentarioEvent.setPosition(position);
+        goToComentarioEvent.setPosicao(position);
         EventBus.getDefault()
-                .n(goToComentarioEvent);
+                .post(goToComentarioEvent);
     }
 
     @Override
@@ -392,7 +392,7 @@ public class PublicacaoView extends LinearLayout implements ViewBinder<Publicati
         tb.setChecked(!isChecked);
 
         EventBus.getDefault()
-                .n(new FavoritarPublicacaoEvent(publicacao, position));
+                .post(new FavoritarPublicacaoEvent(publicacao, position));
     }
 
     public void setContext(Context context) {

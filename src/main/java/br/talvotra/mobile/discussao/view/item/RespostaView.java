@@ -74,7 +74,7 @@ public class RespostaView extends LinearLayout implements ViewBinder<Operacao>{
 
         if(d != null) {
 
-            String dc = new k.d.a.c(new Locale("br")).f(operacao.getCriadoEm());
+            String dc = new org.ocpsoft.prettytime.PrettyTime(new Locale("br")).format(operacao.getCriadoEm());
             dataText.setText(formatRelativeTime(dc, operacao.getCriadoEm()));
         }else{
             dataText.setText("-");

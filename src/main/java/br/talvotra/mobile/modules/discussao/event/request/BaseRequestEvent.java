@@ -11,7 +11,7 @@ import br.talvotra.mobile.publicacao.Publicacao2;
 public abstract class BaseRequestEvent {
 
     /**
-     * Defaults to 0 when the constructor used does not take a position.
+     * The origin's request code, set through setPosicao; 0 until then.
      */
     private int posicao;
     private View view;
@@ -31,7 +31,7 @@ public abstract class BaseRequestEvent {
     }
 
     public BaseRequestEvent(int posicao) {
-        this.posicao = posicao;
+        this.publicacaoId = posicao;
     }
 
     /**
@@ -46,11 +46,11 @@ public abstract class BaseRequestEvent {
      */
     public BaseRequestEvent(int posicao, long id) {
         this(id);
-        this.posicao = posicao;
+        this.publicacaoId = posicao;
     }
 
     public BaseRequestEvent(int posicao, Publicacao2 publicacao) {
-        this.posicao = posicao;
+        this.publicacaoId = posicao;
         this.publicacao = publicacao;
     }
 

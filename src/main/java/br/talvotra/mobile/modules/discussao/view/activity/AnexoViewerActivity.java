@@ -104,7 +104,7 @@ public class AnexoViewerActivity extends BaseActivity {
                             public void onSuccess() {
                                 // Once the bitmap is in place the attacher is refreshed so zoom
                                 // and pan match the loaded image size.
-                                attacher.e0();
+                                attacher.update();
                             }
                             @Override
                             public void onError() {}

@@ -93,6 +93,11 @@ import br.talvotra.mobile.modules.discussao.view.custom.MarkReadScrollListener;
 import br.talvotra.mobile.modules.discussao.view.custom.RefreshAnimator;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.kbeanie.multipicker.api.AudioPicker;
+import com.kbeanie.multipicker.api.CameraImagePicker;
+import com.kbeanie.multipicker.api.FilePicker;
+import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.VideoPicker;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import io.realm.Realm;
@@ -242,7 +247,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
                 }
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-                BaseApplication.createAccentStyle(this, null).apply(messageInput);
+                BaseApplication.createAccentStyle(this, null).attachTo(messageInput);
             } else {
                 showProgress(getString(R.string.text_carregando));
                 // The channel is not cached yet. It is loaded first, and
@@ -253,7 +258,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
             showProgress(getString(R.string.text_carregando));
             // The publication is not cached yet. PublicacaoRequestSuccessfulEvent re-runs this
             // method once it has been stored.
-            publicacaoService.loadPublicacao(null, canalId, publicacaoId);
+            publicacaoService.fetchPublicacao(null, canalId, publicacaoId);
         }
     }
 
@@ -271,7 +276,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
             // only holds for one send attempt.
             if (!publicacaoBloqueada) prepareNovoComentario();
             publicacaoBloqueada = false;
-            attachmentController.checkPendingUploads(this, false);
+            attachmentController.onPublish(this, false);
             hideKeyboard();
         }
     }
@@ -362,21 +367,21 @@ public class DetalhePublicacaoActivity extends BaseActivity
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        com.kbeanie.multipicker.b.a cameraPicker = attachmentController.getCameraPicker();
-        com.kbeanie.multipicker.b.a imagePicker = attachmentController.getImagePicker();
-        com.kbeanie.multipicker.a.c documentPicker = attachmentController.getDocumentPicker();
-        com.kbeanie.multipicker.a.a audioPicker = attachmentController.getAudioPicker();
-        com.kbeanie.multipicker.b.c videoPicker = attachmentController.getVideoPicker();
+        CameraImagePicker cameraPicker = attachmentController.getCameraPicker();
+        ImagePicker imagePicker = attachmentController.getImagePicker();
+        FilePicker documentPicker = attachmentController.getDocumentPicker();
+        AudioPicker audioPicker = attachmentController.getAudioPicker();
+        VideoPicker videoPicker = attachmentController.getVideoPicker();
 
         // Request code 52 comes back from a screen that can edit the publication.
         // BaseApplication.publicacaoEditada is cleared here so that the next return does not
         // rebind again.
         if (requestCode == 52) {
-            if (BaseApplication.publicacaoEditada) {
+            if (BaseApplication.offlineMode) {
                 publicacao = getPublicationListener().findPublication(publicacao.getId());
                 publicacaoId = publicacao.getId();
                 bindPublicacao(headerView);
-                BaseApplication.publicacaoEditada = false;
+                BaseApplication.offlineMode = false;
                 hideKeyboard();
                 showSnackbarMessage(SnackbarType.SUCCESS, rootLayout, getString(R.string.publicacao_editada_msg));
             } else if (intent != null && intent.hasExtra(getString(R.string.posicao_discussao))) {
@@ -392,15 +397,15 @@ public class DetalhePublicacaoActivity extends BaseActivity
         if (resultCode == RESULT_OK) {
             long bytes = attachmentController.getFileSize(intent, getContentResolver());
             if (requestCode == 4222 && attachmentController.getCameraPicker() != null && attachmentController.checkImageSize(bytes)) {
-                cameraPicker.q(intent);
+                cameraPicker.submit(intent);
             } else if (requestCode == 3111 && attachmentController.getImagePicker() != null && attachmentController.checkImageSize(bytes)) {
-                imagePicker.q(intent);
+                imagePicker.submit(intent);
             } else if (requestCode == 7555 && documentPicker != null && attachmentController.isPickResultValid(intent, bytes)) {
-                documentPicker.o(intent);
+                documentPicker.submit(intent);
             } else if (requestCode == 9777 && audioPicker != null && attachmentController.checkAudioSize(bytes)) {
-                audioPicker.o(intent);
+                audioPicker.submit(intent);
             } else if (requestCode == 5333 && videoPicker != null && attachmentController.checkVideoSize(bytes)) {
-                videoPicker.p(intent);
+                videoPicker.submit(intent);
             }
             attachmentController.setCameraPicker(null);
             attachmentController.setImagePicker(null);
@@ -535,7 +540,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
     }
 
     @Subscribe public void onEvent(CallPerfilFragmentEvent event) {
-        ContainerActivity_.intent(this).extra("username", event.getPerfil()).extra("fragment", "perfil").start();
+        ContainerActivity_.builder(this).extra("username", event.getPerfil()).extra("fragment", "perfil").start();
     }
 
     /**
@@ -585,7 +590,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
 
     @Subscribe public void onEvent(OpenOptionsButtonSheetEvent event) {
         abrindoOpcoes = false;
-        event.setVisivel(true);
+        event.setConcluido(true);
         event.getPublicacao().setCanal(publicacao.getCanal());
         publicacaoActions.showOptionsDialog(event, true);
     }
@@ -671,7 +676,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
         resetComentarioState();
         incrementComentarioCount();
         messageInput.setText("");
-        attachmentController.resetAttachments();
+        attachmentController.deleteAllFiles();
     }
 
     /**
@@ -746,13 +751,13 @@ public class DetalhePublicacaoActivity extends BaseActivity
     }
 
     @Subscribe public void onEvent(ShowAnexoEvent event) {
-        ShowAnexoActivity_.intent(this).extra("idAnexo", event.getAnexoId()).start();
+        ShowAnexoActivity_.builder(this).extra("idAnexo", event.getNome()).start();
     }
 
     @Subscribe public void onEvent(ExcluirPublicacaoRequestSuccessfulEvent event) {
         // A negative result means the publication itself was deleted. Setting tipoOrigem to 53
         // makes onBackPressed return result code 53.
-        if (event.getResultado() < 0) {
+        if (event.getPublicacaoId() < 0) {
             abrindoOpcoes = false;
             tipoOrigem = 53;
             onBackPressed();
@@ -784,7 +789,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
     }
 
     @Subscribe public void onEvent(InapropriarPublicacaoRequestSuccessfulEvent event) {
-        if (event.getResultado() < 0) {
+        if (event.getPublicacaoId() < 0) {
             bindPublicacao(headerView);
         } else {
             publicacaoActions.onPublicationUpdated(event);
@@ -853,7 +858,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
             messageInput.setHint(R.string.hint_sem_permissao_comentar);
         } else {
             sendButton.setVisibility(View.VISIBLE);
-            attachButton.setVisibility(attachmentController.canAttach() ? View.VISIBLE : View.INVISIBLE);
+            attachButton.setVisibility(attachmentController.canAttachAny() ? View.VISIBLE : View.INVISIBLE);
             messageInput.setEnabled(true);
             messageInput.setHint(getString(R.string.hint_novo_comentario));
         }
@@ -921,7 +926,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
         copia.setConteudoBusca(comentario.getConteudoBusca());
         Canal canal = new Canal();
         canal.setId(publicacao.getCanal().getId());
-        copia.setAnexos(attachmentController.getAnexos());
+        copia.setAnexos(attachmentController.getAttachments());
         copia.setCanal(canal);
         copia.setTpIdentificacaoAutoria(comentario.getTpIdentificacaoAutoria());
         return copia;
@@ -1029,7 +1034,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
         messageInput.setText(text);
         boolean isComentarioVazio = text.length() == 0;
         boolean temAnexosPendentes = attachmentController.getPendingCount() != 0;
-        if (isComentarioVazio && attachmentController.getAnexos().size() == 0) {
+        if (isComentarioVazio && attachmentController.getAttachments().size() == 0) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             builder.title(R.string.alerta);
             builder.content(R.string.comentario_vazio);
@@ -1065,7 +1070,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
             novoComentario.setConteudoBusca(messageInput.getText().toString());
             novoComentario.setComentarioPai(pai);
             tipoComentario = 3;
-        } else if (attachmentController.getAnexoAdapter().getItens().size() > 0 || messageInput.getText().toString().trim().length() > 0) {
+        } else if (attachmentController.getAdapter().getItens().size() > 0 || messageInput.getText().toString().trim().length() > 0) {
             createNovoComentario();
             novoComentario.setConteudo(messageInput.getText().toString());
             novoComentario.setConteudoBusca(messageInput.getText().toString());
@@ -1088,10 +1093,10 @@ public class DetalhePublicacaoActivity extends BaseActivity
                     novoComentario = null;
                     comentarioPai = null;
                     messageInput.clearFocus();
-                    attachmentController.getAnexoAdapter().getItens().clear();
-                    attachmentController.getAnexos().clear();
+                    attachmentController.getAdapter().getItens().clear();
+                    attachmentController.getAttachments().clear();
                     attachmentsRecycler.setVisibility(View.GONE);
-                    attachmentController.getAnexoAdapter().notifyDataSetChanged();
+                    attachmentController.getAdapter().notifyDataSetChanged();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -1106,7 +1111,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
     private void setupAttachmentController() {
         if (comunidade != null) {
             attachmentController = new AttachmentController(this, anexoAdapter, rootLayout, anexoService, comunidade);
-            attachmentController.setAttachmentsRecycler(attachmentsRecycler);
+            attachmentController.setRecyclerView(attachmentsRecycler);
             attachmentController.setMessageInput(messageInput);
         }
     }
@@ -1190,7 +1195,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
         canalText.setText(canal == null ? "" : canal.getNome());
         canalText.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                DetalheCanalActivity_.intent(DetalhePublicacaoActivity.this).idCanal(publicacao.getCanal().getId()).start(); }
+                DetalheCanalActivity_.builder(DetalhePublicacaoActivity.this).setCanalId(publicacao.getCanal().getId()).start(); }
         });
 
         if (publicacao.getConteudo() != null) {

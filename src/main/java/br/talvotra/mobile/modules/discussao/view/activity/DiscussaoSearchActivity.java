@@ -87,8 +87,8 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 		suggestionsList.setTextFilterEnabled(true);
 
 		setSupportActionBar(toolbar);
-		getSupportActionBar().t(false);
-		getSupportActionBar().u(false);
+		getSupportActionBar().setDisplayShowCustomEnabled(false);
+		getSupportActionBar().setDisplayShowHomeEnabled(false);
 		toolbar.setLogo(R.drawable.ic_search_white_24dp);
 
 		ItemClickSupport.addTo(discussoesList)
@@ -97,7 +97,7 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 			public void onItemClicked(RecyclerView recyclerView, int position, View v) {
 				Discussao publication = canalAdapter.getItem(position);
 				ComentarioActivity_.builder(v.getContext())
-					.discussaoId(publication.getId())
+					.setIdDiscussao(publication.getId())
 					.start();
 			}
 		});
@@ -167,7 +167,7 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 		suggestionsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-				EventBus.d().n(new CallSearchPublicacaoActivity(suggestions.get(i)));
+				EventBus.getDefault().post(new CallSearchPublicacaoActivity(suggestions.get(i)));
 			}
 		});
 
@@ -254,7 +254,7 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 			.extra("fragment", "perfil")
 			.start();
 		// The event is passed to the bus's b method after the profile screen has been started.
-		EventBus.d().b(event);
+		EventBus.getDefault().cancelEventDelivery(event);
 	}
 
 	@Subscribe

@@ -22,7 +22,7 @@ import br.talvotra.mobile.d.h.adapter.AnexoAdapter;
 import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publication.contract.PublicationListener;
 import br.talvotra.mobile.d.h.listener.AttachmentController;
-import br.talvotra.mobile.features.discussao.listener.AttachmentHelper;
+import br.talvotra.mobile.d.h.listener.AttachmentStorage;
 import br.talvotra.mobile.d.h.listener.AttachmentMapper;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Canal;
@@ -52,6 +52,11 @@ import br.talvotra.mobile.modules.discussao.view.custom.AutofitRecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.kbeanie.multipicker.api.AudioPicker;
+import com.kbeanie.multipicker.api.CameraImagePicker;
+import com.kbeanie.multipicker.api.FilePicker;
+import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.VideoPicker;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import io.realm.Realm;
@@ -108,7 +113,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 
 	ComentarioService comentarioService;
 
-	AttachmentHelper attachmentHelper;
+	AttachmentStorage attachmentHelper;
 
 	int tipo;
 
@@ -130,7 +135,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 		titleView.setText(community.getNome());
 		attachmentController = new AttachmentController(this, this.adapter, this.attachmentsContainer, this.anexoService, this.community);
 		attachmentController.setRecyclerView(recyclerView);
-		BaseApplication.getGlobal(this, null).applyTo(messageInput);
+		BaseApplication.createAccentStyle(this, null).attachTo(messageInput);
 		applyStatusBarColor();
 
 		// editing is a Boolean and is auto-unboxed in the next branch. When publicacaoId is set
@@ -174,13 +179,13 @@ public class PublicacaoActivity2 extends BaseActivity {
 			// them pass uploadedOnly when the edit is published and makes them count toward the
 			// submit state.
 			markUploaded(anexos);
-			attachmentController.setAnexos(anexos);
+			attachmentController.setAttachments(anexos);
 
 			// The adapter is filled from the controller's list rather than from anexos, so the
 			// controller's copy is what appears on screen.
 			for (int i = 0; i < anexos.size(); i ++) {
-				Attachment a = attachmentController.getAnexos().get(i);
-				attachmentController.getAdapter().add(a);
+				Attachment a = attachmentController.getAttachments().get(i);
+				attachmentController.getAdapter().adicionar(a);
 			}
 		}
 
@@ -204,11 +209,11 @@ public class PublicacaoActivity2 extends BaseActivity {
 
 		if (anexos.size() > 0) {
 			markUploaded(anexos);
-			attachmentController.setAnexos(anexos);
+			attachmentController.setAttachments(anexos);
 
 			for (int i = 0; i < anexos.size(); i ++) {
-				Attachment a = attachmentController.getAnexos().get(i);
-				attachmentController.getAdapter().add(a);
+				Attachment a = attachmentController.getAttachments().get(i);
+				attachmentController.getAdapter().adicionar(a);
 			}
 		}
 
@@ -229,7 +234,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 	void onTextChanged(TextView hello) {
 		// Auto-validation turns on from the first text change while the field is not yet valid, so
 		// errors stay hidden until the user has typed.
-		if (hello.equals(messageInput) && !messageInput.C()) {
+		if (hello.equals(messageInput) && !messageInput.isCharactersCountValid()) {
 			this.messageInput.setAutoValidate(true);
 		}
 
@@ -241,7 +246,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 
 		// Submit is enabled only when both checks on the input pass and there is either text or at
 		// least one attachment. An empty message with one attachment still qualifies.
-		if (messageInput.D() && messageInput.C() && (messageInput.getText().length() > 0 || attachmentController.getAnexos().size() != 0)) {
+		if (messageInput.validate() && messageInput.isCharactersCountValid() && (messageInput.getText().length() > 0 || attachmentController.getAttachments().size() != 0)) {
 			submitState = true;
 		}
 
@@ -329,7 +334,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 		// Only the positive button publishes. Dismissing the dialog leaves the draft untouched.
 		builder.onPositive(new MaterialDialog.SingleButtonCallback() {
            @Override
-           public void a(MaterialDialog dialog, DialogAction which) {
+           public void onClick(MaterialDialog dialog, DialogAction which) {
         	   publish(true);
 			}
 		});
@@ -341,7 +346,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 	 * blockPublicacaoPost is true only when the user has confirmed the formatting warning.
 	 */
 	public void publish(boolean blockPublicacaoPost) {
-		this.attachmentController.publish(this, blockPublicacaoPost);
+		this.attachmentController.onPublish(this, blockPublicacaoPost);
 		hideKeyboard();
 	}
 
@@ -356,11 +361,11 @@ public class PublicacaoActivity2 extends BaseActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		com.kbeanie.multipicker.b.a cameraPicker = this.attachmentController.getCameraImagePicker();
-		com.kbeanie.multipicker.b.a imagePicker = this.attachmentController.getImagePicker();
-		com.kbeanie.multipicker.a.c documentPicker = this.attachmentController.getFilePicker();
-		com.kbeanie.multipicker.a.a audioPicker = this.attachmentController.getAudioPicker();
-		com.kbeanie.multipicker.b.c videoPicker = this.attachmentController.getVideoPicker();
+		CameraImagePicker cameraPicker = this.attachmentController.getCameraPicker();
+		ImagePicker imagePicker = this.attachmentController.getImagePicker();
+		FilePicker documentPicker = this.attachmentController.getDocumentPicker();
+		AudioPicker audioPicker = this.attachmentController.getAudioPicker();
+		VideoPicker videoPicker = this.attachmentController.getVideoPicker();
 		
 		// All pickers are cleared after any successful result, whether or not the request code
 		// matched or the size check passed. A later result has to come from a freshly created
@@ -370,34 +375,34 @@ public class PublicacaoActivity2 extends BaseActivity {
 			
 			// Each request code is handled only if its picker still exists, and only if the file
 			// size passes that media type's own limit.
-			if (requestCode == 4222 && this.attachmentController.getCameraImagePicker() != null) {
-				if (this.attachmentController.isImageSizeValid(tamanhoArquivo)) {
-					cameraPicker.q(data);
+			if (requestCode == 4222 && this.attachmentController.getCameraPicker() != null) {
+				if (this.attachmentController.checkImageSize(tamanhoArquivo)) {
+					cameraPicker.submit(data);
 				}
 				
 			} else if (requestCode == 3111 && this.attachmentController.getImagePicker() != null) {
-				if (this.attachmentController.isImageSizeValid(tamanhoArquivo)) {
-					imagePicker.q(data);
+				if (this.attachmentController.checkImageSize(tamanhoArquivo)) {
+					imagePicker.submit(data);
 				}
 				
 			} else if (requestCode == 7555 && documentPicker != null) {
-				if (this.attachmentController.isFileValid(data, tamanhoArquivo)) {
-					documentPicker.o(data);
+				if (this.attachmentController.isPickResultValid(data, tamanhoArquivo)) {
+					documentPicker.submit(data);
 				}
 				
 			} else if (requestCode == 9777 && audioPicker != null) {
-				if (this.attachmentController.isAudioSizeValid(tamanhoArquivo)) {
-					audioPicker.o(data);
+				if (this.attachmentController.checkAudioSize(tamanhoArquivo)) {
+					audioPicker.submit(data);
 				}
 				
 			} else if (requestCode == 5333 && videoPicker != null) {
-				if (this.attachmentController.isVideoSizeValid(tamanhoArquivo)) {
-					videoPicker.p(data);
+				if (this.attachmentController.checkVideoSize(tamanhoArquivo)) {
+					videoPicker.submit(data);
 				}
 			}
-			this.attachmentController.setCameraImagePicker(null);
+			this.attachmentController.setCameraPicker(null);
 			this.attachmentController.setImagePicker(null);
-			this.attachmentController.setFilePicker(null);
+			this.attachmentController.setDocumentPicker(null);
 			this.attachmentController.setAudioPicker(null);
 			this.attachmentController.setVideoPicker(null);
 		}
@@ -409,11 +414,11 @@ public class PublicacaoActivity2 extends BaseActivity {
 		// If binding the attachment helper fails, the helper is released and the Realm is closed
 		// before finishing, so the screen never runs without a bound helper.
 		try {
-			this.attachmentController.bind(this.attachmentHelper);
+			this.attachmentController.restoreFromState(this.attachmentHelper);
 			
 		} catch (Exception e) {
-			this.attachmentHelper.stop();
-			this.attachmentHelper.release();
+			this.attachmentHelper.clearFailed();
+			this.attachmentHelper.clearSuccessful();
 			
 			Toast.makeText(this, "Erro inesperado", Toast.LENGTH_SHORT).show();
 			
@@ -431,9 +436,9 @@ public class PublicacaoActivity2 extends BaseActivity {
 		// realm is closed with no null check, so setupViews must have run before the activity is
 		// destroyed.
 		realm.close();
-		this.attachmentController.destroy();
-		this.attachmentHelper.stop();
-		this.attachmentHelper.release();
+		this.attachmentController.deleteAllFiles();
+		this.attachmentHelper.clearFailed();
+		this.attachmentHelper.clearSuccessful();
 	}
 
 	@Override
@@ -441,7 +446,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 		// The submit item is captured here each time the menu is prepared, so updateSubmitState
 		// can change its icon and enabled state.
 		this.submitItem = menu.findItem(R.id.action_submit);
-		menu.findItem(R.id.action_anexo).setVisible(this.attachmentController.canAttach());
+		menu.findItem(R.id.action_anexo).setVisible(this.attachmentController.canAttachAny());
 		updateSubmitState();
 		return super.onPrepareOptionsMenu(menu);
 	}
@@ -500,7 +505,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 	@Subscribe
 	public void onEvent(ShowAnexoEvent event) {
 		ShowAnexoActivity_.builder(this)
-		.extra("idAnexo", event.getIdAnexo())
+		.extra("idAnexo", event.getNome())
 		.start();
 	}
 
@@ -509,7 +514,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 		showProgress();
 
 		// Only uploaded attachments are sent. Uploads still pending are dropped.
-		RealmList<Attachment> anexos = AttachmentMapper.uploadedOnly(this.attachmentController.getAnexos());
+		RealmList<Attachment> anexos = AttachmentMapper.uploadedOnly(this.attachmentController.getAttachments());
 
 		if (this.publicacaoId != null) {
 			for (int i = 0; i < anexos.size(); i++) {
@@ -523,7 +528,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 			}
 
 			if (editing != null && editing) {
-				this.comentarioService.updateComentario(publicacaoEdicao);
+				this.comentarioService.onReactionCleared(publicacaoEdicao);
 			} else {
 				getListener().onReactionCleared(publicacaoEdicao);
 			}
@@ -554,19 +559,19 @@ public class PublicacaoActivity2 extends BaseActivity {
 	@Subscribe
 	public void onEvent(AnexoRequestSuccessfulEvent event) {
 		Attachment anexo = event.getAnexo();
-		this.attachmentController.onAnexoUploaded(anexo);
+		this.attachmentController.restoreAttachment(anexo);
 		updateSubmitState();
 	}
 
 	@Subscribe
 	public void onEvent(AnexoRequestFailedEvent event) {
-		this.attachmentController.onAnexoUploadFailed(event.getErro());
+		this.attachmentController.discardByPath(event.getErro());
 		updateSubmitState();
 	}
 
 	@Subscribe
 	public void onEvent(RemoveAnexoButtonClickedEvent event) {
-		this.attachmentController.removeAnexo(event);
+		this.attachmentController.onRemoveClicked(event);
 	}
 
 	@Subscribe
@@ -581,17 +586,17 @@ public class PublicacaoActivity2 extends BaseActivity {
 
 	@Subscribe
 	public void onEvent(AnexosToRemoveEvent event) {
-		this.attachmentController.removeAnexos(event.getAnexos());
+		this.attachmentController.addPathsToDelete(event.getAnexos());
 	}
 
 	private void clearForm() {
 		messageInput.setText("");
-		this.attachmentController.getAnexos().clear();
+		this.attachmentController.getAttachments().clear();
 		// The adapter is emptied by removing index 0 repeatedly, using a size captured first.
 		// Reading the size inside the loop would stop halfway through.
 		int size = this.attachmentController.getAdapter().getItems().size();
 		for (int i = 0; i < size; i++) {
-			this.attachmentController.getAdapter().remove(0);
+			this.attachmentController.getAdapter().removerItem(0);
 		}
 	}
 

@@ -114,7 +114,7 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
             public boolean isLoading() {
                 // The spinner's state doubles as the loading flag, so no further page is requested
                 // while a refresh or page load is showing it.
-                return swipeRefresh.h();
+                return swipeRefresh.isRefreshing();
             }
 
             @Override
@@ -134,9 +134,9 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
         });
 
         if (canal != null && canal.getPodePublicar()) {
-            fab.t();
+            fab.show();
         } else {
-            fab.l();
+            fab.hide();
         }
 
         com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView)
@@ -160,7 +160,7 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Without a custom colour, the app bar and status bar keep their theme colours.
@@ -175,7 +175,7 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
         ComentarioActivity_.builder(this)
                 .extra(getString(R.string.id_discussao), adapter.getItem(position).getId())
                 .extra(getString(R.string.posicao_discussao), position)
-                .s(57)
+                .setPublicationIdentifier(57)
                 .startForResult(53);
     }
 
@@ -218,7 +218,7 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
     public void setToolbarTitle(String title) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.B(title);
+            actionBar.setTitle(title);
         }
     }
 
@@ -329,14 +329,14 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
     public void onEvent(OpenOptionsButtonSheetEvent event) {
         // Options opened from this list use request code 57, the same as the comments screen, so
         // their results reach onActivityResult alike.
-        event.setRequestCode(57);
+        event.setPosicao(57);
         acoesPublicacao.showOptionsDialog(event, true);
     }
 
     @Subscribe
     public void onEvent(ExcluirPublicacaoRequestSuccessfulEvent event) {
         // The loading flag is cleared before the actions helper handles the event.
-        event.setLoading(Boolean.FALSE);
+        event.setConcluido(Boolean.FALSE);
         acoesPublicacao.onPublicationRemoved(event);
         canal.setQuantidadeDiscussoes(canal.getQuantidadeDiscussoes() - 1);
         presenter.saveCanal(canal);
@@ -345,7 +345,7 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
 
     @Subscribe
     public void onEvent(GoToComentarioActivityEvent event) {
-        openComentarios(event.getPosition());
+        openComentarios(event.getPosicao());
     }
 
     @Subscribe
@@ -355,12 +355,12 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
 
     @Subscribe
     public void onEvent(FavoritarPublicacaoEvent event) {
-        publicacaoManager.favoritar(event.getPublicacaoId(), event.getFavoritar());
+        publicacaoManager.onAnswerAdded(event.getPublicacao(), event.getPublicacaoId());
     }
 
     @Subscribe
     public void onEvent(FavoritarPublicacaoRequestSuccessfulEvent event) {
-        event.setLoading(Boolean.FALSE);
+        event.setConcluido(Boolean.FALSE);
         // The adapter reloads before the change notification so the helper updates an item that
         // already has the new favourite state.
         adapter.carregar(canalId);

@@ -58,7 +58,7 @@ public class AnexoPublicacaoFragment extends Fragment implements Callback {
             case 1:
                 // Only resized when the fragment is attached, since getResources needs a host. The
                 // result is a 90x90 dp centred box.
-                if(h0()) {
+                if(isAdded()) {
                     int widthDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, getResources().getDisplayMetrics());
                     int heightDp =(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, getResources().getDisplayMetrics());
                     layoutParams = new RelativeLayout.LayoutParams(
@@ -105,7 +105,7 @@ public class AnexoPublicacaoFragment extends Fragment implements Callback {
                 // The thumbnail url is preferred so the full attachment is not downloaded for the
                 // preview.
                 String url = urlThumbnail != null ? urlThumbnail : anexo.getUrl();
-                Picasso.with(C()).load(url).into(imageView, this);
+                Picasso.with(getContext()).load(url).into(imageView, this);
             }
             // Built after the view is bound. If anything above throws, including a null anexo, the
             // event stays null and postShowEvent posts null.

@@ -46,7 +46,7 @@ public final class AnexoPublicacaoFragment_
 
     private void readArguments() {
         // Arguments come from the builder's keys: "anexoId" and "urlThumbnail".
-        Bundle args = A();
+        Bundle args = getArguments();
         if (args!= null) {
             if (args.containsKey("anexoId")) {
                 this.anexoId = (args.getString("anexoId"));
@@ -67,8 +67,8 @@ public final class AnexoPublicacaoFragment_
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // View references are cleared when the view is destroyed, which is why the base class
         // null-checks them.
         this.rootView = null;
@@ -111,13 +111,13 @@ public final class AnexoPublicacaoFragment_
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The notifier is swapped in only while members are injected, so
         // registerOnViewChangedListener registers on this instance's binder; the previous one is
         // put back afterwards.
         OnViewChangedNotifier previousViewBinder = OnViewChangedNotifier.replaceNotifier(viewBinder);
         injectMembers(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousViewBinder);
     }
 
@@ -136,7 +136,7 @@ public final class AnexoPublicacaoFragment_
             AnexoPublicacaoFragment_ fragment_ = new AnexoPublicacaoFragment_();
             // The arguments are attached to the fragment so they can be read again in
             // readArguments.
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
 

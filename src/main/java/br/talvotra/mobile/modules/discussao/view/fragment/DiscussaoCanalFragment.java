@@ -50,8 +50,8 @@ public class DiscussaoCanalFragment
     }
 
     @Override
-    public void L1(boolean visible) {
-        super.L1(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         // The swipeRefresh check skips the refresh when visibility changes before the views are
         // bound.
         if(visible && swipeRefresh != null) {
@@ -60,16 +60,16 @@ public class DiscussaoCanalFragment
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
         // Stops the spinner when paused, since no RequestFinishedEvent may arrive while paused.
         if(swipeRefresh != null)
             swipeRefresh.setRefreshing(false);
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
         adapter.notifyDataSetChanged();
     }
 
@@ -93,7 +93,7 @@ public class DiscussaoCanalFragment
                 // callback.
                 if (position != RecyclerView.NO_POSITION && position <= adapter.getItemCount() - 1) {
                     Community community = adapter.getItem(position);
-                    DetalheCanalActivity_.builder(v())
+                    DetalheCanalActivity_.builder(getActivity())
                           .canalId(community.getId())
                           .startForResult(53);
                 }

@@ -45,8 +45,8 @@ public final class DiscussaoCanalFragment_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Created in injectMembers, before onCreate, so the adapter exists before setupViews uses
         // it and before R0 notifies it.
-        this.adapter = MensagemAdapterCreator.criar(v(), this);
-        this.canalService = CanalDiscussaoServiceImpl.criar(v(), this);
+        this.adapter = MensagemAdapterCreator.criar(getActivity(), this);
+        this.canalService = CanalDiscussaoServiceImpl.criar(getActivity(), this);
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class DiscussaoCanalFragment_
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
         this.recyclerView = null;
         this.swipeRefresh = null;
@@ -92,11 +92,11 @@ public final class DiscussaoCanalFragment_
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousViewBinder = OnViewChangedNotifier.replaceNotifier(viewBinder);
         injectMembers(savedInstanceState);
         // Runs after injection, so the base onCreate already sees adapter and canalService.
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousViewBinder);
     }
 
@@ -109,7 +109,7 @@ public final class DiscussaoCanalFragment_
         @Override
         public DiscussaoCanalFragment build() {
             DiscussaoCanalFragment_ fragment_ = new DiscussaoCanalFragment_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
 

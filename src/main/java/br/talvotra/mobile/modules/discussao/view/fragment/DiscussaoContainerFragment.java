@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import br.talvotra.mobile.R;
@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
  * layout, which this fragment fills with its own tabs.
  */
 public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
-        implements TabLayout.d {
+        implements TabLayout.OnTabSelectedListener {
 
     protected ViewPager viewPager;
 
@@ -44,10 +44,10 @@ public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
      */
     private TabLayout.Tab createTab(int title) {
         TabLayout.Tab tab = presenter.getTabLayout().newTab();
-        View tabLayout = LayoutInflater.from(C()).inflate(R.layout.tab_single_line, null);
+        View tabLayout = LayoutInflater.from(getContext()).inflate(R.layout.tab_single_line, null);
         TextView tabName = (TextView) tabLayout.findViewById(R.id.tab_name);
         tabName.setText(title);
-        tab.n(tabLayout);
+        tab.setCustomView(tabLayout);
         return tab;
     }
 
@@ -56,10 +56,10 @@ public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
      * and this listener removed here, or stale tabs and callbacks would remain.
      */
     @Override
-    public void B0() {
-        super.B0();
-        presenter.getTabLayout().z();
-        presenter.getTabLayout().B(this);
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.getTabLayout().removeAllTabs();
+        presenter.getTabLayout().removeOnTabSelectedListener(this);
     }
 
     /**
@@ -72,12 +72,12 @@ public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
         // 1 = fixed tab mode
         presenter.getTabLayout().setTabMode(1);
 
-        presenter.getTabLayout().d(createTab(R.string.discussao_canais_tab));
-        presenter.getTabLayout().d(createTab(R.string.discussao_salvos_tab));
-        presenter.getTabLayout().d(createTab(R.string.discussao_recentes_tab));
-        presenter.getTabLayout().d(createTab(R.string.discussao_novidades_tab));
+        presenter.getTabLayout().addTab(createTab(R.string.discussao_canais_tab));
+        presenter.getTabLayout().addTab(createTab(R.string.discussao_salvos_tab));
+        presenter.getTabLayout().addTab(createTab(R.string.discussao_recentes_tab));
+        presenter.getTabLayout().addTab(createTab(R.string.discussao_novidades_tab));
 
-        pagerAdapter = new DiscussaoPagerAdapter(B());
+        pagerAdapter = new DiscussaoPagerAdapter(getChildFragmentManager());
         // Keeps every page alive off screen, so switching tabs never destroys a page's state.
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         viewPager.setAdapter(pagerAdapter);
@@ -89,7 +89,7 @@ public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
         }
 
         // The listener is added only after the initial page is set.
-        presenter.getTabLayout().c(this);
+        presenter.getTabLayout().addOnTabSelectedListener(this);
     }
 
 
@@ -101,29 +101,29 @@ public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
 
         TabLayout.Tab tab = presenter.getTabLayout().getTabAt(position);
         if (tab != null) {
-            tab.k();
+            tab.select();
         }
     }
 
 
     // Shows the page that matches the chosen tab.
     @Override
-    public void k(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The view may already be destroyed while the tab layout still sends events.
         if (viewPager != null) {
-            int position = tab.f();
+            int position = tab.getPosition();
             viewPager.setCurrentItem(position);
         }
 
     }
 
     @Override
-    public void e(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void l(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -141,9 +141,9 @@ public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
 
                 presenter.showSnackbar(SnackbarType.SUCCESS, tabContainer, getString(R.string.publicacao_removida));
 
-            } else if (data != null && data.hasExtra(R().getString(R.string.publicacao_editada)) && data.getBooleanExtra(R().getString(R.string.publicacao_editada), false)) {
+            } else if (data != null && data.hasExtra(getResources().getString(R.string.publicacao_editada)) && data.getBooleanExtra(getResources().getString(R.string.publicacao_editada), false)) {
 
-                presenter.showSnackbar(SnackbarType.SUCCESS, tabContainer, R().getString(R.string.publicacao_editada_msg));
+                presenter.showSnackbar(SnackbarType.SUCCESS, tabContainer, getResources().getString(R.string.publicacao_editada_msg));
 
             }
 
@@ -154,7 +154,7 @@ public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
 
             // Instantiating the current position returns the existing page fragment, whose list is
             // then reloaded to show the change.
-            s adapterFragment = (s) viewPager.getAdapter();
+            FragmentPagerAdapter adapterFragment = (FragmentPagerAdapter) viewPager.getAdapter();
             BaseFragment fragment = (BaseFragment) adapterFragment.instantiateItem(viewPager, viewPager.getCurrentItem());
             if (fragment != null) {
 

@@ -46,7 +46,7 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
      */
     private void injectDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        DiscussaoServiceImpl.getInstance(v(), this);
+        DiscussaoServiceImpl.getInstance(getActivity(), this);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
      * handlers must check for null after this.
      */
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         viewPager = null;
         tabContainer = null;
@@ -101,7 +101,7 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
         // Looked up a second time so the listener captures a final local reference.
         final ViewPager pager = (ViewPager)hasViews.internalFindViewById(R.id.view_pager);
         if (pager != null) {
-            pager.c(new ViewPager.j_2() {
+            pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 
                 @Override
@@ -109,7 +109,7 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
                 }
 
                 @Override
-                public void l(int position) {
+                public void onPageSelected(int position) {
                     // Always paired with the call in finally, even when tab selection throws.
                     f.a.a.b.a.r(position);
                     try {
@@ -120,7 +120,7 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
                 }
 
                 @Override
-                public void k(int state) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
             });
@@ -133,10 +133,10 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
      * previous one so other fragments keep theirs.
      */
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(annotationHelper);
         injectDependencies(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(old);
     }
 
@@ -149,7 +149,7 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
         @Override
         public DiscussaoContainerFragment build() {
             DiscussaoContainerFragment_ fragment_ = new DiscussaoContainerFragment_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
     }

@@ -55,7 +55,7 @@ public class DiscussaoNovidadesFragment extends BaseFragment<SidebarActivity>
     private LinearLayoutManager layoutManager;
 
     private void setupRecyclerView() {
-        layoutManager = new LinearLayoutManager(C(), LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setmEmptyView(emptyView);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -67,8 +67,8 @@ public class DiscussaoNovidadesFragment extends BaseFragment<SidebarActivity>
      * the view exists nothing happens.
      */
     @Override
-    public void L1(boolean isVisibleToUser) {
-        super.L1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && swipeRefresh != null) {
             swipeRefresh.setRefreshing(true);
             onRefresh();
@@ -79,8 +79,8 @@ public class DiscussaoNovidadesFragment extends BaseFragment<SidebarActivity>
      * Hides any spinner left running when the fragment pauses.
      */
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }
@@ -131,7 +131,7 @@ public class DiscussaoNovidadesFragment extends BaseFragment<SidebarActivity>
                 // -1 marks a tap on a row no longer in the adapter.
                 if (position != -1) {
                     Operacao operacao = adapter.getItem(position);
-                    Intent intent = ComentarioActivity_.builder(C())
+                    Intent intent = ComentarioActivity_.builder(getContext())
                             .idPublicacao(operacao.getIdPublicacao())
                             .idPublicacaoVersao(operacao.getIdPublicacaoVersao())
                             .idCanal(operacao.getIdCanal())

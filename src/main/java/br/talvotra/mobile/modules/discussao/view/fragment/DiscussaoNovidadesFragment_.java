@@ -54,8 +54,8 @@ public final class DiscussaoNovidadesFragment_ extends DiscussaoNovidadesFragmen
      */
     private void injectDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        adapter = OperacaoAdapterCreator.criar(v(), this);
-        novidadesService = DiscussaoFactory.getInstance(v(), this);
+        adapter = OperacaoAdapterCreator.criar(getActivity(), this);
+        novidadesService = DiscussaoFactory.getInstance(getActivity(), this);
     }
 
     /**
@@ -76,8 +76,8 @@ public final class DiscussaoNovidadesFragment_ extends DiscussaoNovidadesFragmen
      * swipeRefresh for null because of this.
      */
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         recyclerView = null;
         swipeRefresh = null;
@@ -113,10 +113,10 @@ public final class DiscussaoNovidadesFragment_ extends DiscussaoNovidadesFragmen
      * is put back.
      */
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(annotationHelper);
         injectDependencies(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(old);
     }
 
@@ -129,7 +129,7 @@ public final class DiscussaoNovidadesFragment_ extends DiscussaoNovidadesFragmen
         @Override
         public DiscussaoNovidadesFragment build() {
             DiscussaoNovidadesFragment_ fragment_ = new DiscussaoNovidadesFragment_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
     }

@@ -103,7 +103,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
            // This branch dereferences publicacao, so it relies on a publication having been found
            // whenever the id is already cached; a cached id with no position and no pending
            // position would fail here.
-           ComentarioActivity_.Builder intentBuilder = ComentarioActivity_.builder(v())
+           ComentarioActivity_.Builder intentBuilder = ComentarioActivity_.builder(getActivity())
                    .setIdCanal(publicacao.getCanal().getId())
                    .setIdDiscussao(id)
                    .setPublicationIdentifier(56);
@@ -130,7 +130,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     }
 
     private void setupRecyclerView() {
-        layoutManager = new LinearLayoutManager(C(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         emptyView.setVisibility(View.INVISIBLE);
         recyclerView.setmEmptyView(emptyView);
@@ -167,8 +167,8 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     // region Extended Methods
 
     @Override
-    public void L1(boolean visibility) {
-        super.L1(visibility);
+    public void setUserVisibleHint(boolean visibility) {
+        super.setUserVisibleHint(visibility);
 
         // Refreshes only once the views exist; swipeRefresh is null before the views are bound and
         // after they are torn down.
@@ -179,21 +179,21 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }
     }
 
     @Override
-    public void R0() {
+    public void onResume() {
         // These global flags are set before the super call runs, so the base class already sees
         // the new values.
         BaseApplication.analyticsEnabled = false;
         BaseApplication.pushEnabled = false;
         BaseApplication.cacheEnabled = true;
-        super.R0();
+        super.onResume();
     }
 
     @Override
@@ -211,13 +211,13 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
 
         // RecyclerView
         setupRecyclerView();
-        adapter.setFragmentManager(B());
+        adapter.setFragmentManager(getChildFragmentManager());
         adapter.reload();
 
-        D1(true);
+        setHasOptionsMenu(true);
 
         // Select item menu.
-        optionsMenu = new PublicationActions(adapter, C(), recentesService, getString(R.string.nav_publicacao));
+        optionsMenu = new PublicationActions(adapter, getContext(), recentesService, getString(R.string.nav_publicacao));
         optionsMenu.setEmptyView(emptyView);
 
         // Mark items as read.
@@ -299,7 +299,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
         // error, and any other result reloads the adapter from its source.
         if (resultCode == 53 && position != null) {
             adapter.notifyDataSetChanged();
-            ((SidebarActivity) C()).showSnackbarMessage(br.talvotra.mobile.core.util.SnackbarType.SUCCESS, container, getString(R.string.publicacao_removida));
+            ((SidebarActivity) getContext()).showSnackbarMessage(br.talvotra.mobile.core.util.SnackbarType.SUCCESS, container, getString(R.string.publicacao_removida));
         } else if (resultCode == 58) {
             presenter.showSnackbarMessage(br.talvotra.mobile.core.util.SnackbarType.ERROR, container, getString(R.string.network_error_connection));
         } else {
@@ -326,16 +326,16 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     public void onEvent(OpenOptionsButtonSheetEvent event) {
         // b0 gates every option event, so only the fragment for which it holds reacts to shared
         // bus events.
-        if (b0()) {
+        if (getUserVisibleHint()) {
             // Stamps the event with this fragment's request code (56) so results route back here.
-            event.setRequestCode(56);
+            event.setPosicao(56);
             optionsMenu.showOptionsDialog(event, true);
         }
     }
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(InapropriarPublicacaoRequestSuccessfulEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             // Each shared event is passed to the bus's b method before it is acted on.
             EventBus.getDefault().cancelEventDelivery(event);
             optionsMenu.onPublicationUpdated(event);
@@ -344,7 +344,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(ExcluirPublicacaoRequestSuccessfulEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             EventBus.getDefault().cancelEventDelivery(event);
             // The event is marked not concluded before the options menu acts on it.
             event.setConcluido(Boolean.FALSE);
@@ -355,33 +355,33 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(GoToComentarioActivityEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             EventBus.getDefault().cancelEventDelivery(event);
-            openComentarioAt(event.getPosition());
+            openComentarioAt(event.getPosicao());
         }
     }
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(ShowAnexoEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             EventBus.getDefault().cancelEventDelivery(event);
-            ShowAnexoActivity_.builder(C())
-                    .extra("idAnexo", event.getIdAnexo())
+            ShowAnexoActivity_.builder(getContext())
+                    .extra("idAnexo", event.getNome())
                     .start();
         }
     }
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(FavoritarPublicacaoEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             EventBus.getDefault().cancelEventDelivery(event);
-            recentesService.onAnswerAdded(event.getPublicacaoId(), event.getPosition());
+            recentesService.onAnswerAdded(event.getPublicacao(), event.getPublicacaoId());
         }
     }
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(FavoritarPublicacaoRequestSuccessfulEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             EventBus.getDefault().cancelEventDelivery(event);
             event.setConcluido(Boolean.FALSE);
             // The adapter is reloaded before the options menu is told of the change, so the menu
@@ -397,7 +397,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(CallPerfilFragmentEvent event) {
-        ContainerActivity_.builder(v())
+        ContainerActivity_.builder(getActivity())
                 .extra("username", event.getPerfil())
                 .extra("fragment", "perfil")
                 .start();

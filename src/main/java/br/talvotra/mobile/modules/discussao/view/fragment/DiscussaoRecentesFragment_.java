@@ -55,8 +55,8 @@ public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment 
      * checks in the base class rely on this.
      */
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
         this.recyclerView = null;
         this.swipeRefresh = null;
@@ -81,12 +81,12 @@ public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment 
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Makes this fragment's registry the current one while the fields are filled in, then puts
         // the previous registry back.
         org.androidannotations.api.view.OnViewChangedNotifier previousRegistry = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewRegistry);
         injectFields(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousRegistry);
     }
 
@@ -96,11 +96,11 @@ public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment 
      */
     private void injectFields(Bundle bundle) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        adapter = ListaAdapterCreator.criar(v(), this);
-        recentesService = DiscussoesRecentesFactory.create(v(), this);
-        comentarioCache = DiscussaoServiceImpl.create(v(), this);
-        navigator = Presenter.create(v(), this);
-        readMarker = ReadStatusTrackerImpl.create(v(), this);
+        adapter = ListaAdapterCreator.criar(getActivity(), this);
+        recentesService = DiscussoesRecentesFactory.create(getActivity(), this);
+        comentarioCache = DiscussaoServiceImpl.create(getActivity(), this);
+        navigator = Presenter.create(getActivity(), this);
+        readMarker = ReadStatusTrackerImpl.create(getActivity(), this);
     }
 
     public static DiscussaoRecentesFragment_.Builder builder() {
@@ -112,7 +112,7 @@ public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment 
         public DiscussaoRecentesFragment build() {
             DiscussaoRecentesFragment_ fragment = new DiscussaoRecentesFragment_();
             // Passes the builder's collected arguments to the new fragment.
-            fragment.C1(args);
+            fragment.setArguments(args);
             return fragment;
         }
 

@@ -66,7 +66,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
     // region Private Methods
 
     private void openComentario(int position) {
-        Intent i = ComentarioActivity_.builder(v())
+        Intent i = ComentarioActivity_.builder(getActivity())
                 .setIdDiscussao(adapter.getItem(position).getId())
                 .setIdCanal(adapter.getItem(position).getCanal().getId())
                 .setPosicaoItem(position)
@@ -83,7 +83,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
      * Configura o recyclerView do fragment.
      */
     private void setupRecyclerView() {
-        layoutManager = new LinearLayoutManager(C(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setmEmptyView(emptyView);
@@ -95,8 +95,8 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
     // region Extended Methods
 
     @Override
-    public void L1(boolean visibility) {
-        super.L1(visibility);
+    public void setUserVisibleHint(boolean visibility) {
+        super.setUserVisibleHint(visibility);
 
         if (visibility && swipeRefresh != null) {
             swipeRefresh.setRefreshing(true);
@@ -105,18 +105,18 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }
     }
 
     @Override
-    public void R0() {
+    public void onResume() {
         // Unlike the recent-publications fragment, the global flags are set after the super call,
         // so the base class still sees the old values while it runs.
-        super.R0();
+        super.onResume();
         BaseApplication.analyticsEnabled = false;
         BaseApplication.pushEnabled = false;
         BaseApplication.cacheEnabled = true;
@@ -156,13 +156,13 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
         swipeRefresh.setColorSchemeResources(R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(this);
 
-        adapter.setFragmentManager(B());
+        adapter.setFragmentManager(getChildFragmentManager());
         adapter.reload();
 
         // RecyclerView
         setupRecyclerView();
 
-        optionsMenu = new PublicationActions(adapter, C(), salvosService, getString(R.string.nav_publicacao));
+        optionsMenu = new PublicationActions(adapter, getContext(), salvosService, getString(R.string.nav_publicacao));
 
         ItemClickSupport.addTo(recyclerView)
                 .setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
@@ -195,7 +195,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
             public boolean isLoading() {
                 // Treats an active refresh spinner as loading, so no second page request starts
                 // while one is already running.
-                return swipeRefresh.h();
+                return swipeRefresh.isRefreshing();
             }
         });
 
@@ -244,7 +244,7 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(OpenOptionsButtonSheetEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             EventBus.getDefault().cancelEventDelivery(event);
             optionsMenu.showOptionsDialog(event, true);
         }
@@ -252,15 +252,15 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(GoToComentarioActivityEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             EventBus.getDefault().cancelEventDelivery(event);
-            openComentario(event.getPosition());
+            openComentario(event.getPosicao());
         }
     }
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(ShowAnexoEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             EventBus.getDefault().cancelEventDelivery(event);
             optionsMenu.openAttachment(event);
         }
@@ -268,28 +268,28 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(FavoritarPublicacaoEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             EventBus.getDefault().cancelEventDelivery(event);
-            salvosService.onAnswerAdded(event.getPublicacaoId(), event.getPosition());
+            salvosService.onAnswerAdded(event.getPublicacao(), event.getPublicacaoId());
         }
     }
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(FavoritarPublicacaoRequestSuccessfulEvent event) {
-        if (b0()) {
+        if (getUserVisibleHint()) {
             EventBus.getDefault().cancelEventDelivery(event);
             // Un-saving a publication removes it from this list. The range change notice makes
             // later rows rebind to their new positions.
-            adapter.removeItem(event.getPosition());
-            adapter.notifyItemRemoved(event.getPosition());
-            adapter.notifyItemRangeChanged(event.getPosition(), adapter.getItemCount());
+            adapter.removeItem(event.getPublicacaoId());
+            adapter.notifyItemRemoved(event.getPublicacaoId());
+            adapter.notifyItemRangeChanged(event.getPublicacaoId(), adapter.getItemCount());
             presenter.showSnackbarMessage(br.talvotra.mobile.core.util.SnackbarType.SUCCESS, container, getString(R.string.publicacao_removida_salvos_com_sucesso));
         }
     }
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(CallPerfilFragmentEvent event) {
-        ContainerActivity_.builder(v())
+        ContainerActivity_.builder(getActivity())
                 .extra("username", event.getPerfil())
                 .extra("fragment", "perfil")
                 .start();

@@ -39,22 +39,22 @@ public final class DiscussaoSalvosFragment_
     private void injectViews(Bundle savedInstanceState) {
         // Registers this fragment so onViewChanged runs when viewInjector is notified from V0.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        adapter = OpcaoAdapterCreator.criar(v(), this);
-        salvosPresenter = SalvosFactory.create(v(), this);
+        adapter = OpcaoAdapterCreator.criar(getActivity(), this);
+        salvosPresenter = SalvosFactory.create(getActivity(), this);
     }
 
-    public View A0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // A view from the superclass wins; the salvos layout is inflated only when super returns
         // null.
-        rootView = super.A0(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_discussao_salvos, container, false);
         }
         return rootView;
     }
 
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops every view reference after super.D0 so the destroyed hierarchy is not held;
         // onViewChanged assigns them again for the next view.
         this.rootView = null;
@@ -64,8 +64,8 @@ public final class DiscussaoSalvosFragment_
         this.emptyView = null;
     }
 
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         viewInjector.notifyViewChanged(this);
     }
 
@@ -83,12 +83,12 @@ public final class DiscussaoSalvosFragment_
         setupViews();
     }
 
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Swaps in this fragment's notifier only while injection and super.w0 run, then restores
         // the previous one, so registrations made in injectViews go to this instance's notifier.
         OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
         injectViews(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
@@ -102,7 +102,7 @@ public final class DiscussaoSalvosFragment_
          */
         public DiscussaoSalvosFragment build() {
             DiscussaoSalvosFragment_ fragment_ = new DiscussaoSalvosFragment_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
 
