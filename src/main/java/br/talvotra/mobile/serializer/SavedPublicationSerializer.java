@@ -1,6 +1,6 @@
 package br.talvotra.mobile.serializer;
 
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.UploadResponse;
 
 import com.google.gson.JsonArray;
@@ -12,12 +12,12 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 /**
- * Gson serializer for Publicacao4, following the same layout as the other publication
+ * Gson serializer for Publicacao2, following the same layout as the other publication
  * serializers plus the "salva" flag; it writes no quantidadeComentariosNovos key.
  */
-public class SavedPublicationSerializer implements JsonSerializer<Publicacao4> {
+public class SavedPublicationSerializer implements JsonSerializer<Publicacao2> {
     @Override
-    public JsonElement serialize(Publicacao4 publicacaoSalva, Type typeOfSrc, JsonSerializationContext context) {
+    public JsonElement serialize(Publicacao2 publicacaoSalva, Type typeOfSrc, JsonSerializationContext context) {
         JsonObject savedPublication = new JsonObject();
 
         // Every nullable field is checked first so an unset value leaves its key out instead of

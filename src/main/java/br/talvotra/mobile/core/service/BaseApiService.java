@@ -13,7 +13,7 @@ import br.talvotra.mobile.enrollment.support.json.RealmStringListDeserializer;
 import br.talvotra.mobile.mapa.model.Local;
 import br.talvotra.mobile.mapa.serializer.LocalSerializer;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.serializer.PublicationSerializer;
 import br.talvotra.mobile.serializer.PublicationSummarySerializer;
@@ -122,7 +122,7 @@ public abstract class BaseApiService {
         gsonBuilder.c(Publicacao.class, new PublicationSerializer());
         gsonBuilder.c(Discussao.class, new PublicationSummarySerializer());
         gsonBuilder.c(Local.class, new LocalSerializer());
-        gsonBuilder.c(Publicacao4.class, new SavedPublicationSerializer());
+        gsonBuilder.c(Publicacao2.class, new SavedPublicationSerializer());
 
         // The special value "TIMESTAMP" switches Date handling to DateDeserializer and registers
         // the RealmString list deserializer; any other value is used as a Gson date pattern.

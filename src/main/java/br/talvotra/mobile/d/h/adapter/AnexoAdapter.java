@@ -65,7 +65,7 @@ public class AnexoAdapter extends BaseRecyclerAdapter<Attachment, AnexoView>
     {
         final AnexoView anexoView = holder.getView();
 
-        anexoView.showAnexo(items.get(position));
+        anexoView.bind(items.get(position));
 
         ImageButton btnRemover = (ImageButton) anexoView.findViewById(R.id.close_btn);
 

@@ -30,9 +30,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     super.onScrolled(recyclerView, dx, dy);
 
     try {
-      int visibleItemCount = layoutManager.J();
-      int totalItemCount = layoutManager.Y();
-      int firstVisibleItem = layoutManager.Z1();
+      int visibleItemCount = layoutManager.getChildCount();
+      int totalItemCount = layoutManager.getItemCount();
+      int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
       if (!isLoading()) {
         // Loads more only when scrolling down and the last visible position reaches the item

@@ -33,9 +33,9 @@ public class ImageLoader {
 
       RequestCreator request = Picasso.with(context).load(url);
 
-      request.i(placeholder);
+      request.placeholder(placeholder);
       // Every image gets this transformation from the picasso transformations library.
-      request.transform(new jp.wasabeef.picasso.transformations.a());
+      request.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
       request.into(imageView, new Callback() {
         @Override
         public void onSuccess() {

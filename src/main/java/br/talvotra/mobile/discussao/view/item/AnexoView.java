@@ -78,7 +78,7 @@ public class AnexoView extends LinearLayout implements ViewBinder<Attachment>,  
     /**
      * Mostra o anexo da lista
      */
-    public void showAnexo(Attachment anexo) {
+    public void bind(Attachment anexo) {
 
         anexoId = anexo.getId();
         this.anexo = anexo;

@@ -57,7 +57,7 @@ public class DiscussaoBuscaItemView extends LinearLayout implements ViewBinder<P
         // Every row loads the same fixed image URL, whatever the author is.
         RequestCreator requestCreator = Picasso.with(getContext())
                 .load("http://a5.files.biography.com/image/upload/c_fill,cs_srgb,dpr_1.0,g_face,h_300,q_80,w_300/MTE5NTU2MzE2NjUyOTk2MTA3.jpg");
-        requestCreator.transform(new jp.wasabeef.picasso.transformations.a());
+        requestCreator.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
         requestCreator.into(avatar);
     }
 

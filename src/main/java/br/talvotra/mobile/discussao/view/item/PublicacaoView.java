@@ -105,7 +105,7 @@ public class PublicacaoView extends LinearLayout implements ViewBinder<Publicati
 
     /**
      * Rebuilds the Publicacao2 handed to option-sheet and favourite events from the bound item. It
-     * runs last in showPublicacao, so until the first bind it is null and onClick or
+     * runs last in bind, so until the first bind it is null and onClick or
      * openOptionsSheet would send or touch a null publication.
      */
     private void setPublicacaoParams(Publication atributos){
@@ -184,17 +184,17 @@ public class PublicacaoView extends LinearLayout implements ViewBinder<Publicati
     }
 
     /**
-     * Context and fragment manager must be set before showPublicacao, because the attachment pager
+     * Context and fragment manager must be set before bind(Publication), because the attachment pager
      * adapter is built from the fragment manager during that call.
      */
     public void bind(Context context, FragmentManager manager, int pos, Publication item) {
         setContext(context);
         setSupportFragmentManager(manager);
         position = pos;
-        showPublicacao(item);
+        bind(item);
     }
 
-    public void showPublicacao(Publication atributos) {
+    public void bind(Publication atributos) {
 
         // Assumes the channel is never null here; a null channel throws before the later null
         // check on canal is reached.

@@ -1070,7 +1070,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
             novoComentario.setConteudoBusca(messageInput.getText().toString());
             novoComentario.setComentarioPai(pai);
             tipoComentario = 3;
-        } else if (attachmentController.getAdapter().getItens().size() > 0 || messageInput.getText().toString().trim().length() > 0) {
+        } else if (attachmentController.getAdapter().getItems().size() > 0 || messageInput.getText().toString().trim().length() > 0) {
             createNovoComentario();
             novoComentario.setConteudo(messageInput.getText().toString());
             novoComentario.setConteudoBusca(messageInput.getText().toString());
@@ -1093,7 +1093,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
                     novoComentario = null;
                     comentarioPai = null;
                     messageInput.clearFocus();
-                    attachmentController.getAdapter().getItens().clear();
+                    attachmentController.getAdapter().getItems().clear();
                     attachmentController.getAttachments().clear();
                     attachmentsRecycler.setVisibility(View.GONE);
                     attachmentController.getAdapter().notifyDataSetChanged();

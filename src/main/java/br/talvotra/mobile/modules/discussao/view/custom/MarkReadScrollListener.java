@@ -34,8 +34,8 @@ public class MarkReadScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // The offsets of -1 and -2 move layout positions onto dataSource indexes, leaving out the
         // rows before and after the items.
-        int firstVisibleItem = manager.Z1() - 1;
-        int lastVisibleItem = manager.c2() - 2;
+        int firstVisibleItem = manager.findFirstVisibleItemPosition() - 1;
+        int lastVisibleItem = manager.findLastVisibleItemPosition() - 2;
         for (int i = firstVisibleItem; i <= lastVisibleItem; i++) {
             try {
                 Publicacao item = dataSource.getItem(i);
