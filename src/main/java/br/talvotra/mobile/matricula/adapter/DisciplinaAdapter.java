@@ -34,7 +34,7 @@ public class DisciplinaAdapter extends BaseRecyclerAdapter<ClassSection, Discipl
 
     @Override
     public void onBindViewHolder(ViewHolder<DisciplinaCardView> holder, int position) {
-        ClassSection2 turma = DisciplinaDialogs.converterTurma(items.get(position));
+        ClassSection2 turma = DisciplinaDialogs.criarClassSection2(items.get(position));
         // false is passed as the card's third bind argument, while ModuloAdapter passes true.
         holder.getView().bind(turma, position, false);
     }

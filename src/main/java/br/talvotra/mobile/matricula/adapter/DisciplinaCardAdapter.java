@@ -50,12 +50,12 @@ public class DisciplinaCardAdapter extends BaseRecyclerAdapter<Object, AbstractR
         // The view type and the view class must both match, or the row stays unbound.
         if (holder.getItemViewType() == 0 && holder.getView() instanceof HeaderView) {
             final HeaderView view = (HeaderView) holder.getView();
-            view.bind(items.get(position));
+            view.bind((br.talvotra.mobile.modules.matricula.model.AmbulatorioItem) items.get(position));
         } else if (holder.getItemViewType() == 1 && holder.getView() instanceof DisciplinaMatriculadaView) {
             final DisciplinaMatriculadaView view = (DisciplinaMatriculadaView) holder.getView();
             // The item is passed on uncast; the view has to handle whatever the service list
             // contains.
-            view.bind(items.get(position), matriculaService.isAlunoEad());
+            view.bind((br.talvotra.mobile.modules.matricula.model.ClassSection) items.get(position), matriculaService.isAlunoEad());
         }
     }
 
@@ -69,10 +69,10 @@ public class DisciplinaCardAdapter extends BaseRecyclerAdapter<Object, AbstractR
     }
 
     /**
-     * Uses whatever getListaMatriculas returns; a null list makes getItemCount throw.
+     * Uses whatever getListaMatriculasAgrupadas returns; a null list makes getItemCount throw.
      */
     public void loadItems() {
-        this.items = matriculaService.getListaMatriculas();
+        this.items = matriculaService.getListaMatriculasAgrupadas();
         notifyDataSetChanged();
     }
 

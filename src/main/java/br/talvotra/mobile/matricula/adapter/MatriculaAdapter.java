@@ -43,14 +43,14 @@ public class MatriculaAdapter extends BaseRecyclerAdapter<Object, AbstractRowVie
         // left unbound.
         if (holder.getItemViewType() == 0 && holder.getView() instanceof HeaderView) {
             final HeaderView view = (HeaderView) holder.getView();
-            view.bind(items.get(position));
+            view.bind((br.talvotra.mobile.modules.matricula.model.AmbulatorioItem) items.get(position));
         } else if (holder.getItemViewType() == 1 && holder.getView() instanceof DisciplinaMatriculaView) {
             final DisciplinaMatriculaView view = (DisciplinaMatriculaView) holder.getView();
             // Type 1 is anything that is not an AmbulatorioItem, so this cast throws on any other
             // non-discipline item.
             Discipline disciplina = (Discipline) items.get(position);
 
-            ArrayList<ClassSection> turmasMatriculadas = DisciplinaDialogs.filtrarTurmasMatriculadas(matriculaService.getMatriculas(), disciplina);
+            ArrayList<ClassSection> turmasMatriculadas = DisciplinaDialogs.filtrarTurmasDaDisciplina(matriculaService.getMatriculas(), disciplina);
             boolean isDisciplinaMatriculada = matriculaService.hasMatriculaCodigo(disciplina);
             boolean isAlunoEad = matriculaService.isAlunoEad();
 
@@ -89,7 +89,7 @@ public class MatriculaAdapter extends BaseRecyclerAdapter<Object, AbstractRowVie
         // when expandAll is set, otherwise grouped by discipline.
         if (!hasAmbulatorio || matriculaService.isCurso70()) {
             if (this.expandAll) {
-                this.items = matriculaService.getOptativasAgrupadas();
+                this.items = matriculaService.getListaMatriculas();
             } else {
                 this.items = matriculaService.getDisciplinasOptativasAgrupadas();
             }

@@ -22,7 +22,7 @@ public class MatriculaCardAdapter extends BaseRecyclerAdapter<ClassSection, Turm
 
     @Override
     public void onBindViewHolder(ViewHolder<TurmaCardView> holder, int position) {
-        ClassSection2 turma = DisciplinaDialogs.converterTurma(this.items.get(position));
+        ClassSection2 turma = DisciplinaDialogs.criarClassSection2(this.items.get(position));
         // The card's third bind argument is always false.
         holder.getView().bind(turma, position, Boolean.FALSE);
     }

@@ -79,7 +79,7 @@ public class TurmaAdapter extends BaseRecyclerAdapter<ClassSection2, TurmaSelect
             turmas.add(turma);
             Discipline tempdisciplina = new Discipline();
             tempdisciplina.setTurmas(turmas);
-            ArrayList<ClassSection> turmasMatriculadas = DisciplinaDialogs.filtrarTurmasMatriculadas(matriculaService.getMatriculas(), tempdisciplina);
+            ArrayList<ClassSection> turmasMatriculadas = DisciplinaDialogs.filtrarTurmasDaDisciplina(matriculaService.getMatriculas(), tempdisciplina);
             // This check uses the whole module, so every row in the list gets the same value.
             boolean isDisciplinaMatriculada = matriculaService.isDisciplinaMatriculada(modulo);
 

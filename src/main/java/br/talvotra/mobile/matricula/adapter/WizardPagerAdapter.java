@@ -13,27 +13,31 @@ import br.talvotra.mobile.modules.matricula.view.fragment.WizardMatriculaOptativ
 /**
  * Wizard pages: module, tutorial group, then ambulatório when there is one, then optativas.
  */
-public class WizardPagerAdapter extends androidx.fragment.app.s {
+public class WizardPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private Context context;
     private boolean optativasOnly;
     private boolean hasAmbulatorio;
     private boolean readOnly;
+    /**
+     * Pages built after the disciplines were loaded missed that event, so they load at once.
+     */
+    private boolean disciplinasCarregadas;
 
-    public WizardPagerAdapter(androidx.fragment.app.l_2 fm, Context context) {
+    public WizardPagerAdapter(androidx.fragment.app.FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // 4 pages with an ambulatório, otherwise 3; with 3 pages, page 2 falls through to the
         // optativas.
         return hasAmbulatorio ? 4 : 3;
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // In optativas-only mode every position maps to the optativas page, though the page count
         // is unchanged.
         if (optativasOnly)
@@ -57,33 +61,33 @@ public class WizardPagerAdapter extends androidx.fragment.app.s {
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         if (optativasOnly)
             position = 3;
         switch (position) {
             case 0:
                 WizardMatriculaModuloFragment_.WizardMatriculaModuloFragmentBuilder builder = WizardMatriculaModuloFragment_.builder();
                 // The readOnly flag is passed on as the fragment's shouldRefresh setting.
-                builder.setShouldRefresh(readOnly);
+                builder.setShouldRefresh(readOnly || disciplinasCarregadas);
                 return builder.build();
             case 1:
-                WizardMatriculaGrupoTutorialFragment_.FragmentBuilder_ returnFragment = WizardMatriculaGrupoTutorialFragment_.builder();
-                returnFragment.setShouldRefresh(readOnly);
+                WizardMatriculaGrupoTutorialFragment_.FragmentBuilder returnFragment = WizardMatriculaGrupoTutorialFragment_.builder();
+                returnFragment.setShouldRefresh(readOnly || disciplinasCarregadas);
                 return returnFragment.build();
             case 2:
                 // Same fall-through as the titles, so each page title matches its fragment.
                 if (hasAmbulatorio) {
-                    WizardMatriculaAmbulatorioFragment_.FragmentBuilder_ fragment = WizardMatriculaAmbulatorioFragment_.builder();
-                    fragment.setShouldRefresh(readOnly);
+                    WizardMatriculaAmbulatorioFragment_.FragmentBuilder fragment = WizardMatriculaAmbulatorioFragment_.builder();
+                    fragment.setShouldRefresh(readOnly || disciplinasCarregadas);
                     return fragment.build();
                 }
                 // without ambulatório the third page shows the optativas
             case 3:
-                WizardMatriculaOptativasFragment_.FragmentBuilder_ wizardMatriculaOptativasFragment_ = WizardMatriculaOptativasFragment_.builder();
-                wizardMatriculaOptativasFragment_.setShouldRefresh(readOnly);
+                WizardMatriculaOptativasFragment_.WizardMatriculaOptativasFragmentBuilder wizardMatriculaOptativasFragment_ = WizardMatriculaOptativasFragment_.builder();
+                wizardMatriculaOptativasFragment_.setShouldRefresh(readOnly || disciplinasCarregadas);
                 return wizardMatriculaOptativasFragment_.build();
             default:
-                // Unreachable for positions inside e(), except that no clamp exists for larger
+                // Unreachable for positions inside getCount(), except that no clamp exists for larger
                 // values.
                 return null;
         }
@@ -102,5 +106,9 @@ public class WizardPagerAdapter extends androidx.fragment.app.s {
 
     public void setReadOnly(boolean readOnly) {
         this.readOnly = readOnly;
+    }
+
+    public void setDisciplinasCarregadas(boolean disciplinasCarregadas) {
+        this.disciplinasCarregadas = disciplinasCarregadas;
     }
 }

@@ -708,7 +708,7 @@ public class DisciplinaDialogs {
         if (view == null)
             return;
 
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = (TextView) view.findViewById(R.id.titulo);
         TextView alertaConteudo = (TextView) view.findViewById(R.id.conteudo);
 
         title.setText(R.string.matricula_disciplinas_em_conflito);

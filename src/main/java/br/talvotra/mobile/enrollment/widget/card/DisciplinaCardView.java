@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h0;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 
 import br.talvotra.mobile.R;
@@ -34,7 +34,7 @@ public class DisciplinaCardView extends CardBaseView {
     protected CardView cardView;
     protected TextView vagasText;
 
-    private h0 menu;
+    private PopupMenu menu;
     private ClassSection2 turma;
 
 
@@ -49,14 +49,14 @@ public class DisciplinaCardView extends CardBaseView {
      */
     private void configureMenu() {
 
-        menu.a().findItem(R.id.action_detalhe_disciplina).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        menu.getMenu().findItem(R.id.action_detalhe_disciplina).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // Every listener body is bracketed by a paired enter and exit call in try/finally,
                 // so the exit call runs even if posting the event throws.
                 f.a.a.b.a.n(item);
                 try {
-                    EventBus.getDefault().n(new ShowDetalhesTurma(turma));
+                    EventBus.getDefault().post(new ShowDetalhesTurma(turma));
                     return true;
                 } finally {
                     f.a.a.b.a.o();
@@ -64,9 +64,9 @@ public class DisciplinaCardView extends CardBaseView {
             }
         });
 
-        menu.a().findItem(R.id.action_remover).setVisible(false);
-        menu.a().findItem(R.id.action_adicionar).setVisible(false);
-        menu.a().findItem(R.id.action_ver_turmas).setVisible(false);
+        menu.getMenu().findItem(R.id.action_remover).setVisible(false);
+        menu.getMenu().findItem(R.id.action_adicionar).setVisible(false);
+        menu.getMenu().findItem(R.id.action_ver_turmas).setVisible(false);
     }
 
     /**
@@ -83,7 +83,7 @@ public class DisciplinaCardView extends CardBaseView {
         // The menu is rebuilt on each bind, so configureMenu must follow this call and act on the
         // new menu.
         menu = DisciplinaDialogs.criarMenuDisciplina(menuIcon, context);
-        MenuItem itemDetalhes = menu.a().findItem(R.id.action_detalhe_disciplina);
+        MenuItem itemDetalhes = menu.getMenu().findItem(R.id.action_detalhe_disciplina);
         itemDetalhes.setTitle(R.string.detalhes_da_turma);
 
         cardView.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class DisciplinaCardView extends CardBaseView {
             public void onClick(View view) {
                 f.a.a.b.a.g(view);
                 try {
-                    EventBus.getDefault().n(new SelectCardAmbEvent(posicao));
+                    EventBus.getDefault().post(new SelectCardAmbEvent(posicao));
                 } finally {
                     f.a.a.b.a.h();
                 }

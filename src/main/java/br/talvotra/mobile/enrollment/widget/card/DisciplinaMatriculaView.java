@@ -232,7 +232,7 @@ public class DisciplinaMatriculaView extends AbstractRowView {
             trilha.setVisibility(GONE);
         }
 
-        ArrayList<String> listaTags = DisciplinaDialogs.criarTags(disciplina);
+        ArrayList<String> listaTags = DisciplinaDialogs.getMarcadores(disciplina);
 
         if (listaTags.isEmpty()) {
             containerTags.setVisibility(View.GONE);
@@ -331,7 +331,7 @@ public class DisciplinaMatriculaView extends AbstractRowView {
 
             vagas.setText(info);
 
-            if (DisciplinaDialogs.semHorario(disciplina.getTurmas().first())) {
+            if (DisciplinaDialogs.isEadTurma(disciplina.getTurmas().first())) {
                 horario.setVisibility(GONE);
                 separador.setVisibility(GONE);
             } else {

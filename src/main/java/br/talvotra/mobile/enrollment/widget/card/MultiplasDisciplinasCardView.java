@@ -85,7 +85,7 @@ public class MultiplasDisciplinasCardView extends CardBaseView{
             turmaLabel.setVisibility(View.VISIBLE);
             turmaLabel.setText(turma);
 
-            int vagasCount = turmas.get(0).getTurmas().p().getNrVagas();
+            int vagasCount = turmas.get(0).getTurmas().first().getNrVagas();
 
             // Plural only above one: 0 and 1 take vaga, so 2 shows "2 " plus vagas.
             if (vagasCount > 1) {
@@ -135,7 +135,7 @@ public class MultiplasDisciplinasCardView extends CardBaseView{
                 disciplinaTextView.setMaxLines(1);
 
                 TextView horarioTextView = new TextView(context);
-                horarioTextView.setText(disciplina.getTurmas().p().getDsHorario());
+                horarioTextView.setText(disciplina.getTurmas().first().getDsHorario());
 
                 // Below API 23 only the Context form of setTextAppearance exists; later the
                 // style-only form is used.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
 import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.util.LocaleConstants;
@@ -70,13 +70,13 @@ public class ParcelaView2 extends RelativeLayout{
             // Both amounts must parse as numbers; if either fails, neither text is set and the row
             // keeps old values.
             Double vlVendido = Double.valueOf(parcelaMatricula.getVlVendido());
-            String valor = c.b(NumberFormat
+            String valor = StringUtils.deleteWhitespace(NumberFormat
                                 .getCurrencyInstance(LocaleConstants.PORTUGUESE_BRAZIL)
                                 .format(vlVendido)
             ).replace("R$", "R$ ");
 
             Double vlPagar = Double.valueOf(parcelaMatricula.getVlPagar());
-            String valorPagar = c.b(NumberFormat
+            String valorPagar = StringUtils.deleteWhitespace(NumberFormat
                             .getCurrencyInstance(LocaleConstants.PORTUGUESE_BRAZIL)
                             .format(vlPagar)
             ).replace("R$", "R$ ");

@@ -54,7 +54,7 @@ public class TurmaSelectionView extends RelativeLayout {
      */
     private void showConflictAlert() {
         String message = getContext().getString(R.string.horario_ja_alocado_para_disciplina) + " ";
-        if (service.hasRestrictedSwap()) {
+        if (service.isCurso70()) {
             // one entry per codigo
             List<ClassSection> disciplinas = new ArrayList<>();
             // Keeps the first section for each codigo in order, so a discipline with several
@@ -74,15 +74,15 @@ public class TurmaSelectionView extends RelativeLayout {
         } else {
             message += joinNames(turmas);
         }
-        if (service.hasRestrictedSwap()) {
-            if (service.isSwappable(disciplina) && service.isReplaceable(turmas.get(0))) {
+        if (service.isCurso70()) {
+            if (service.isDisciplinaOptativa(disciplina) && service.isMatriculaOptativa(turmas.get(0))) {
                 message += "Deseja substituir por <b><font color='#0277BD'>" + disciplina.getNome() + "</font></b>?";
 
             }
         } else {
             message += "Deseja substituir por <b><font color='#0277BD'>" + disciplina.getNome() + "</font></b>?";
         }
-        EventBus.getDefault().n(new ShowAlertDiscplinaHorarioAlocado(disciplina, turmaIndex, turmas, message));
+        EventBus.getDefault().post(new ShowAlertDiscplinaHorarioAlocado(disciplina, turmaIndex, turmas, message));
     }
 
     /**
@@ -218,7 +218,7 @@ public class TurmaSelectionView extends RelativeLayout {
                 disciplinaTroca.getTurmas().clear();
                 disciplinaTroca.getTurmas().add(turma);
 
-                EventBus.getDefault().n(new ConfirmaTrocaTurma(disciplinaTroca));
+                EventBus.getDefault().post(new ConfirmaTrocaTurma(disciplinaTroca));
                 return;
             }
         }
@@ -238,8 +238,8 @@ public class TurmaSelectionView extends RelativeLayout {
         } else {
             // With no conflict, enrollment is requested and the multiple-sections alert is closed,
             // in that order.
-            EventBus.getDefault().n(new MatricularDisciplina(disciplina));
-            EventBus.getDefault().n(new CloseAlertMultiplasTurmas());
+            EventBus.getDefault().post(new MatricularDisciplina(disciplina));
+            EventBus.getDefault().post(new CloseAlertMultiplasTurmas());
         }
 
     }

@@ -31,7 +31,7 @@ public class CursoMemcalcView extends BaseMemcalcView {
      */
     public void bind(final StudentInfo studentInfo, final boolean modalidadePresencial) {
 
-        habilitacaoText.setText(org.apache.commons.lang3.e.a.b(studentInfo.getHabilitacao()));
+        habilitacaoText.setText(org.apache.commons.lang3.text.WordUtils.capitalizeFully(studentInfo.getHabilitacao()));
 
         // Only installs the click listener; the dialog is built on each click, not here.
         showDetailsDialog(studentInfo, modalidadePresencial);
@@ -46,14 +46,14 @@ public class CursoMemcalcView extends BaseMemcalcView {
                 ClickTracer.onClickStart(view);
                 try {
                     MaterialDialog dialog = new MaterialDialog.Builder(getContext())
-                            .K(org.apache.commons.lang3.e.a.b(studentInfo.getHabilitacao()))
-                            .i(R.layout.dialog_matricula_memcalc_curso, true)
-                            .F(R.string.alert_voltar)
-                            .b();
+                            .title(org.apache.commons.lang3.text.WordUtils.capitalizeFully(studentInfo.getHabilitacao()))
+                            .customView(R.layout.dialog_matricula_memcalc_curso, true)
+                            .positiveText(R.string.alert_voltar)
+                            .build();
 
                     // The custom layout view can be null, in which case the click shows nothing;
                     // the finally block still ends the trace.
-                    View customView = dialog.h();
+                    View customView = dialog.getCustomView();
 
                     if (customView == null)
                         return;

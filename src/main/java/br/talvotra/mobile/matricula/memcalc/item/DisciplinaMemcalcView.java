@@ -83,10 +83,10 @@ public class DisciplinaMemcalcView extends BaseMemcalcView {
                     ClickTracer.onClickStart(view);
                     try {
                         new MaterialDialog.Builder(getContext())
-                                .K(org.apache.commons.lang3.e.a.b(disciplina.getNome()))
-                                .h(disciplina.getInfoDisciplina())
-                                .F(R.string.alert_voltar)
-                                .b().show();
+                                .title(org.apache.commons.lang3.text.WordUtils.capitalizeFully(disciplina.getNome()))
+                                .content(disciplina.getInfoDisciplina())
+                                .positiveText(R.string.alert_voltar)
+                                .build().show();
                     } finally {
                         ClickTracer.onClickEnd();
                     }
@@ -98,7 +98,7 @@ public class DisciplinaMemcalcView extends BaseMemcalcView {
 
     private void setupNomeDisciplina(Discipline disciplina) {
         /* O nome da disciplina deve ser precedia com o seu respectivo código */
-        String nome = org.apache.commons.lang3.e.a.b(disciplina.getNome());
+        String nome = org.apache.commons.lang3.text.WordUtils.capitalizeFully(disciplina.getNome());
         // Code precedes the name, e.g. "ABC123 - Calculo I".
         String nomeDisciplina = disciplina.getCodigo() + " - " + nome;
         nameText.setText(nomeDisciplina);
@@ -120,10 +120,10 @@ public class DisciplinaMemcalcView extends BaseMemcalcView {
                     ClickTracer.onClickStart(view);
                     try {
                         new MaterialDialog.Builder(getContext())
-                                .K(org.apache.commons.lang3.e.a.b(disciplina.getNome()))
-                                .h(disciplina.getMensagemDescricaoCobranca())
-                                .F(R.string.alert_voltar)
-                                .b().show();
+                                .title(org.apache.commons.lang3.text.WordUtils.capitalizeFully(disciplina.getNome()))
+                                .content(disciplina.getMensagemDescricaoCobranca())
+                                .positiveText(R.string.alert_voltar)
+                                .build().show();
                     } finally {
                         ClickTracer.onClickEnd();
                     }

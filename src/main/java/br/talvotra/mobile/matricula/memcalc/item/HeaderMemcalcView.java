@@ -50,10 +50,10 @@ public class HeaderMemcalcView extends BaseMemcalcView {
                     ClickTracer.onClickStart(view);
                     try {
                         new MaterialDialog.Builder(getContext())
-                                .K(getContext().getString(R.string.dialog_title_observacao))
-                                .h(labeledInfo.getInfo())
-                                .F(R.string.alert_voltar)
-                                .b().show();
+                                .title(getContext().getString(R.string.dialog_title_observacao))
+                                .content(labeledInfo.getInfo())
+                                .positiveText(R.string.alert_voltar)
+                                .build().show();
                     } finally {
                         ClickTracer.onClickEnd();
                     }

@@ -26,7 +26,7 @@ public class SemestralidadeMemcalcView extends BaseMemcalcView {
             // had.
             Double valorSemestralidade = Double.valueOf(studentInfo.getValorSemestralidade());
             // A space is forced after the symbol, e.g. "R$1.234,50" becomes "R$ 1.234,50".
-            String valor = org.apache.commons.lang3.c.b(NumberFormat.getCurrencyInstance(LocaleConstants.PORTUGUESE_BRAZIL).
+            String valor = org.apache.commons.lang3.StringUtils.deleteWhitespace(NumberFormat.getCurrencyInstance(LocaleConstants.PORTUGUESE_BRAZIL).
                     format(valorSemestralidade)).replace("R$", "R$ ");
             valueText.setText(valor);
         } catch (Exception e) {

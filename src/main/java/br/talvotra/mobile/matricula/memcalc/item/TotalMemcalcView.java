@@ -34,10 +34,10 @@ public class TotalMemcalcView extends BaseMemcalcView {
                 ClickTracer.onClickStart(view);
                 try {
                     new MaterialDialog.Builder(getContext())
-                            .K(getContext().getString(R.string.dialog_title_observacao))
-                            .h(totalMemcalcModel.getInfo())
-                            .F(R.string.alert_voltar)
-                            .b().show();
+                            .title(getContext().getString(R.string.dialog_title_observacao))
+                            .content(totalMemcalcModel.getInfo())
+                            .positiveText(R.string.alert_voltar)
+                            .build().show();
                 } finally {
                     ClickTracer.onClickEnd();
                 }

@@ -1,20 +1,20 @@
 package br.talvotra.mobile.modules.matricula.event;
 
-import br.talvotra.mobile.modules.matricula.model.Turma;
+import br.talvotra.mobile.modules.matricula.model.ClassSection2;
 
 /**
  * Event carrying the class section whose details are shown.
  */
 public class ShowDetalhesTurma {
 	
-	private Turma turma;
+	private ClassSection2 turma;
 		
-	public ShowDetalhesTurma(Turma turma) {
+	public ShowDetalhesTurma(ClassSection2 turma) {
 		super();
 		this.turma = turma;
 	}
 		
-	public Turma getTurma() {
+	public ClassSection2 getTurma() {
 		return turma;
 	}
 

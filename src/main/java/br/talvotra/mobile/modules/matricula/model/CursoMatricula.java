@@ -12,7 +12,7 @@ public class CursoMatricula {
     /**
      * Null until setTurmas is called; the getter returns this same list, so callers can modify it.
      */
-    private List<Turma>   turmas;
+    private List<SectionKey>   turmas;
 
 
     /**
@@ -32,7 +32,7 @@ public class CursoMatricula {
     /**
      * Recupera o valor de 'turmas'.
      */
-    public List<Turma> getTurmas() {
+    public List<SectionKey> getTurmas() {
         return turmas;
     }
 
@@ -53,7 +53,7 @@ public class CursoMatricula {
     /**
      * Define o valor de 'turmas'.
      */
-    public void setTurmas(List<Turma> turmas) {
+    public void setTurmas(List<SectionKey> turmas) {
         this.turmas = turmas;
     }
 }

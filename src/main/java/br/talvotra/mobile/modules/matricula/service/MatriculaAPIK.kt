@@ -1,6 +1,6 @@
 package br.talvotra.mobile.modules.matricula.service
 
-import br.talvotra.mobile.domain.network.client.UOMHttpClient
+import br.talvotra.mobile.domain._config.network.client.UOMHttpClient
 import br.talvotra.mobile.domain.network.environment.EnvironmentFactory
 import br.talvotra.mobile.modules.matricula.model.StatusProcessamento
 import retrofit2.http.GET

@@ -84,7 +84,7 @@ public class MatriculaService extends BaseApiService {
 
     public MatriculaService() {
         super();
-        matriculaProcessor = new MemoriaCalculoService(MatriculaAPIK.Companion.create());
+        matriculaProcessor = new MemoriaCalculoService(MatriculaAPIK.Companion.getInstance());
     }
 
     private boolean hasItems(ArrayList array) {
@@ -100,7 +100,7 @@ public class MatriculaService extends BaseApiService {
         query.p("identificador", 1);
         ParametrosMatricula parms = query.z();
         parms.setHouveAlteracao(houveAlteracao);
-        EventBus.getDefault().n(new OnHouveAlteracaoMetadadosEvent());
+        EventBus.getDefault().post(new OnHouveAlteracaoMetadadosEvent());
     }
 
     private void saveMatriculado(boolean matriculado) {
@@ -231,8 +231,22 @@ public class MatriculaService extends BaseApiService {
         }
     }
 
+    /**
+     * A sent enrollment is pending from its receipt until the server reports success or failure.
+     */
+    public boolean isProcessamentoPendente() {
+        StatusProcessamento processamento = matriculaProcessor.getStatus();
+        if (processamento == null) {
+            return false;
+        }
+        String status = processamento.getStatus();
+        return status.equals(StatusProcessamento.PROCESSAR_STATUS_RECEBIDO)
+                || status.equals(StatusProcessamento.PROCESSAR_STATUS_AGUARDANDO)
+                || status.equals(StatusProcessamento.PROCESSAR_STATUS_PROCESSANDO);
+    }
+
     public boolean isCurso70() {
-        return session.getUsuario().getCurso().getCodigo() == 70;
+        return SessaoUsuario.getUsuario().getCurso().getCodigo() == 70;
     }
 
     public boolean hasMemoriaSemErro() {
@@ -314,7 +328,7 @@ public class MatriculaService extends BaseApiService {
         realm.m0(ClassSection.class);
         realm.d();
         salvarHouveAlteracao(true);
-        eventBus.n(new ExcluirDisciplinaMatriculaSuccessfulEvent());
+        eventBus.post(new ExcluirDisciplinaMatriculaSuccessfulEvent());
     }
 
     public boolean hasMotivosBloqueio() {
@@ -341,7 +355,7 @@ public class MatriculaService extends BaseApiService {
             throw new MatriculaException("O limite de disciplinas do mesmo trimestre ou fora do semestre de referência excedeu. Entre em contato com o Polo EAD.");
         }
 
-        ArrayList<ClassSection> coreqs = DisciplinaDialogs.getMatriculasConflitantes(getMatriculas(), disciplina);
+        ArrayList<ClassSection> coreqs = DisciplinaDialogs.filtrarTurmasDaDisciplina(getMatriculas(), disciplina);
         if (hasItems(coreqs)) {
             // Conflicting enrollments are deleted and committed before the credit check. If the
             // check below then throws, those deletions stay in place.
@@ -363,12 +377,12 @@ public class MatriculaService extends BaseApiService {
 
         ArrayList<ClassSection> matriculas = new ArrayList<>();
         ClassSection2 turma = disciplina.getTurmas().get(0);
-        ClassSection mat = DisciplinaDialogs.criarMatricula(disciplina, turma);
+        ClassSection mat = DisciplinaDialogs.criarClassSection(disciplina, turma);
         matriculas.add(mat);
 
         // Linked sections are enrolled together with the main one, under the same discipline.
         for (ClassSection2 vinc : turma.getTurmaVinculada()) {
-            ClassSection matVinc = DisciplinaDialogs.criarMatricula(disciplina, vinc);
+            ClassSection matVinc = DisciplinaDialogs.criarClassSection(disciplina, vinc);
             matriculas.add(matVinc);
         }
 
@@ -382,7 +396,7 @@ public class MatriculaService extends BaseApiService {
         realm.c0(matriculas);
         realm.d();
 
-        eventBus.n(new DisciplinaMatriculadaSuccessfulEvent());
+        eventBus.post(new DisciplinaMatriculadaSuccessfulEvent());
     }
 
     /**
@@ -445,9 +459,9 @@ public class MatriculaService extends BaseApiService {
     public void processarMatriculaConcluida() {
         if (isCurso70()) {
             sincronizarMatriculas(true);
-            EventBus.getDefault().n(new ProcessarMatriculaSuccessfulEvent());
+            EventBus.getDefault().post(new ProcessarMatriculaSuccessfulEvent());
         } else {
-            EventBus.getDefault().n(new ProcessarMatriculaSuccessfulEvent());
+            EventBus.getDefault().post(new ProcessarMatriculaSuccessfulEvent());
         }
     }
 
@@ -465,7 +479,7 @@ public class MatriculaService extends BaseApiService {
      */
     public void enviarProcessamento() {
         if (!isGradeCompleta()) {
-            eventBus.n(new ProcessarMatriculaFailedEvent(context.getString(R.string.aviso_grade_incompleta)));
+            eventBus.post(new ProcessarMatriculaFailedEvent(context.getString(R.string.aviso_grade_incompleta)));
             return;
         }
 
@@ -505,7 +519,7 @@ public class MatriculaService extends BaseApiService {
 
         for (ClassSection2 turmaObj : turmas) {
             Discipline disciplina = getDisciplinaObrigatoria(turmaObj.getCdDisciplina());
-            if (DisciplinaDialogs.isNovoSemestre(disciplina.getNrSemestre())) {
+            if (DisciplinaDialogs.registrarSemestre(disciplina.getNrSemestre())) {
                 turmaObj.setHeader(true);
             } else {
                 turmaObj.setHeader(false);
@@ -533,7 +547,7 @@ public class MatriculaService extends BaseApiService {
         }
         realm.d();
         salvarHouveAlteracao(true);
-        eventBus.n(new ExcluirDisciplinaMatriculaSuccessfulEvent());
+        eventBus.post(new ExcluirDisciplinaMatriculaSuccessfulEvent());
     }
 
     /**
@@ -565,7 +579,7 @@ public class MatriculaService extends BaseApiService {
      * handler.
      */
     public void aceitarContrato() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         Acceptance request = new Acceptance();
         request.setAceito(true);
         matriculaApi.aceitarContrato(getToken(), request).enqueue(new Callback<Acceptance>() {
@@ -619,12 +633,12 @@ public class MatriculaService extends BaseApiService {
     }
 
     public void listarDisciplinas() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         matriculaApi.listarDisciplinas(getToken()).enqueue(new Callback<Discipline[]>() {
 
             @Override
             public void onFailure(Call<Discipline[]> call, Throwable t) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 try {
                     handleRequestFailure(null, t.getLocalizedMessage(),
                             HttpErrors.codeForException(t.toString()));
@@ -635,7 +649,7 @@ public class MatriculaService extends BaseApiService {
 
             @Override
             public void onResponse(Call<Discipline[]> call, Response<Discipline[]> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     Realm realm = Realm.getDefaultInstance();
 
@@ -664,13 +678,13 @@ public class MatriculaService extends BaseApiService {
                              }, new Realm.Transaction.OnSuccess() {
                                  @Override
                                  public void onSuccess() {
-                                     eventBus.n(new ListarDisciplinasMatriculaSuccessfulEvent());
+                                     eventBus.post(new ListarDisciplinasMatriculaSuccessfulEvent());
                                      realm.close();
                                  }
                              }, new Realm.Transaction.OnError() {
                                  @Override
                                  public void onError(Throwable error) {
-                                     eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                     eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                      realm.close();
                                  }
                              }
@@ -680,7 +694,7 @@ public class MatriculaService extends BaseApiService {
                         handleRequestFailure(response.errorBody(), response.message(), response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
-                        eventBus.n(new RequestFailedEvent(HttpErrors.messageForCode(response.code())));
+                        eventBus.post(new RequestFailedEvent(HttpErrors.messageForCode(response.code())));
                     }
                 }
             }
@@ -715,12 +729,12 @@ public class MatriculaService extends BaseApiService {
      * after saving. The list-loaded event is posted in both modes.
      */
     public void sincronizarMatriculas(final boolean saveOnly) {
-        if (!saveOnly) eventBus.n(new RequestBegunEvent());
+        if (!saveOnly) eventBus.post(new RequestBegunEvent());
         matriculaApi.listarDisciplinasMatriculadas(getToken()).enqueue(new Callback<ClassSection[]>() {
 
             @Override
             public void onFailure(Call<ClassSection[]> call, Throwable t) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 try {
                     handleRequestFailure(null, t.getLocalizedMessage(),
                             HttpErrors.codeForException(t.toString()));
@@ -731,7 +745,7 @@ public class MatriculaService extends BaseApiService {
 
             @Override
             public void onResponse(Call<ClassSection[]> call, Response<ClassSection[]> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     final List<ClassSection> matriculas = Arrays.asList(response.body());
                     final Realm realm = Realm.getDefaultInstance();
@@ -749,7 +763,7 @@ public class MatriculaService extends BaseApiService {
                                  @Override
                                  public void onSuccess() {
                                      if (saveOnly) {
-                                         EventBus.getDefault().n(new ProcessarMatriculaSuccessfulEvent());
+                                         EventBus.getDefault().post(new ProcessarMatriculaSuccessfulEvent());
                                      }
 
                                      boolean todosMatriculados = true;
@@ -769,13 +783,13 @@ public class MatriculaService extends BaseApiService {
                                      saveMatriculado(todosMatriculados);
                                      ListarDisciplinasMatriculadasSuccessfulEvent evt = new ListarDisciplinasMatriculadasSuccessfulEvent();
                                      evt.setLoaded(todosMatriculados);
-                                     eventBus.n(evt);
+                                     eventBus.post(evt);
                                      realm.close();
                                  }
                              }, new Realm.Transaction.OnError() {
                                  @Override
                                  public void onError(Throwable error) {
-                                     eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                     eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                      realm.close();
                                  }
                              }
@@ -803,7 +817,7 @@ public class MatriculaService extends BaseApiService {
         RealmResults<Discipline> disciplinaList = realmQuery.x();
         ArrayList<Object> disciplinas = new ArrayList<>();
         for (Discipline disciplina : realm.S(disciplinaList)) {
-            if (DisciplinaDialogs.isNovoSemestre(disciplina.getNrSemestre())) {
+            if (DisciplinaDialogs.registrarSemestre(disciplina.getNrSemestre())) {
                 disciplinas.add(new AmbulatorioItem(context.getString(R.string.header_disciplinas_semestre, disciplina.getNrSemestre())));
             }
 
@@ -816,7 +830,7 @@ public class MatriculaService extends BaseApiService {
     }
 
     public void carregarGradeMedicina() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         matriculaApi.gradeMedicina(getToken(), getAmbulatorioAtual()).enqueue(new Callback<ClassSection[]>() {
             @Override
             public void onFailure(Call<ClassSection[]> call, Throwable t) {
@@ -826,7 +840,7 @@ public class MatriculaService extends BaseApiService {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                eventBus.n(new RequestFailedEvent());
+                eventBus.post(new RequestFailedEvent());
             }
 
             @Override
@@ -847,13 +861,13 @@ public class MatriculaService extends BaseApiService {
                          }, new Realm.Transaction.OnSuccess() {
                               @Override
                               public void onSuccess() {
-                                  eventBus.n(new ListarDisciplinasMatriculadasSuccessfulEvent());
+                                  eventBus.post(new ListarDisciplinasMatriculadasSuccessfulEvent());
                                   realm.close();
                               }
                          }, new Realm.Transaction.OnError() {
                               @Override
                               public void onError(Throwable error) {
-                                  eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                  eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                   realm.close();
                               }
                          }
@@ -864,7 +878,7 @@ public class MatriculaService extends BaseApiService {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    eventBus.n(new RequestFailedEvent(HttpErrors.messageForCode(response.code())));
+                    eventBus.post(new RequestFailedEvent(HttpErrors.messageForCode(response.code())));
                 }
             }
         });
@@ -911,20 +925,20 @@ public class MatriculaService extends BaseApiService {
     }
 
     public void carregarMemoriaCalculo() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         ParametrosMemoria parms = getParametrosMemoria();
 
         // Without a period in the stored parameters no request is made; only the finished event is
         // posted.
         if (parms == null) {
-            eventBus.n(new RequestFinishedEvent());
+            eventBus.post(new RequestFinishedEvent());
             return;
         }
 
         matriculaApi.memoriaCalculo(getToken(), parms).enqueue(new Callback<EnrollmentResponse>() {
             @Override
             public void onFailure(Call<EnrollmentResponse> call, Throwable t) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 try {
                     handleRequestFailure(null, t.getLocalizedMessage(),
                             HttpErrors.codeForException(t.toString()));
@@ -935,7 +949,7 @@ public class MatriculaService extends BaseApiService {
 
             @Override
             public void onResponse(Call<EnrollmentResponse> call, Response<EnrollmentResponse> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     final EnrollmentResponse enrollmentResponse = response.body();
                     final Realm realm = Realm.getDefaultInstance();
@@ -948,13 +962,13 @@ public class MatriculaService extends BaseApiService {
                          }, new Realm.Transaction.OnSuccess() {
                              @Override
                              public void onSuccess() {
-                                 eventBus.n(new MemoriaDeCalculoSuccessfulEvent());
+                                 eventBus.post(new MemoriaDeCalculoSuccessfulEvent());
                                  realm.close();
                              }
                          }, new Realm.Transaction.OnError() {
                              @Override
                              public void onError(Throwable error) {
-                                 eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                 eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                  realm.close();
                              }
                          }
@@ -1011,27 +1025,27 @@ public class MatriculaService extends BaseApiService {
      * of either expect both on every path.
      */
     public void carregarMetadadosAluno() {
-        eventBus.n(new RequestMetadadosAlunoBegun());
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestMetadadosAlunoBegun());
+        eventBus.post(new RequestBegunEvent());
         matriculaApi.metadadosAluno(getToken()).enqueue(new Callback<ParametrosMatricula>() {
 
             @Override
             public void onFailure(Call<ParametrosMatricula> call, Throwable t) {
-                eventBus.n(new RequestMetadadosAlunoFinished());
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestMetadadosAlunoFinished());
+                eventBus.post(new RequestFinishedEvent());
                 try {
                     handleRequestFailure(null, t.getLocalizedMessage(),
                             HttpErrors.codeForException(t.toString()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                eventBus.n(new MetadadosAlunoFailedEvent(HttpErrors.messageForCode(HttpErrors.codeForException(t.toString()))));
+                eventBus.post(new MetadadosAlunoFailedEvent(HttpErrors.messageForCode(HttpErrors.codeForException(t.toString()))));
             }
 
             @Override
             public void onResponse(Call<ParametrosMatricula> call, Response<ParametrosMatricula> response) {
-                eventBus.n(new RequestMetadadosAlunoFinished());
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestMetadadosAlunoFinished());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     final ParametrosMatricula parametrosMatricula = response.body();
                     final Realm realm = Realm.getDefaultInstance();
@@ -1043,14 +1057,14 @@ public class MatriculaService extends BaseApiService {
                              }, new Realm.Transaction.OnSuccess() {
                                  @Override
                                  public void onSuccess() {
-                                     eventBus.n(new MetadadosAlunoSuccessfulEvent());
+                                     eventBus.post(new MetadadosAlunoSuccessfulEvent());
                                      realm.close();
                                  }
                              }, new Realm.Transaction.OnError() {
                                  @Override
                                  public void onError(Throwable error) {
-                                     eventBus.n(new MetadadosAlunoFailedEvent(error.getLocalizedMessage()));
-                                     eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                     eventBus.post(new MetadadosAlunoFailedEvent(error.getLocalizedMessage()));
+                                     eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                      realm.close();
                                  }
                              }
@@ -1061,7 +1075,7 @@ public class MatriculaService extends BaseApiService {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    eventBus.n(new MetadadosAlunoFailedEvent(HttpErrors.messageForCode(response.code())));
+                    eventBus.post(new MetadadosAlunoFailedEvent(HttpErrors.messageForCode(response.code())));
                 }
             }
         });
@@ -1078,14 +1092,14 @@ public class MatriculaService extends BaseApiService {
     }
 
     public void enviarMatricula(CursoMatricula curso) {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         // The local enrollments are captured before the request, so tracking follows what was
         // actually sent.
         final ArrayList<ClassSection> matriculas = getMatriculas();
         matriculaApi.processarMatricula(getToken(), curso).enqueue(new Callback<ResultadoMatricula>() {
             @Override
             public void onFailure(Call<ResultadoMatricula> call, Throwable t) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 try {
                     handleRequestFailure(null, t.getLocalizedMessage(),
                             HttpErrors.codeForException(t.toString()));
@@ -1096,7 +1110,7 @@ public class MatriculaService extends BaseApiService {
 
             @Override
             public void onResponse(Call<ResultadoMatricula> call, Response<ResultadoMatricula> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     // Analytics failures are swallowed so they never block the enrollment result.
                     // On acceptance the change flag is cleared and the student is marked as
@@ -1115,7 +1129,7 @@ public class MatriculaService extends BaseApiService {
                         } catch (Exception e) {
                         }
                         // Refusal carries the server's retorno text as the failure message.
-                        EventBus.getDefault().n(new ProcessarMatriculaFailedEvent(response.body().getRetorno()));
+                        EventBus.getDefault().post(new ProcessarMatriculaFailedEvent(response.body().getRetorno()));
                     }
                 } else {
                     try {
@@ -1249,7 +1263,7 @@ public class MatriculaService extends BaseApiService {
 
     /**
      * The stored disciplines are filtered by section code, then narrowed to that section by
-     * DisciplinaDialogs.aplicarTurma.
+     * DisciplinaDialogs.filtrarTurmasPorCodigo.
      */
     public ArrayList<Discipline> getDisciplinasPorTurma(Integer cdTurma) {
         Realm realm = Realm.getDefaultInstance();
@@ -1258,7 +1272,7 @@ public class MatriculaService extends BaseApiService {
         query.p("turmas.cdTurma", cdTurma);
         RealmResults<Discipline> disciplinaList = query.x();
         ArrayList<Discipline> lista = new ArrayList<>(realm.S(disciplinaList));
-        DisciplinaDialogs.aplicarTurma(cdTurma, lista);
+        DisciplinaDialogs.filtrarTurmasPorCodigo(cdTurma, lista);
         return lista;
     }
 
@@ -1345,7 +1359,7 @@ public class MatriculaService extends BaseApiService {
                 RealmList<ClassSection2> turmas = amb.getGrupoTutorial();
                 for (ClassSection2 turma : turmas) {
                     Discipline disciplina = getDisciplinaObrigatoria(turma.getCdDisciplina());
-                    if (DisciplinaDialogs.isNovoSemestre(disciplina.getNrSemestre())) {
+                    if (DisciplinaDialogs.registrarSemestre(disciplina.getNrSemestre())) {
                         turma.setHeader(true);
                     } else {
                         turma.setHeader(false);
@@ -1611,7 +1625,7 @@ public class MatriculaService extends BaseApiService {
                 for (TurmaSelecionada section : turmas) {
                     ArrayList<Discipline> disciplinas = getDisciplinasPorTurma(section.getTurma());
                     Discipline disc = disciplinas.get(0);
-                    if (DisciplinaDialogs.isNovoSemestre(disc.getNrSemestre())) {
+                    if (DisciplinaDialogs.registrarSemestre(disc.getNrSemestre())) {
                         section.setHeader(true);
                     } else {
                         section.setHeader(false);

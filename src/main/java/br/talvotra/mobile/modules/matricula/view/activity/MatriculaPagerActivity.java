@@ -68,10 +68,10 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 		MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
 
 		builder.progress(true, 0);
-		builder.d(false);
-		builder.g(R.string.aditivo_aguarde);
+		builder.cancelable(false);
+		builder.content(R.string.aditivo_aguarde);
 
-		progressDialog = builder.b();
+		progressDialog = builder.build();
 	}
 
 	protected void finishScreen() {
@@ -91,7 +91,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 	public void refreshPages() {
 		// The extra step flag can change after loading, so the adapter is re-synced and redrawn on
 		// every refresh.
-		pagerAdapter.setExtraStep(matriculaService.hasExtraStep());
+		pagerAdapter.setHasAmbulatorio(matriculaService.hasTurmaAmbulatorio());
 		pagerAdapter.notifyDataSetChanged();
 		viewPager.invalidate();
 	}
@@ -100,7 +100,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 		setSupportActionBar(toolbar);
 
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().s(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 	}
 
@@ -109,10 +109,10 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 	}
 
 	private void setupViewPager() {
-		viewPager.c(this);
+		viewPager.addOnPageChangeListener(this);
 
 		pagerAdapter = new WizardPagerAdapter(getSupportFragmentManager(), this);
-		pagerAdapter.setExtraStep(matriculaService.hasExtraStep());
+		pagerAdapter.setHasAmbulatorio(matriculaService.hasTurmaAmbulatorio());
 		pagerAdapter.setReadOnly(readOnly);
 		pagerAdapter.notifyDataSetChanged();
 		viewPager.setAdapter(pagerAdapter);
@@ -122,7 +122,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 
 	public void finalizeMatricula() {
 		if (UiUtils.isOnline(this)) {
-			matriculaService.finalizarMatricula();
+			matriculaService.carregarGradeMedicina();
 
 		} else {
 			UiUtils.showOfflineMessage(viewPager);
@@ -141,15 +141,15 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 		// On the first page or in read-only mode the home icon is a close mark, because back then
 		// leaves the screen.
 		if (currentIndex == 0 || readOnly) {
-			getSupportActionBar().w(R.drawable.ic_clear_white_24dp);
+			getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 
 		} else {
-			getSupportActionBar().w(R.drawable.ic_arrow_back_white_24dp);
+			getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
 		}
 
 		// Runs from onCreateOptionsMenu too, so it must tolerate a service that is not set yet.
 		if (matriculaService != null) {
-			ArrayList<Discipline> listDisciplinas = matriculaService.getDisciplinas();
+			ArrayList<Discipline> listDisciplinas = matriculaService.getObrigatoriasOfertadas();
 
 			if ((listDisciplinas != null) && (listDisciplinas.size() > 0)) {
 				menuDetalhes.setEnabled(true);
@@ -157,7 +157,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 				// Confirm replaces Details only on the last step: page 3, or page 2 when there is
 				// no extra step. For example, without the extra step, index 2 shows Confirm and
 				// index 1 shows Details.
-				if (!readOnly && (currentIndex != 3) && (matriculaService.hasExtraStep() || (currentIndex != 2))) {
+				if (!readOnly && (currentIndex != 3) && (matriculaService.hasTurmaAmbulatorio() || (currentIndex != 2))) {
 					menuConfirmar.setVisible(false);
 					menuDetalhes.setVisible(true);
 				
@@ -179,7 +179,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 	}
 
 	public void refreshMatriculas() {
-		matriculaService.reloadMatriculas();
+		matriculaService.limparDisciplinas();
 	}
 
 	public void goToNextPage() {
@@ -187,7 +187,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 	}
 
 	@Override
-	public void l(int position) {
+	public void onPageSelected(int position) {
 		updateMenuAndTitle();
 	}
 
@@ -197,7 +197,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 	}
 
 	@Override
-	public void k(int state) {
+	public void onPageScrollStateChanged(int state) {
 		// Do Nothing
 	}
 
@@ -215,11 +215,11 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 
 		// Everything is rebuilt on each resume, so returning to the screen reloads data and
 		// recreates the adapter at page 0.
-		matriculaService.reloadMatriculas();
+		matriculaService.limparDisciplinas();
 
 		if (!readOnly) {
 			// Editing starts only when changes are allowed.
-			matriculaService.iniciarEdicao();
+			matriculaService.criarRegistroAmbulatorio();
 		}
 
 		setupToolbar();
@@ -228,7 +228,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 		// The dialog is created before loading disciplines, because RequestBegunEvent calls show
 		// on it.
 		createProgressDialog();
-		matriculaService.carregarDisciplinas();
+		matriculaService.listarDisciplinas();
 	}
 
 	@Override
@@ -262,7 +262,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 	protected void handleNextPressed() {
 		if (hasNextPage()) {
 			// The last editable page finalizes the enrollment instead of advancing
-			if (viewPager.getCurrentItem() == (matriculaService.hasExtraStep() ? 2 : 1)) {
+			if (viewPager.getCurrentItem() == (matriculaService.hasTurmaAmbulatorio() ? 2 : 1)) {
 				finalizeMatricula();
 
 			} else {
@@ -290,7 +290,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 
 	@Subscribe
 	public void onEvent(ShowDetalhesTurma o) {
-		DisciplinaDialogs.showDetalhesTurma(o.getTurma(), this);
+		DisciplinaDialogs.mostrarDetalhesTurmaMatriculada(o.getTurma(), this);
 	}
 
 	@Subscribe
@@ -314,19 +314,19 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 			alertDialog.dismiss();
 		}
 		
-		DisciplinaDialogs.showAlertHorarioAlocado(o, matriculaService, this);
+		DisciplinaDialogs.mostrarAvisoHorario(o, matriculaService, this);
 	}
 
 	@Subscribe
 	public void onEvent(ShowAlertMultiplasTurmas o) {
 		// This reference is kept so that later removal, swap and close events can dismiss the
 		// alert.
-		alertDialog = DisciplinaDialogs.showAlertMultiplasTurmas(o, turmasService, this);
+		alertDialog = DisciplinaDialogs.criarDialogMultiplasTurmas(o, turmasService, this);
 	}
 
 	@Subscribe
 	public void onEvent(ShowDetalhesDisciplina o) {
-		DisciplinaDialogs.showDetalhesDisciplina(o.getDisciplina(), this);
+		DisciplinaDialogs.mostrarDetalhesDisciplina(o.getDisciplina(), this);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
@@ -337,25 +337,25 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 
 		MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
 
-		builder.J(R.string.aviso);
-		builder.g(R.string.remover_disciplina);
-		builder.x(R.string.NAO);
-		builder.F(R.string.SIM);
-		builder.E(new MaterialDialog.SingleButtonCallback() {
+		builder.title(R.string.aviso);
+		builder.content(R.string.remover_disciplina);
+		builder.negativeText(R.string.NAO);
+		builder.positiveText(R.string.SIM);
+		builder.onPositive(new MaterialDialog.SingleButtonCallback() {
 			@Override
 			public void onClick(MaterialDialog dialog, DialogAction which) {
 				// Confirming posts a request event instead of deleting directly, so the deletion
 				// runs in the handler below.
-				EventBus.getDefault().n(new ExcluirDisciplinaMatriculaRequestEvent(event.getCodigoDisciplina(), event.getPosicao()));
+				EventBus.getDefault().post(new ExcluirDisciplinaMatriculaRequestEvent(event.getCodigoDisciplina(), event.getPosicao()));
 			}
 		});
-		builder.C(new MaterialDialog.SingleButtonCallback() {
+		builder.onNegative(new MaterialDialog.SingleButtonCallback() {
 			@Override
 			public void onClick(MaterialDialog dialog, DialogAction which) {
 				// Do Nothing
 			}
 		});
-		builder.b().show();
+		builder.build().show();
 	}
 	
 	@Subscribe(threadMode = ThreadMode.MAIN)
@@ -363,9 +363,9 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 		ArrayList<ClassSection> listExclusao = new ArrayList<ClassSection>();
 
 		// Only the class section at the given position is removed.
-		listExclusao.add(matriculaService.getTurma(event.getCodigoDisciplina(), event.getPosicao()));
+		listExclusao.add(matriculaService.getMatriculaByCodigoTurma(event.getCodigoDisciplina(), event.getPosicao()));
 
-		matriculaService.excluirTurmas(listExclusao);
+		matriculaService.excluirMatriculas(listExclusao);
 	}
 	
 	@Subscribe(threadMode = ThreadMode.MAIN)
@@ -387,7 +387,7 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 		// The multiple-classes alert is closed before the swap confirmation opens.
 		onEvent(new CloseAlertMultiplasTurmas());
 
-		DisciplinaDialogs.showConfirmaTrocaTurma(new MaterialDialog.SingleButtonCallback() {
+		DisciplinaDialogs.mostrarConfirmacaoTrocaTurma(new MaterialDialog.SingleButtonCallback() {
 			@Override
 			public void onClick(MaterialDialog dialog, DialogAction which) {
 				// Confirming the swap reuses the enrol handler, so success and failure feedback
@@ -400,12 +400,12 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 	@Subscribe
 	public void onEvent(final MatricularDisciplina event) {
 		try {
-			matriculaService.matricularDisciplina(event.getDisciplina());
+			matriculaService.matricular(event.getDisciplina());
 
 			showSnackbarMessage(SnackbarType.SUCCESS, rootLayout, getString(R.string.disciplina_adicionada));
 
 		} catch (MatriculaException e) {
-			DisciplinaDialogs.showMatriculaException(e, this);
+			DisciplinaDialogs.mostrarErroMatricula(e, this);
 		}
 	}
 	

@@ -48,10 +48,10 @@ public class MemoriaCalculoActivity extends BaseActivity {
 
         // Indeterminate spinner; the 0 maximum has no effect in this mode.
         builder.progress(true, 0);
-        builder.d(false);
-        builder.g(R.string.aditivo_aguarde);
+        builder.cancelable(false);
+        builder.content(R.string.aditivo_aguarde);
 
-        progressDialog = builder.b();
+        progressDialog = builder.build();
     }
 
     private void setupRecyclerView() {

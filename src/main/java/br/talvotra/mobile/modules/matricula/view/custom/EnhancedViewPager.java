@@ -30,7 +30,7 @@ public class EnhancedViewPager extends ViewPager {
         try {
             // The private scroller field is reached by name through reflection; if the name
             // differs, the exception is only printed and the default scroller stays in place.
-            Field mScroller = ViewPager.class.getDeclaredField("o");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             FixedDurationScroller scroller = new FixedDurationScroller(getContext());
             mScroller.set(this, scroller);

@@ -187,61 +187,61 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
 
         ArrayList<ClassSection> items = matriculaService.getMatriculasPorTurma(turmaSelecionada.getTurma());
 
-        DisciplinaDialogs.preencherTurmas(moduloContainer, moduloLabel, C(), items);
+        DisciplinaDialogs.preencherTurmas(moduloContainer, moduloLabel, getContext(), items);
     }
 
     private void showSemestreReference() {
         creditosContainer.setVisibility(View.VISIBLE);
         // The ordinal sign is appended to the semester number, e.g. 5 becomes "5º".
-        totalCreditosText.setText(Y(R.string.label_semestre_referencia, matriculaService.getSemestreAluno().toString().concat("º")));
+        totalCreditosText.setText(getString(R.string.label_semestre_referencia, matriculaService.getSemestreAluno().toString().concat("º")));
     }
 
 
     protected void showRemoveDisciplinasDialog() {
         MaterialDialog.Builder builder;
 
-        builder = new MaterialDialog.Builder(C());
+        builder = new MaterialDialog.Builder(getContext());
 
-        builder.J(R.string.atencao);
-        builder.g(R.string.remover_disciplinas_medicina);
-        builder.F(R.string.SIM);
-        builder.x(R.string.NAO);
-        builder.E(new MaterialDialog.SingleButtonCallback() {
+        builder.title(R.string.atencao);
+        builder.content(R.string.remover_disciplinas_medicina);
+        builder.positiveText(R.string.SIM);
+        builder.negativeText(R.string.NAO);
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 dialog.dismiss();
-                matriculaService.removerDisciplinasMedicina();
+                matriculaService.excluirTodasMatriculas();
             }
         });
-        builder.C(new MaterialDialog.SingleButtonCallback() {
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 dialog.dismiss();
             }
         });
-        builder.b().show();
+        builder.build().show();
     }
 
     protected void openWizardMedicina() {
-        WizardMatriculaMedicinaActivity_.N(C()).i(true).g();
+        WizardMatriculaMedicinaActivity_.intent(getContext()).readOnly(true).start();
     }
 
     protected void showAddDisciplinaDialog() {
 
         // The warning shows only while its preference is set and the course is not 70; course 70
         // goes straight to the wizard.
-        if (configManager.optionalWarningSetting().c() && !matriculaService.isCurso70()) {
+        if (configManager.optionalWarningSetting().get() && !matriculaService.isCurso70()) {
 
-            final MaterialDialog.Builder builder = new MaterialDialog.Builder(C());
+            final MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
 
-            builder.i(R.layout.dialog_aviso_generic, true);
+            builder.customView(R.layout.dialog_aviso_generic, true);
 
-            builder.z(R.string.nao_mostrar_novamente);
-            builder.F(R.string.ok);
+            builder.neutralText(R.string.nao_mostrar_novamente);
+            builder.positiveText(R.string.ok);
 
-            builder.d(false);
+            builder.cancelable(false);
 
-            builder.E(new MaterialDialog.SingleButtonCallback() {
+            builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     dialog.dismiss();
@@ -249,20 +249,20 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
                 }
             });
 
-            builder.D(new MaterialDialog.SingleButtonCallback() {
+            builder.onNeutral(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     // The neutral button clears the preference so the warning is not shown again,
                     // then continues the same way as OK.
-                    configManager.edit().optionalWarningKey().a(false).a();
+                    configManager.getSettings().optionalWarningKey().put(false).apply();
                     dialog.dismiss();
                     openAddDisciplinaScreen();
                 }
             });
 
-            MaterialDialog dialog = builder.b();
+            MaterialDialog dialog = builder.build();
 
-            View dialogView = dialog.h();
+            View dialogView = dialog.getCustomView();
 
             // Without the custom view the dialog is never shown and the add screen is not opened.
             if (dialogView == null)
@@ -287,26 +287,26 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
     protected void openMatriculaContainer() {
         // The addendum dialog opens only when the addendum is not accepted and no processing is
         // pending, matching the condition that shows the addendum container.
-        if(!matriculaService.isAditivoAceito() && !matriculaService.isProcessamentoPendente()) {
-            MatriculaContainerFragment.showAditivoDialog(matriculaService, C());
+        if(!matriculaService.hasAditivoAceito() && !matriculaService.isProcessamentoPendente()) {
+            MatriculaContainerFragment.showAditivoDialog(matriculaService, getContext());
         }
     }
 
     private void openAddDisciplinaScreen(){
         if (matriculaService.isCurso70()) {
             WizardMatriculaMedicinaActivity_
-                    .N(C())
-                    .g();
+                    .intent(getContext())
+                    .start();
         } else {
             AdicionarDisciplinaActivity_
-                    .A(C())
-                    .g();
+                    .intent(getContext())
+                    .start();
         }
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
         refreshViews();
     }
 
@@ -316,7 +316,7 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
      * empty total.
      */
     protected void showCreditosTotal() {
-        Credits creditos = matriculaService.getCreditos();
+        Credits creditos = matriculaService.getCreditosMatriculados();
 
         int teoricos = creditos.getCreditosTeoricos();
         int praticos = creditos.getCreditosPraticos();
@@ -326,7 +326,7 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
         } else {
             creditosContainer.setVisibility(View.VISIBLE);
             String parcela = DisciplinaDialogs.formatarCreditos(teoricos, praticos);
-            totalCreditosText.setText(Y(R.string.parcelas_total_creditos, parcela));
+            totalCreditosText.setText(getString(R.string.parcelas_total_creditos, parcela));
         }
     }
 
@@ -340,7 +340,7 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
         // every refresh.
         showProcessarStatus(matriculaService.getResultadoOuPadrao(), "");
 
-        activity.invalidateOptionsMenu();
+        presenter.invalidateOptionsMenu();
 
         disciplinasScrollView.setVisibility(View.GONE);
         medicinaContainer.setVisibility(View.GONE);
@@ -351,7 +351,7 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
 
         if (matriculaService.hasMetadados()) {
 
-            if (matriculaService.isAditivoAceito() == false) {
+            if (matriculaService.hasAditivoAceito() == false) {
 
                 if (matriculaService.isProcessamentoPendente() == false)
                     aditivoContainer.setVisibility(View.VISIBLE);
@@ -363,7 +363,7 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
 
                 // An enrollment that is not authorised or still processing shows only the
                 // placeholder, not the lists.
-                if (matriculaService.isAutorizado() == false || matriculaService.isProcessamentoPendente()){
+                if (matriculaService.hasMotivosBloqueio() || matriculaService.isProcessamentoPendente()){
 
                         emptyView.setVisibility(View.VISIBLE);
 
@@ -371,7 +371,7 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
 
                     disciplinasScrollView.setVisibility(View.VISIBLE);
 
-                    if (matriculaService.usaSemestreReferencia()) {
+                    if (matriculaService.isObrigaMatSemestre()) {
                         showSemestreReference();
                     } else {
                         showCreditosTotal();
@@ -416,7 +416,7 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
      */
     public void showProcessarStatus(StatusProcessamento processo, String message) {
 
-        if(!matriculaService.exibeStatusProcessamento())
+        if(!matriculaService.isMatriculado())
             return;
 
         try {
@@ -440,7 +440,7 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
 
                 // After success, confirmation stays enabled only if some disciplines are not
                 // processed yet, and the message is replaced to ask for reprocessing.
-                if (matriculaService.hasDisciplinasNaoProcessadas()) {
+                if (matriculaService.hasPendingChanges()) {
                     enabled = true;
                     message = "Existem disciplinas não processadas. Processe a matrícula novamente para incluir as novas disciplinas. ";
                 } else {
@@ -456,10 +456,10 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
 
             // Views are only updated while a context is available; any exception, such as a null
             // menu item before the menu exists, is only printed.
-            if (C() != null) {
-                statusImage.setImageDrawable(ContextCompat.f(C(), icon));
+            if (getContext() != null) {
+                statusImage.setImageDrawable(ContextCompat.getDrawable(getContext(), icon));
 
-                statusLayout.getBackground().setTint(ContextCompat.d(C(), color));
+                statusLayout.getBackground().setTint(ContextCompat.getColor(getContext(), color));
 
 
 

@@ -41,10 +41,10 @@ public final class DisciplinasMatriculaFragment_ extends DisciplinasMatriculaFra
     }
 
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         // The layout is inflated only when the superclass returns no view.
-        rootView = super.A0(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_matricula_disciplina,
                                         container,
@@ -54,8 +54,8 @@ public final class DisciplinasMatriculaFragment_ extends DisciplinasMatriculaFra
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         emptyView = null;
         aditivoLink = null;
@@ -74,8 +74,8 @@ public final class DisciplinasMatriculaFragment_ extends DisciplinasMatriculaFra
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         viewBinder.notifyViewChanged(this);
     }
 
@@ -153,32 +153,32 @@ public final class DisciplinasMatriculaFragment_ extends DisciplinasMatriculaFra
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The fragment's notifier is installed only while services are injected, so registering
         // this listener goes to it; the previous notifier is restored afterwards.
         OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewBinder);
         injectServices(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @Override
-    public void z0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         confirmItem = menu.findItem(R.id.action_confirmar);
-        super.z0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     private void injectServices(Bundle savedInstanceState) {
         // Services and adapters are created here, before view binding, so the view setup can use
         // them.
-        configManager = new PreferencesStore(v());
+        configManager = new PreferencesStore(getActivity());
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        matriculaService = MatriculaServiceFactory.getInstance(v(), this);
-        regularAdapter = DisciplinaCardAdapterWithService.create(v(), this);
-        ambulatorioAdapter = DisciplinaAdapterWithService.create(v(), this);
-        grupoTutorialAdapter = MatriculaCardAdapterWithService.create(v(), this);
-        optativasAdapter = OfertaAdapterWithService.create(v(), this);
-        D1(true);
+        matriculaService = MatriculaServiceFactory.getInstance(getActivity(), this);
+        regularAdapter = DisciplinaCardAdapterWithService.create(getActivity(), this);
+        ambulatorioAdapter = DisciplinaAdapterWithService.create(getActivity(), this);
+        grupoTutorialAdapter = MatriculaCardAdapterWithService.create(getActivity(), this);
+        optativasAdapter = OfertaAdapterWithService.create(getActivity(), this);
+        setHasOptionsMenu(true);
     }
 
     public static DisciplinasMatriculaFragment_.FragmentBuilder builder() {
@@ -190,7 +190,7 @@ public final class DisciplinasMatriculaFragment_ extends DisciplinasMatriculaFra
         @Override
         public DisciplinasMatriculaFragment build(){
             DisciplinasMatriculaFragment_ fragment_ = new DisciplinasMatriculaFragment_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
     }

@@ -140,14 +140,14 @@ public class HorariosMatriculaFragment extends BaseFragment<SidebarActivity> {
     }
 
     @Override
-    public void L1(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         // Reloads each time the page becomes visible, before the base class handles the visibility
         // change.
         if (isVisibleToUser) {
             reload();
         }
 
-        super.L1(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class HorariosMatriculaFragment_ extends HorariosMatriculaFragment
   }
 
   @Override
-  public void D0() {
+  public void onDestroyView() {
     // Drops view references after teardown so a later onViewChanged must find them again.
-    super.D0();
+    super.onDestroyView();
     rootView = null;
     recyclerManha = null;
     recyclerTarde = null;
@@ -76,11 +76,11 @@ public final class HorariosMatriculaFragment_ extends HorariosMatriculaFragment
   }
 
   @Override
-  public void w0(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     // The notifier is swapped in only while injectServices registers this listener, then restored.
     OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
     injectServices(savedInstanceState);
-    super.w0(savedInstanceState);
+    super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 
@@ -109,17 +109,17 @@ public final class HorariosMatriculaFragment_ extends HorariosMatriculaFragment
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     // Each shift gets its own adapter instance because bindRecycler sets a different filter on
     // each.
-    manhaAdapter = FilteredCoursesAdapterFactory.create(v(), this);
-    tardeAdapter = FilteredCoursesAdapterFactory.create(v(), this);
-    noiteAdapter = FilteredCoursesAdapterFactory.create(v(), this);
-    semHorarioAdapter = ResumoAdapterWithService.create(v(), this);
+    manhaAdapter = FilteredCoursesAdapterFactory.create(getActivity(), this);
+    tardeAdapter = FilteredCoursesAdapterFactory.create(getActivity(), this);
+    noiteAdapter = FilteredCoursesAdapterFactory.create(getActivity(), this);
+    semHorarioAdapter = ResumoAdapterWithService.create(getActivity(), this);
   }
 
   public static class HorariosMatriculaFragmentBuilder extends FragmentBuilder<HorariosMatriculaFragmentBuilder, HorariosMatriculaFragment> {
 
     public HorariosMatriculaFragment build() {
       HorariosMatriculaFragment_ fragment_ = new HorariosMatriculaFragment_();
-      fragment_.C1(this.args);
+      fragment_.setArguments(this.args);
       return fragment_;
     }
   }

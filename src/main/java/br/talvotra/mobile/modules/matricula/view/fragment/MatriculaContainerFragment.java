@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the enrolment pager and its menu, loading dialogs and error view, driven by service events
  * on the EventBus.
  */
-public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> implements TabLayout.d {
+public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> implements TabLayout.OnTabSelectedListener {
 
   protected MatriculaService matriculaService;
   protected MatriculaPagerAdapter pagerAdapter;
@@ -80,7 +80,7 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
   }
 
   void openMemoriaDeCalculo() {
-    MemoriaDeCalculoActivity_.intent(C()).start();
+    MemoriaDeCalculoActivity_.intent(getContext()).start();
   }
 
   void initView() {
@@ -89,19 +89,19 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
       EventBus.getDefault().register(this);
     }
 
-    MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(C());
+    MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getContext());
     dialogBuilder.progress(true, 0);
-    dialogBuilder.g(R.string.aditivo_aguarde);
+    dialogBuilder.content(R.string.aditivo_aguarde);
     // Two separate progress dialogs: loadingDialog for general work and requestDialog for the
     // metadata request.
     loadingDialog = dialogBuilder.build();
 
-    MaterialDialog.Builder dialogBuilder2 = new MaterialDialog.Builder(C());
+    MaterialDialog.Builder dialogBuilder2 = new MaterialDialog.Builder(getContext());
     dialogBuilder2.progress(true, 0);
-    dialogBuilder2.g(R.string.aditivo_aguarde);
+    dialogBuilder2.content(R.string.aditivo_aguarde);
     requestDialog = dialogBuilder2.build();
 
-    pagerAdapter = new MatriculaPagerAdapter(B(), C());
+    pagerAdapter = new MatriculaPagerAdapter(getChildFragmentManager(), getContext());
 
     setupTabs();
     applyTabMode(TabVisibility.HIDE_TAB);
@@ -116,12 +116,12 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
   }
 
   public void showConfirmation() {
-    MaterialDialog.Builder builder = new MaterialDialog.Builder(C());
-    builder.J(R.string.atencao);
-    builder.g(R.string.confirmacao_processamento);
-    builder.F(R.string.SIM);
-    builder.x(R.string.NAO);
-    builder.E(new MaterialDialog.SingleButtonCallback() {
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+    builder.title(R.string.atencao);
+    builder.content(R.string.confirmacao_processamento);
+    builder.positiveText(R.string.SIM);
+    builder.negativeText(R.string.NAO);
+    builder.onPositive(new MaterialDialog.SingleButtonCallback() {
       @Override
       public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
@@ -131,7 +131,7 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
       }
     });
 
-    builder.C(new MaterialDialog.SingleButtonCallback() {
+    builder.onNegative(new MaterialDialog.SingleButtonCallback() {
       @Override
       public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
@@ -148,32 +148,32 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
     presenter.getTabLayout().setVisibility(View.VISIBLE);
     presenter.getTabLayout().setTabMode(TabLayout.MODE_FIXED);
     // Tabs are cleared before attaching the pager so earlier tabs do not remain.
-    presenter.getTabLayout().z();
+    presenter.getTabLayout().removeAllTabs();
 
     viewPager.setAdapter(pagerAdapter);
     presenter.getTabLayout().setupWithViewPager(viewPager);
-    pagerAdapter.l();
+    pagerAdapter.notifyDataSetChanged();
 
-    presenter.getTabLayout().c(MatriculaContainerFragment.this);
+    presenter.getTabLayout().addOnTabSelectedListener(MatriculaContainerFragment.this);
   }
 
   @Override
-  public void B0() {
+  public void onDestroy() {
     loadingDialog.dismiss();
 
     // Clears the tabs and removes this listener, since the tab layout belongs to the activity and
     // outlives the fragment.
-    presenter.getTabLayout().z();
-    presenter.getTabLayout().B(MatriculaContainerFragment.this);
+    presenter.getTabLayout().removeAllTabs();
+    presenter.getTabLayout().removeOnTabSelectedListener(MatriculaContainerFragment.this);
 
-    matriculaService.encerrar();
+    matriculaService.limparProcessamento();
 
-    super.B0();
+    super.onDestroy();
   }
 
   @Override
-  public void M0() {
-    super.M0();
+  public void onPause() {
+    super.onPause();
     // Marks that the next menu build on page 0 should also consider the last processing status.
     statusPending = true;
   }
@@ -181,19 +181,19 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
   public static void showAditivoDialog(final MatriculaService matriculaService, Context context) {
     MaterialDialog.Builder aditivoDialogBuilder = new MaterialDialog.Builder(context);
 
-    aditivoDialogBuilder.h(matriculaService.getAditivo());
-    aditivoDialogBuilder.J(R.string.aditivo_ao_contrato);
+    aditivoDialogBuilder.content(matriculaService.getAditivo());
+    aditivoDialogBuilder.title(R.string.aditivo_ao_contrato);
 
-    aditivoDialogBuilder.F(R.string.aditivo_aceitar);
-    aditivoDialogBuilder.E(new MaterialDialog.SingleButtonCallback() {
+    aditivoDialogBuilder.positiveText(R.string.aditivo_aceitar);
+    aditivoDialogBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
       @Override
       public void onClick(MaterialDialog dialog, DialogAction which) {
         matriculaService.iniciar();
       }
     });
 
-    aditivoDialogBuilder.z(R.string.aditivo_cancelar);
-    aditivoDialogBuilder.D(new MaterialDialog.SingleButtonCallback() {
+    aditivoDialogBuilder.neutralText(R.string.aditivo_cancelar);
+    aditivoDialogBuilder.onNeutral(new MaterialDialog.SingleButtonCallback() {
       @Override
       public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
@@ -213,7 +213,7 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
     loadingDialog.show();
     viewPager.setVisibility(View.INVISIBLE);
 
-    matriculaService.carregarMetadados();
+    matriculaService.carregarMetadadosAluno();
   }
 
   @Override
@@ -234,7 +234,7 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
 
       // When enrolment is closed, paging and tabs are turned off so only the first page is
       // reachable.
-      if (matriculaService.isMatriculaDisponivel()) {
+      if (matriculaService.isHabilitado()) {
         processarMenuItem.setVisible(true);
 
         viewPager.setPagingEnabled(true);
@@ -304,7 +304,7 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
 
     presenter.invalidateOptionsMenu();
 
-    boolean hasAvisos = matriculaService.hasAvisos();
+    boolean hasAvisos = matriculaService.hasMotivosBloqueio();
 
     // When notices exist the tabs stay hidden and no sync starts; the notice dialog's only button
     // leaves for the profile module.
@@ -315,8 +315,8 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
 
       presenter.invalidateOptionsMenu();
 
-      if (matriculaService.isMatriculaDisponivel()) {
-        matriculaService.sincronizarMatricula();
+      if (matriculaService.isHabilitado()) {
+        matriculaService.listarMatriculadas();
       }
     }
   }
@@ -331,7 +331,7 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
 
     // Only the connection-error text is shown as is; any other error is replaced with a generic
     // message.
-    if (C() != null && !message.equals(C().getString(R.string.network_error_connection))) {
+    if (getContext() != null && !message.equals(getContext().getString(R.string.network_error_connection))) {
       message = "Não foi possível acessar a matrícula.";
     }
 
@@ -369,12 +369,12 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
 
     String message = event.getErrorMessage();
 
-    MaterialDialog.Builder dialog = new MaterialDialog.Builder(C());
-    dialog.K(X(R.string.atencao));
-    dialog.h(message);
-    dialog.F(android.R.string.ok);
+    MaterialDialog.Builder dialog = new MaterialDialog.Builder(getContext());
+    dialog.title(getString(R.string.atencao));
+    dialog.content(message);
+    dialog.positiveText(android.R.string.ok);
 
-    dialog.E(new MaterialDialog.SingleButtonCallback() {
+    dialog.onPositive(new MaterialDialog.SingleButtonCallback() {
       @Override
       public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         materialDialog.dismiss();
@@ -395,19 +395,19 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
   }
 
   @Override
-  public void e(TabLayout.Tab tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
 
   }
 
   @Override
-  public void k(TabLayout.Tab tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
     if (viewPager != null) {
-      viewPager.setCurrentItem(tab.f());
+      viewPager.setCurrentItem(tab.getPosition());
     }
   }
 
   @Override
-  public void l(TabLayout.Tab tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
 
   }
 
@@ -431,25 +431,25 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
       detalhesDialog.dismiss();
     }
 
-    DisciplinaDialogs.showDetalhesDisciplina(matriculaService.getMatriculaByCodigoTurma(event.getCodigoDisciplina(), event.getPosicao()), C());
+    DisciplinaDialogs.mostrarDetalhesTurma(matriculaService.getMatriculaByCodigoTurma(event.getCodigoDisciplina(), event.getPosicao()), getContext());
   }
 
   @Subscribe
   public void onEvent(ShowDetalhesTurma event) {
-    DisciplinaDialogs.showDetalhesTurma(event.getTurma(), C());
+    DisciplinaDialogs.mostrarDetalhesTurmaMatriculada(event.getTurma(), getContext());
   }
 
   @Subscribe
   public void onEvent(ShowAlertMultiplasDisciplinasMatriculadasEvent event) {
-    MaterialDialog.Builder builder = new MaterialDialog.Builder(C());
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
     builder.customView(R.layout.dialog_multiplas_turmas, false);
 
-    builder.J(R.string.selecione_uma_disciplina);
-    builder.L(ContextCompat.getColor(C(), R.color.colorAccent));
-    builder.a(ContextCompat.getColor(C(), R.color.colorPrimary));
+    builder.title(R.string.selecione_uma_disciplina);
+    builder.titleColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
+    builder.backgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
 
-    builder.z(R.string.fechar);
-    builder.D(new MaterialDialog.SingleButtonCallback() {
+    builder.neutralText(R.string.fechar);
+    builder.onNeutral(new MaterialDialog.SingleButtonCallback() {
       @Override
       public void onClick(MaterialDialog dialog, DialogAction which) {
 
@@ -467,7 +467,7 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
     }
 
     RecyclerView recyclerView = dialogView.findViewById(R.id.recycler_view);
-    recyclerView.setLayoutManager(new LinearLayoutManager(C()));
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.setAdapter(multiplasTurmasAdapter);
 
     detalhesDialog = dialog;
@@ -482,14 +482,14 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
     TabLayout.Tab tab = presenter.getTabLayout().getTabAt(position);
 
     if (tab != null) {
-      tab.k();
+      tab.select();
     }
 
     presenter.invalidateOptionsMenu();
   }
 
   protected void showAvisosIfAny() {
-    ArrayList<String> avisos = matriculaService.getAvisos();
+    ArrayList<String> avisos = matriculaService.getMotivos();
 
     if (avisos != null && avisos.size() > 0) {
       showAvisos(avisos);
@@ -498,15 +498,15 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
 
   private void showAvisos(ArrayList<String> avisos) {
     try {
-      MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(C());
-      dialogBuilder.J(R.string.AVISO);
+      MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getContext());
+      dialogBuilder.title(R.string.AVISO);
 
       dialogBuilder.customView(R.layout.dialog_motivos, true);
       // The dialog cannot be dismissed by back or outside taps; its button is the only way out.
-      dialogBuilder.d(false);
+      dialogBuilder.cancelable(false);
 
-      dialogBuilder.F(R.string.sair);
-      dialogBuilder.E((dialog, which) -> {
+      dialogBuilder.positiveText(R.string.sair);
+      dialogBuilder.onPositive((dialog, which) -> {
         EventBus.getDefault().post(new ModuleChangeRequestEvent("perfil"));
         dialog.dismiss();
       });
@@ -519,7 +519,7 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
 
         // One bulleted line per notice, added to the dialog's container.
         for (String aviso : avisos) {
-          TextView textView = new TextView(C());
+          TextView textView = new TextView(getContext());
           textView.setText("• " + aviso);
           textView.setPadding(5, 5, 5, 5);
           textView.setTextColor(Color.rgb(0, 0, 0));

@@ -31,7 +31,7 @@ import app.trace.ClickTracer;
 public final class MatriculaContainerFragment_ extends MatriculaContainerFragment implements HasViews, OnViewChangedListener {
 
     /**
-     * Collects the view-bound listeners registered during w0 and replays them once the view exists
+     * Collects the view-bound listeners registered during onCreate and replays them once the view exists
      * in onViewCreated.
      */
     private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
@@ -54,11 +54,11 @@ public final class MatriculaContainerFragment_ extends MatriculaContainerFragmen
     private void injectDependencies(Bundle bundle) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        matriculaService = MatriculaServiceFactory.getInstance(v(), this);
-        multiplasTurmasAdapter = ModuloSelectorAdapter.create(v(), this);
-        // D1(true) runs here, before super.w0, so the options menu set up in onCreateOptionsMenu
+        matriculaService = MatriculaServiceFactory.getInstance(getActivity(), this);
+        multiplasTurmasAdapter = ModuloSelectorAdapter.create(getActivity(), this);
+        // setHasOptionsMenu(true) runs here, before super.onCreate, so the options menu set up in onCreateOptionsMenu
         // is requested from the first creation onward.
-        D1(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class MatriculaContainerFragment_ extends MatriculaContainerFragmen
         return rootView;
     }
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         viewPager = null;
         loadingView = null;
@@ -82,7 +82,7 @@ public final class MatriculaContainerFragment_ extends MatriculaContainerFragmen
     }
 
     @Override
-    public boolean K0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if(itemId == R.id.action_confirmar) {
             confirmarMatricula();
@@ -91,7 +91,7 @@ public final class MatriculaContainerFragment_ extends MatriculaContainerFragmen
             openMemoriaDeCalculo();
             return true;
         } else {
-            return super.K0(item);
+            return super.onOptionsItemSelected(item);
         }
     }
 
@@ -116,15 +116,15 @@ public final class MatriculaContainerFragment_ extends MatriculaContainerFragmen
         // the EnhancedViewPager cast; both lookups use the same id.
         final ViewPager pager = (ViewPager) hasViews.internalFindViewById(R.id.view_pager);
         if (pager != null) {
-            pager.c(new ViewPager.OnPageChangeListener() {
+            pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void k(int ignored) {
+                public void onPageScrollStateChanged(int ignored) {
                 }
                 @Override
                 public void onPageScrolled(int ignored, float alsoIgnored, int alsoIgnored2) {
                 }
                 @Override
-                public void l(int position) {
+                public void onPageSelected(int position) {
                     // The tracer call is paired with exit in finally, so tracing stays balanced
                     // even when onPageSelected throws.
                     ClickTracer.enter(position);
@@ -142,12 +142,12 @@ public final class MatriculaContainerFragment_ extends MatriculaContainerFragmen
     }
 
     @Override
-    public void w0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Swaps in this fragment's notifier for the duration of injection, then restores the
         // previous one so nested components are not affected.
         OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
         injectDependencies(bundle);
-        super.w0(bundle);
+        super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(injector);
     }
 
@@ -173,7 +173,7 @@ public final class MatriculaContainerFragment_ extends MatriculaContainerFragmen
             MatriculaContainerFragment_ fragment = new MatriculaContainerFragment_();
             // Arguments are set before the fragment is returned, as fragment arguments must be in
             // place before it is attached.
-            fragment.C1(this.args);
+            fragment.setArguments(this.args);
 
             return fragment;
         }

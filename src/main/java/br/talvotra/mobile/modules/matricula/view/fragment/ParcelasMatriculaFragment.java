@@ -47,7 +47,7 @@ public class ParcelasMatriculaFragment extends BaseFragment<SidebarActivity> imp
 	private boolean pendingLoad;
 
 	private void updateViews() {
-		// The container always ends up GONE on this path; only showContainer() makes it visible
+		// The container always ends up GONE on this path; only onNotEmpty() makes it visible
 		// again.
 		offlineLabel.setVisibility(View.GONE);
 		parcelasContainer.setVisibility(View.GONE);
@@ -70,15 +70,15 @@ public class ParcelasMatriculaFragment extends BaseFragment<SidebarActivity> imp
 			// a semester of 3 is shown as "3º".
 			if (service.isObrigaMatSemestre()) {
 				String semestre = service.getSemestreAluno().toString() + "\u00BA";
-				creditosText.setText(Y(R.string.label_semestre_referencia, semestre));
+				creditosText.setText(getString(R.string.label_semestre_referencia, semestre));
 			} else {
 				Credits credits = service.calcularCreditos();
 				creditos =DisciplinaDialogs.formatarCreditos(credits.getCreditosTeoricos(), credits.getCreditosPraticos());
-				creditosText.setText(Y(R.string.parcelas_total_creditos, creditos));
+				creditosText.setText(getString(R.string.parcelas_total_creditos, creditos));
 			}
 		}else {
 			parcelasContainer.setVisibility(View.GONE);
-			emptyMessage.setText(X(R.string.nenhuma_parcela));
+			emptyMessage.setText(getString(R.string.nenhuma_parcela));
 		}
 	}
 
@@ -101,8 +101,8 @@ public class ParcelasMatriculaFragment extends BaseFragment<SidebarActivity> imp
 	}
 
 	@Override
-	public void L1(boolean isVisibleToUser) {
-		super.L1(isVisibleToUser);
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
 		if (isVisibleToUser) {
 			if (service == null) {
 				pendingLoad = true;
@@ -129,12 +129,12 @@ public class ParcelasMatriculaFragment extends BaseFragment<SidebarActivity> imp
 	}
 
 	@Override
-	public void showContainer() {
+	public void onNotEmpty() {
 		parcelasContainer.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void hideContainer() {
+	public void onEmpty() {
 		parcelasContainer.setVisibility(View.GONE);
 	}
 

@@ -43,8 +43,8 @@ public final class ParcelasMatriculaFragment_ extends ParcelasMatriculaFragment 
     private void injectDependencies(Bundle bundle) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        adapter = HistoricoAdapterWithService.create(v(), this);
-        service = MatriculaServiceFactory.getInstance(v(), this);
+        adapter = HistoricoAdapterWithService.create(getActivity(), this);
+        service = MatriculaServiceFactory.getInstance(getActivity(), this);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class ParcelasMatriculaFragment_ extends ParcelasMatriculaFragment 
         return rootView;
     }
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         creditosText = null;
         observacoesCard = null;
@@ -99,12 +99,12 @@ public final class ParcelasMatriculaFragment_ extends ParcelasMatriculaFragment 
     }
 
     @Override
-    public void w0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // This fragment's notifier is made current while dependencies are registered, and the
         // previous one is restored afterwards.
         OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
         injectDependencies(bundle);
-        super.w0(bundle);
+        super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(injector);
     }
 
@@ -117,7 +117,7 @@ public final class ParcelasMatriculaFragment_ extends ParcelasMatriculaFragment 
 
             ParcelasMatriculaFragment_ fragment = new ParcelasMatriculaFragment_();
             // The builder's args become the fragment arguments before it is returned.
-            fragment.C1(this.args);
+            fragment.setArguments(this.args);
 
             return fragment;
         }

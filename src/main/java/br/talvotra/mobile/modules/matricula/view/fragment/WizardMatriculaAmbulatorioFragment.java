@@ -30,10 +30,10 @@ public class WizardMatriculaAmbulatorioFragment extends BaseFragment<MatriculaPa
 	protected ModuloAdapter adapter;
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
 
-        // Runs in R0 because the views bound in onViewChanged exist only by then.
+        // Runs in onResume because the views bound in onViewChanged exist only by then.
         recyclerView.setmEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
         // The modules are reloaded on resume only when the builder asked for it; otherwise they

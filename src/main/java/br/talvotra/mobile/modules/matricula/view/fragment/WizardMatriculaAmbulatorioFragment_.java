@@ -38,11 +38,11 @@ public final class WizardMatriculaAmbulatorioFragment_ extends WizardMatriculaAm
     private void injectDependencies(Bundle bundle) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Arguments are read before anything else is injected, so shouldRefresh is ready well
-        // before R0 reads it.
+        // before onResume reads it.
         readArguments();
 
-        service = MatriculaServiceFactory.getInstance(v(), this);
-        adapter = ModuloAdapterWithService.create(v(), this);
+        service = MatriculaServiceFactory.getInstance(getActivity(), this);
+        adapter = ModuloAdapterWithService.create(getActivity(), this);
     }
 
     private void readArguments() {
@@ -66,8 +66,8 @@ public final class WizardMatriculaAmbulatorioFragment_ extends WizardMatriculaAm
         return rootView;
     }
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         recyclerView = null;
         emptyView = null;
@@ -92,11 +92,11 @@ public final class WizardMatriculaAmbulatorioFragment_ extends WizardMatriculaAm
     }
 
     @Override
-    public void w0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // This fragment's notifier is current during injection, then the previous one is put back.
         OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
         injectDependencies(bundle);
-        super.w0(bundle);
+        super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(injector);
     }
 
@@ -114,7 +114,7 @@ public final class WizardMatriculaAmbulatorioFragment_ extends WizardMatriculaAm
             
 
             WizardMatriculaAmbulatorioFragment_ fragment = new WizardMatriculaAmbulatorioFragment_();
-            fragment.C1(this.args);
+            fragment.setArguments(this.args);
 
             return fragment;
         }

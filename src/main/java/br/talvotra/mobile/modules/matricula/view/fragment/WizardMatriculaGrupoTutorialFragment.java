@@ -30,9 +30,9 @@ public class WizardMatriculaGrupoTutorialFragment extends BaseFragment<Matricula
 	protected DisciplinasAdapter adapter;
 
     @Override
-    public void R0() {
-        // View setup waits for R0, after onViewChanged has bound recyclerView and emptyView.
-        super.R0();
+    public void onResume() {
+        // View setup waits for onResume, after onViewChanged has bound recyclerView and emptyView.
+        super.onResume();
         recyclerView.setmEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
         if (shouldRefresh) {

@@ -37,11 +37,11 @@ public final class WizardMatriculaGrupoTutorialFragment_ extends WizardMatricula
 
     private void injectDependencies(Bundle bundle) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        // shouldRefresh has to be read here, before R0, which decides whether to load data.
+        // shouldRefresh has to be read here, before onResume, which decides whether to load data.
         readArguments();
 
-        service = MatriculaServiceFactory.getInstance(v(), this);
-        adapter = DisciplinasAdapterFactory.create(v(), this);
+        service = MatriculaServiceFactory.getInstance(getActivity(), this);
+        adapter = DisciplinasAdapterFactory.create(getActivity(), this);
     }
 
     private void readArguments() {
@@ -64,8 +64,8 @@ public final class WizardMatriculaGrupoTutorialFragment_ extends WizardMatricula
         return rootView;
     }
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         recyclerView = null;
         emptyView = null;
@@ -89,12 +89,12 @@ public final class WizardMatriculaGrupoTutorialFragment_ extends WizardMatricula
     }
 
     @Override
-    public void w0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Injection registers with this fragment's notifier, and the prior notifier is restored
         // afterwards.
         OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
         injectDependencies(bundle);
-        super.w0(bundle);
+        super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(injector);
     }
 
@@ -112,7 +112,7 @@ public final class WizardMatriculaGrupoTutorialFragment_ extends WizardMatricula
             
 
             WizardMatriculaGrupoTutorialFragment_ fragment = new WizardMatriculaGrupoTutorialFragment_();
-            fragment.C1(this.args);
+            fragment.setArguments(this.args);
 
             return fragment;
         }

@@ -63,8 +63,8 @@ public class WizardMatriculaModuloFragment extends BaseFragment<MatriculaPagerAc
                 super.onChanged();
                 // The activity is null while the fragment is detached, and invalidating the menu
                 // then would throw.
-                if (WizardMatriculaModuloFragment.this.v() != null) {
-                    WizardMatriculaModuloFragment.this.v().invalidateOptionsMenu();
+                if (WizardMatriculaModuloFragment.this.getActivity() != null) {
+                    WizardMatriculaModuloFragment.this.getActivity().invalidateOptionsMenu();
                 }
             }
         });
@@ -96,24 +96,24 @@ public class WizardMatriculaModuloFragment extends BaseFragment<MatriculaPagerAc
     @Subscribe
     public void onEvent(ShowAlertMultiplasDisciplinas eve) {
         // Build the dialog
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(C());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
         builder.customView(R.layout.dialog_multiplas_turmas, false);
-        builder.J(R.string.selecione_uma_disciplina);
-        builder.L(ContextCompat.d(C(), R.color.colorAccent));
-        builder.a(ContextCompat.d(C(), R.color.colorPrimary));
-        builder.z(R.string.fechar);
-        builder.D(new MaterialDialog.SingleButtonCallback() {
+        builder.title(R.string.selecione_uma_disciplina);
+        builder.titleColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
+        builder.backgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+        builder.neutralText(R.string.fechar);
+        builder.onNeutral(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
             }
         });
 
         // The dialog is built first so its custom view exists before the list is wired into it.
-        final MaterialDialog dialog = builder.b();
+        final MaterialDialog dialog = builder.build();
         disciplinaAdapter.setItems(eve.getDisciplinas());
 
         // Get the RecyclerView
-        View dialogLayout = dialog.h();
+        View dialogLayout = dialog.getCustomView();
         // Without a custom view there is nothing to fill, so the dialog is never shown and the
         // field keeps any earlier dialog.
         if (dialogLayout == null) {
@@ -121,7 +121,7 @@ public class WizardMatriculaModuloFragment extends BaseFragment<MatriculaPagerAc
         }
         RecyclerView recyclerView = (RecyclerView)dialogLayout.findViewById(R.id.recycler_view);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(C()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(disciplinaAdapter);
 
         // Kept so that ShowDetalhesDisciplina can close it.
