@@ -13,6 +13,7 @@ import br.talvotra.mobile.modules.matricula.event.request.DisciplinaMatriculadaS
 import br.talvotra.mobile.modules.matricula.event.request.ExcluirDisciplinaMatriculaSuccessfulEvent;
 import br.talvotra.mobile.modules.matricula.event.request.ListarDisciplinasMatriculaSuccessfulEvent;
 import br.talvotra.mobile.modules.matricula.event.request.ListarDisciplinasMatriculadasSuccessfulEvent;
+import br.talvotra.mobile.modules.matricula.event.request.ListarParcelasSuccessfulEvent;
 import br.talvotra.mobile.modules.matricula.event.request.MemoriaDeCalculoSuccessfulEvent;
 import br.talvotra.mobile.modules.matricula.event.request.MetadadosAlunoFailedEvent;
 import br.talvotra.mobile.modules.matricula.event.request.MetadadosAlunoSuccessfulEvent;
@@ -37,6 +38,7 @@ import br.talvotra.mobile.modules.matricula.model.ParcelasResposta;
 import br.talvotra.mobile.modules.matricula.model.StatusProcessamento;
 import br.talvotra.mobile.modules.matricula.model.ClassSection2;
 import br.talvotra.mobile.modules.matricula.model.SectionKey;
+import br.talvotra.mobile.modules.matricula.model.SolicitacaoMatricula;
 import br.talvotra.mobile.modules.matricula.model.Acceptance;
 import br.talvotra.mobile.modules.matricula.model.InstallmentMessages;
 import br.talvotra.mobile.modules.matricula.model.Credits;
@@ -979,6 +981,60 @@ public class MatriculaService extends BaseApiService {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                }
+            }
+        });
+    }
+
+    /**
+     * Asks the installments of the current enrollment and stores them, replacing the last answer.
+     */
+    public void carregarParcelas() {
+        Usuario aluno = SessaoUsuario.getUsuario();
+        ArrayList<Object> disciplinas = new ArrayList<>();
+        for (ClassSection mat : getMatriculas()) {
+            disciplinas.add(new SectionKey(mat.getCodigo(), mat.getCdTurma()));
+        }
+        SolicitacaoMatricula solicitacao = new SolicitacaoMatricula(Integer.valueOf(aluno.getEstabelecimento()),
+                Integer.valueOf(aluno.getMatricula()), disciplinas, SolicitacaoMatricula.SIMULAR_PARCELA);
+
+        eventBus.post(new RequestBegunEvent());
+        matriculaApi.listarParcelas(getToken(), solicitacao).enqueue(new Callback<ParcelasResposta>() {
+            @Override
+            public void onFailure(Call<ParcelasResposta> call, Throwable t) {
+                eventBus.post(new RequestFinishedEvent());
+                handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
+            }
+
+            @Override
+            public void onResponse(Call<ParcelasResposta> call, Response<ParcelasResposta> response) {
+                eventBus.post(new RequestFinishedEvent());
+                if (response.isSuccessful()) {
+                    final ParcelasResposta resposta = response.body();
+                    final Realm realm = Realm.getDefaultInstance();
+                    realm.executeTransactionAsync(new Realm.Transaction() {
+                             @Override
+                             public void execute(Realm realm) {
+                                 realm.m0(ParcelasResposta.class);
+                                 realm.m0(ParcelaMatricula.class);
+                                 realm.Y(resposta);
+                             }
+                         }, new Realm.Transaction.OnSuccess() {
+                             @Override
+                             public void onSuccess() {
+                                 eventBus.post(new ListarParcelasSuccessfulEvent());
+                                 realm.close();
+                             }
+                         }, new Realm.Transaction.OnError() {
+                             @Override
+                             public void onError(Throwable error) {
+                                 eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
+                                 realm.close();
+                             }
+                         }
+                    );
+                } else {
+                    handleRequestFailure(response.errorBody(), response.message(), response.code());
                 }
             }
         });

@@ -108,6 +108,7 @@ public class ParcelasMatriculaFragment extends BaseFragment<SidebarActivity> imp
 				pendingLoad = true;
 			} else {
 				hideContainerIfNotEmpty();
+				service.carregarParcelas();
 			}
 		}
 	}
@@ -125,6 +126,7 @@ public class ParcelasMatriculaFragment extends BaseFragment<SidebarActivity> imp
 		emptyMessage.setText("Para visualizar suas parcelas, consulte seu extrato financeiro dentro do Portal do Aluno");
 		if (pendingLoad) {
 			hideContainerIfNotEmpty();
+			service.carregarParcelas();
 		}
 	}
 
