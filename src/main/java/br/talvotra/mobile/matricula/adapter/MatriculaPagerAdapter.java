@@ -13,7 +13,7 @@ import br.talvotra.mobile.modules.matricula.view.fragment.ParcelasMatriculaFragm
 /**
  * Three fixed tabs: disciplines, schedules and installments.
  */
-public class MatriculaPagerAdapter extends androidx.fragment.app.s {
+public class MatriculaPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private Context context;
 

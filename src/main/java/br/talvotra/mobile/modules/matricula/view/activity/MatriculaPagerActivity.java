@@ -121,11 +121,11 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 	}
 
 	public void finalizeMatricula() {
-		if (UiUtils.isOnline(this)) {
+		if (UiUtils.isNetworkAvailable(this)) {
 			matriculaService.carregarGradeMedicina();
 
 		} else {
-			UiUtils.showOfflineMessage(viewPager);
+			UiUtils.showNetworkErrorSnackbar(viewPager);
 		}
 	}
 

@@ -64,8 +64,8 @@ public class MemoriaCalculoActivity extends BaseActivity {
         applyStatusBarColor();
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().A(R.string.toolbar_title_memoria_calculo);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setTitle(R.string.toolbar_title_memoria_calculo);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -46,7 +46,7 @@ public final class WizardMatriculaAmbulatorioFragment_ extends WizardMatriculaAm
     }
 
     private void readArguments() {
-        Bundle arguments = A();
+        Bundle arguments = getArguments();
         // When the key is absent, shouldRefresh keeps its default of false and no load happens on
         // resume.
         if (arguments != null) {

@@ -45,7 +45,7 @@ public final class WizardMatriculaGrupoTutorialFragment_ extends WizardMatricula
     }
 
     private void readArguments() {
-        Bundle arguments = A();
+        Bundle arguments = getArguments();
         // With no arguments or no key, shouldRefresh stays false.
         if (arguments != null) {
             if (arguments.containsKey("shouldRefresh")) {
