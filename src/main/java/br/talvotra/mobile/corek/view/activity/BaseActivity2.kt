@@ -1,0 +1,23 @@
+package br.talvotra.mobile.corek.view.activity
+
+import android.os.Bundle
+
+/**
+ * BaseActivity set up in steps once its content view is in place (after onCreate): the views, the
+ * subscriptions to its view model, then the loading of its data.
+ */
+abstract class BaseActivity2 : BaseActivity() {
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        setupView()
+        subscribeUI()
+        loadViewData()
+    }
+
+    open fun setupView() {}
+
+    open fun subscribeUI() {}
+
+    open fun loadViewData() {}
+}
