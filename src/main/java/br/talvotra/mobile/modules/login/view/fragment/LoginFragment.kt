@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import br.talvotra.mobile.R
 import br.talvotra.mobile.authentication.UOMAuthenticationAPI
@@ -59,11 +60,11 @@ class LoginFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        matriculaInput = view.findViewById(R.id.login_matricula)
-        senhaInput = view.findViewById(R.id.login_senha)
-        errorText = view.findViewById(R.id.login_erro)
-        loginButton = view.findViewById(R.id.login_entrar)
-        progress = view.findViewById(R.id.login_progresso)
+        matriculaInput = ViewCompat.requireViewById(view, R.id.login_matricula)
+        senhaInput = ViewCompat.requireViewById(view, R.id.login_senha)
+        errorText = ViewCompat.requireViewById(view, R.id.login_erro)
+        loginButton = ViewCompat.requireViewById(view, R.id.login_entrar)
+        progress = ViewCompat.requireViewById(view, R.id.login_progresso)
         loginButton.setOnClickListener { login() }
     }
 
