@@ -7,35 +7,36 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * A clickable hashtag or mention: drawn in its colour, without underline. A click passes the
- * tagged word, without its leading # or @, to the listener.
+ * A clickable #tag or @mention in its colour; a click reports the tag's word, without its symbol,
+ * to the listener.
  */
 public class HashTagSpan extends ClickableSpan {
 
-  public interface ClickListener {
-    void onUsernameClicked(String username);
-  }
-
-  private final int color;
-  private final ClickListener listener;
-
-  public HashTagSpan(int color, ClickListener listener) {
-    this.color = color;
-    this.listener = listener;
-  }
-
-  @Override public void onClick(View widget) {
-    Spanned text = (Spanned) ((TextView) widget).getText();
-    int start = text.getSpanStart(this);
-    int end = text.getSpanEnd(this);
-    // A span that covers only its symbol names no one.
-    if (start >= 0 && end > start + 1) {
-      listener.onUsernameClicked(text.subSequence(start + 1, end).toString());
+    public interface ClickListener {
+        void onUsernameClicked(String username);
     }
-  }
 
-  @Override public void updateDrawState(TextPaint paint) {
-    paint.setColor(color);
-    paint.setUnderlineText(false);
-  }
+    private final int color;
+    private final ClickListener listener;
+
+    public HashTagSpan(int color, ClickListener listener) {
+        this.color = color;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        CharSequence text = ((TextView) widget).getText();
+        if (!(text instanceof Spanned)) return;
+        Spanned spanned = (Spanned) text;
+        int start = spanned.getSpanStart(this);
+        int end = spanned.getSpanEnd(this);
+        if (start < 0 || end <= start + 1) return;
+        listener.onUsernameClicked(spanned.subSequence(start + 1, end).toString());
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        paint.setColor(color);
+    }
 }
