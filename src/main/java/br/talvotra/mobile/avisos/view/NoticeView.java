@@ -30,11 +30,9 @@ public class NoticeView extends LinearLayout implements ViewBinder<Notice> {
 
     @Override
     public void bind(Notice notice) {
-        // A null subject hides the subject line. A row hidden this way is never made visible again
-        // in this method, so a recycled view stays hidden after it is rebound to a notice that has
-        // a subject.
+        // A null subject hides the subject line; a subject shows it again on a recycled row.
+        subjectView.setVisibility(notice.getAssunto() != null ? VISIBLE : GONE);
         if (notice.getAssunto() != null) subjectView.setText(notice.getAssunto());
-        else subjectView.setVisibility(GONE);
 
         // Content and date are set even when they are null, so a recycled row never keeps the
         // previous notice's text.

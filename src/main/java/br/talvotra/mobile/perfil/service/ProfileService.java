@@ -39,14 +39,14 @@ public class ProfileService extends BaseApiService {
     public void syncNews() {
         if (SessaoUsuario.getUsuarioLogado() == null) return;
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         final Call<ApiResponse<NotificationCount>> call = api.getNovidades(getToken());
         call.enqueue(new Callback<ApiResponse<NotificationCount>>() {
             @Override
             public void onResponse(Call<ApiResponse<NotificationCount>> call, Response<ApiResponse<NotificationCount>> response) {
                 // Finished is posted before the body is handled, so listeners see the request end
                 // even while the Realm write is still running.
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     // This instance stays open until one of the async transaction callbacks closes
                     // it; both the success and error paths must keep their close call.
@@ -64,14 +64,14 @@ public class ProfileService extends BaseApiService {
                         public void onSuccess() {
                             // PerfilRequestEvent is posted only after the counts are committed, so
                             // listeners reading Realm see the new values.
-                            eventBus.n(new PerfilRequestEvent());
+                            eventBus.post(new PerfilRequestEvent());
                             realm.close();
                         }
                     }, new Realm.Transaction.OnError() {
                         @Override
                         public void onError(Throwable error) {
                             realm.close();
-                            eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                            eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                         }
                     });
                 } else {
@@ -88,7 +88,7 @@ public class ProfileService extends BaseApiService {
                 } catch (Exception e) {
                     Log.e("PrfSrv", "onFailure: ", e);
                 }
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
             }
         });
     }
@@ -104,17 +104,17 @@ public class ProfileService extends BaseApiService {
     }
 
     public void requestImagePermission(Integer permission) {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         final Call<ApiResponse<String>> call = api.postImagePermission(permission, getToken());
 
         call.enqueue(new Callback<ApiResponse<String>>() {
             @Override
             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 // An HTTP success whose body reports no success is handled as a failure like an
                 // error status.
                 if (response.isSuccessful() && response.body().getSuccess()) {
-                    eventBus.n(new ImagemPerfilPermissaoRequestSuccessful(response.body().getMessage()));
+                    eventBus.post(new ImagemPerfilPermissaoRequestSuccessful(response.body().getMessage()));
                 } else {
                     try {
                         handleRequestFailure(response.errorBody(), response.message(), response.code());
@@ -133,8 +133,8 @@ public class ProfileService extends BaseApiService {
                 }
                 // On a transport failure a generic error message is posted as well as whatever the
                 // handler reports, before the finished event.
-                eventBus.n(new RequestFailedEvent(context.getString(R.string.erro_generico)));
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFailedEvent(context.getString(R.string.erro_generico)));
+                eventBus.post(new RequestFinishedEvent());
             }
         });
     }
@@ -144,15 +144,15 @@ public class ProfileService extends BaseApiService {
      * permission request.
      */
     public void uploadProfileImage(String imagem, Integer permission) {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         final Call<ApiResponse<String>> call = api.postImagemPerfil(imagem, permission, getToken());
 
         call.enqueue(new Callback<ApiResponse<String>>() {
             @Override
             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful() && response.body().getSuccess()) {
-                    eventBus.n(new ImagemUploadPerfilRequestSuccessful());
+                    eventBus.post(new ImagemUploadPerfilRequestSuccessful());
                 } else {
                     try {
                         handleRequestFailure(response.errorBody(), response.message(), response.code());
@@ -171,8 +171,8 @@ public class ProfileService extends BaseApiService {
                 }
                 // Needs context to be set, which only the injector does; a plain instance would
                 // fail here.
-                eventBus.n(new RequestFailedEvent(context.getString(R.string.erro_generico)));
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFailedEvent(context.getString(R.string.erro_generico)));
+                eventBus.post(new RequestFinishedEvent());
             }
         });
     }

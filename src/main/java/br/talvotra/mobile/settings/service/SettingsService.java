@@ -79,13 +79,13 @@ private void saveSettings(UserSettings settings) {
     }
 
     public void sendNotificationConfig(Integer id, final Boolean ativo) {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
         api.postNotificationConfig(id, ativo, getToken()).enqueue(new Callback<ApiResponse<String>>() {
             @Override
             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                 if (response.isSuccessful() && response.body().getSuccess()) {
-                    eventBus.n(new NotificationConfigSuccessfulEvent());
+                    eventBus.post(new NotificationConfigSuccessfulEvent());
                 } else {
                     handleRequestFailure(response.errorBody(), response.message(), response.code());
                 }
@@ -95,7 +95,7 @@ private void saveSettings(UserSettings settings) {
             public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
             }
         });
     }
@@ -120,9 +120,9 @@ private void saveSettings(UserSettings settings) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
 
         // 18 = numeric password input; the entry must be exactly four characters long
-        builder.g(br.talvotra.mobile.R.string.bloqueio_pedir_senha)
-                .r(18)
-                .o(4, 4)
+        builder.content(br.talvotra.mobile.R.string.bloqueio_pedir_senha)
+                .inputType(18)
+                .inputRange(4, 4)
                 .input(br.talvotra.mobile.R.string.bloqueio_senha_hint, 0, new MaterialDialog.InputCallback() {
                     @Override public void onInput(MaterialDialog inputDialog, CharSequence input) {
                         if (!getPassword().contentEquals(input)) {
@@ -133,15 +133,15 @@ private void saveSettings(UserSettings settings) {
                         }
                     }
                 })
-                .x(br.talvotra.mobile.R.string.dialog_negative_button_fechar_text)
-                .C(new MaterialDialog.SingleButtonCallback() {
+                .negativeText(br.talvotra.mobile.R.string.dialog_negative_button_fechar_text)
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog1, DialogAction which) {
                         callback.restoreSwitch(3);
                     }
-                }).F(br.talvotra.mobile.R.string.dialog_positive_button_text)
-                .d(false);
-        dialog = builder.b();
+                }).positiveText(br.talvotra.mobile.R.string.dialog_positive_button_text)
+                .cancelable(false);
+        dialog = builder.build();
         dialog.show();
     }
 
@@ -166,12 +166,12 @@ private void saveSettings(UserSettings settings) {
     }
 
     public void fetchNotificationConfig() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
         api.getNotificationConfig(getToken()).enqueue(new Callback<ApiResponse<ConfigOption>>() {
             @Override
             public void onResponse(Call<ApiResponse<ConfigOption>> call, final Response<ApiResponse<ConfigOption>> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
 
                 if (response.isSuccessful()) {
                     final Realm realm = Realm.getDefaultInstance();
@@ -187,7 +187,7 @@ private void saveSettings(UserSettings settings) {
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
                         public void onSuccess() {
-                            eventBus.n(new NotificationConfigSuccessfulEvent());
+                            eventBus.post(new NotificationConfigSuccessfulEvent());
 
                             realm.close();
                         }
@@ -196,7 +196,7 @@ private void saveSettings(UserSettings settings) {
                         public void onError(Throwable error) {
                             realm.close();
 
-                            eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                            eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                         }
                     });
                 } else {
@@ -208,7 +208,7 @@ private void saveSettings(UserSettings settings) {
             public void onFailure(Call<ApiResponse<ConfigOption>> call, Throwable t) {
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
             }
         });
     }

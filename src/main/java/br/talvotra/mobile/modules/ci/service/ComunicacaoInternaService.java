@@ -31,20 +31,20 @@ public class ComunicacaoInternaService extends BaseApiService {
 	 * upward.
 	 */
 	public void loadRecent(int inicio, int fim) {
-		eventBus.n(new RequestBegunEvent());
+		eventBus.post(new RequestBegunEvent());
 		comunicacaoInternaApi.getCIRecentes(getToken(), inicio, fim, true)
 				.enqueue(new Callback<List<CommunicationMessage>>() {
 					@Override
 					public void onFailure(Call<List<CommunicationMessage>> call, Throwable t) {
 						handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
-						eventBus.n(new RequestFinishedEvent());
+						eventBus.post(new RequestFinishedEvent());
 
 					}
 
 					@Override
 					public void onResponse(Call<List<CommunicationMessage>> call, Response<List<CommunicationMessage>> response) {
 						// Sent before the body is checked, so it fires on errors too.
-						eventBus.n(new RequestFinishedEvent());
+						eventBus.post(new RequestFinishedEvent());
 
 						if (response.isSuccessful()) {
 							final List<CommunicationMessage> cisRecentes = response.body();
@@ -63,13 +63,13 @@ public class ComunicacaoInternaService extends BaseApiService {
 							}, new Realm.Transaction.OnSuccess() {
 								@Override
 								public void onSuccess() {
-									eventBus.n(new CIRecenteRequestSuccessfulEvent());
+									eventBus.post(new CIRecenteRequestSuccessfulEvent());
 									realm.close();
 								}
 							}, new Realm.Transaction.OnError() {
 								@Override
 								public void onError(Throwable error) {
-									eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+									eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
 									realm.close();
 								}
 							});
@@ -81,7 +81,7 @@ public class ComunicacaoInternaService extends BaseApiService {
 	}
 
 	public void markAsRead(String ci) {
-		eventBus.n(new MarcarCILidaRequestBegunEvent());
+		eventBus.post(new MarcarCILidaRequestBegunEvent());
 		comunicacaoInternaApi.putMarcarCILida(getToken(), ci).enqueue(new MarcarCILidaCallback(this, ci));
 	}
 
@@ -94,7 +94,7 @@ public class ComunicacaoInternaService extends BaseApiService {
 	}
 	
 	public void loadCI(String ci) {
-		eventBus.n(new RequestBegunEvent());
+		eventBus.post(new RequestBegunEvent());
 		comunicacaoInternaApi.trazerCI(getToken(), ci).enqueue(new TrazerCICallback(this, ci));
 	}
 

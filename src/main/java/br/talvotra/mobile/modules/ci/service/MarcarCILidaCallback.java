@@ -28,13 +28,13 @@ class MarcarCILidaCallback implements Callback<String>{
 		service.handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
 		// Transport failures post the generic finished event, not
 		// MarcarCILidaRequestFinishedEvent.
-		service.eventBus.n(new RequestFinishedEvent());
+		service.eventBus.post(new RequestFinishedEvent());
 	}
 
 	@Override
 	public void onResponse(Call<String> call, final Response<String> response) {
 		// Posted for every HTTP response, successful or not.
-		service.eventBus.n(new MarcarCILidaRequestFinishedEvent());
+		service.eventBus.post(new MarcarCILidaRequestFinishedEvent());
 
 		if (response.isSuccessful()) {
 			Realm realm = Realm.getDefaultInstance();

@@ -24,6 +24,6 @@ class MarcarCILidaOnError implements Realm.Transaction.OnError {
 	@Override
 	public void onError(Throwable error) {
 		realm.close();
-		callback.service.eventBus.n(new RequestFailedEvent(response.message()));
+		callback.service.eventBus.post(new RequestFailedEvent(response.message()));
 	}
 }

@@ -20,6 +20,6 @@ class MarcarCILidaOnSuccess implements Realm.Transaction.OnSuccess {
 	@Override
 	public void onSuccess() {
 		realm.close();
-		callback.service.eventBus.n(new MarcarCILidaRequestSuccessfulEvent(callback.ci));
+		callback.service.eventBus.post(new MarcarCILidaRequestSuccessfulEvent(callback.ci));
 	}
 }

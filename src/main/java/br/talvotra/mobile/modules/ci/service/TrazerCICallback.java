@@ -29,13 +29,13 @@ class TrazerCICallback implements Callback<CommunicationMessage> {
 	@Override
 	public void onFailure(Call<CommunicationMessage> call, Throwable t) {
 		service.handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
-		service.eventBus.n(new RequestFinishedEvent());
+		service.eventBus.post(new RequestFinishedEvent());
 	}
 
 	@Override
 	public void onResponse(Call<CommunicationMessage> call, Response<CommunicationMessage> response) {
 		// Sent for every HTTP response before checking success.
-		service.eventBus.n(new RequestFinishedEvent());
+		service.eventBus.post(new RequestFinishedEvent());
 
 		if (response.isSuccessful()) {
 			final CommunicationMessage communicationMessage = response.body();

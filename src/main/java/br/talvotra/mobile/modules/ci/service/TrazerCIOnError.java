@@ -19,7 +19,7 @@ class TrazerCIOnError implements Realm.Transaction.OnError {
 
 	@Override
 	public void onError(Throwable error) {
-		callback.service.eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+		callback.service.eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
 		realm.close();
 	}
 }

@@ -19,7 +19,7 @@ class TrazerCIOnSuccess implements Realm.Transaction.OnSuccess {
 
 	@Override
 	public void onSuccess() {
-		callback.service.eventBus.n(new TrazerCIRequestSuccessfulEvent(callback.ci));
+		callback.service.eventBus.post(new TrazerCIRequestSuccessfulEvent(callback.ci));
 		realm.close();
 	}
 }

@@ -44,7 +44,7 @@ public class AvisosFragment extends BaseFragment<SidebarActivity> {
 
         recyclerView.setAdapter(adapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),
-                ((LinearLayoutManager) recyclerView.getLayoutManager()).p2());
+                ((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setNestedScrollingEnabled(false);
 
@@ -70,7 +70,7 @@ public class AvisosFragment extends BaseFragment<SidebarActivity> {
         // Clears the flag so the next setUpView retries the load.
         BaseApplication.sessionActive = false;
 
-        Snackbar.make(recyclerView, event.getMessage(), Snackbar.LENGTH_LONG).Q();
+        Snackbar.make(recyclerView, event.getMessage(), Snackbar.LENGTH_LONG).show();
 
     }
 

@@ -30,9 +30,9 @@ public final class AvisosFragment_
     private final Map<Class<?>, Object> injectedViews_ = new HashMap<Class<?>, Object>();
 
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Uses the superclass view if it made one; otherwise inflates fragment_avisos.
-        rootView = super.A0(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_avisos, container, false);
         }
@@ -40,8 +40,8 @@ public final class AvisosFragment_
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Triggers onViewChanged only after the view exists, so setUpView sees non-null views.
         viewBinder.notifyViewChanged(this);
     }
@@ -68,23 +68,23 @@ public final class AvisosFragment_
 
     private void injectFragmentDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        adapter = NoticeListAdapterFactory.getInstance(v(), this);
-        presenter = NoticeServiceFactory.getInstance(v(), this);
+        adapter = NoticeListAdapterFactory.create(getActivity(), this);
+        presenter = NoticeServiceFactory.create(getActivity(), this);
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The notifier is swapped only while dependencies are made, so listeners register with
         // this fragment's notifier; the previous one is restored afterwards.
         OnViewChangedNotifier previousViewBinder = OnViewChangedNotifier.replaceNotifier(viewBinder);
         injectFragmentDependencies(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousViewBinder);
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops view references when the view is destroyed so they are not held past it.
         rootView = null;
         emptyView = null;
@@ -97,7 +97,7 @@ public final class AvisosFragment_
         @Override
         public AvisosFragment build() {
             AvisosFragment_ fragment_ = new AvisosFragment_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
 

@@ -35,7 +35,7 @@ public final class DetalheCIActivity_ extends br.talvotra.mobile.modules.ci.view
 
     private void injectDependencies(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        ciService = ComunicacaoInternaServiceBuilder.create19(this, null);
+        ciService = ComunicacaoInternaServiceBuilder.create(this, null);
         anexosAdapter = CommunicationAdapterImpl.create(this, null);
         readCiExtra();
     }
@@ -142,7 +142,7 @@ public final class DetalheCIActivity_ extends br.talvotra.mobile.modules.ci.view
             super(context, DetalheCIActivity_.class);
         }
 
-        public DetalheCIActivity_.IntentBuilder setCi(String ci) {
+        public DetalheCIActivity_.IntentBuilder ci(String ci) {
             super.extra("ci", ci);
             return this;
         }

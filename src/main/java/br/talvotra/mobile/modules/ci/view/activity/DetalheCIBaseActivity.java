@@ -124,11 +124,11 @@ public class DetalheCIBaseActivity  extends BaseActivity {
 
     public void showAnexosDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.m(R.string.title_dialog_anexos);
+        builder.setCancelable(false);
+        builder.setTitle(R.string.title_dialog_anexos);
 
         View view = getLayoutInflater().inflate(R.layout.dialog_anexo_ci, null);
-        builder.o(view);
+        builder.setView(view);
 
         RecyclerView recyclerView = ((RecyclerView) view.findViewById(R.id.recycler_view_anexos));
         recyclerView.setAdapter(anexosAdapter);
@@ -139,9 +139,9 @@ public class DetalheCIBaseActivity  extends BaseActivity {
         }
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        builder.k(R.string.fechar_dialog_ci_anexo, null);
+        builder.setPositiveButton(R.string.fechar_dialog_ci_anexo, null);
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
 
         com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(recyclerView).setOnItemClickListener(
                 new com.rohit.recycleritemclicksupport.ItemClickSupport.OnItemClickListener() {
@@ -174,7 +174,7 @@ public class DetalheCIBaseActivity  extends BaseActivity {
 
     private void showChromeNotInstalled() {
         Snackbar warningSnackbar = createSnackbar(SnackbarType.ERROR, container, getString(R.string.chrome_nao_instalado));
-        TextView snackbarActionTextView = (TextView) warningSnackbar.D().findViewById(R.id.snackbar_action);
+        TextView snackbarActionTextView = (TextView) warningSnackbar.getView().findViewById(R.id.snackbar_action);
         snackbarActionTextView.setTypeface(snackbarActionTextView.getTypeface(), Typeface.BOLD);
         snackbarActionTextView.setTextColor(Color.WHITE);
         warningSnackbar.setAction(R.string.instalar, new View.OnClickListener() {
@@ -190,7 +190,7 @@ public class DetalheCIBaseActivity  extends BaseActivity {
                 }
             }
         });
-        warningSnackbar.Q();
+        warningSnackbar.show();
     }
 
     void loadCI() {
@@ -199,7 +199,7 @@ public class DetalheCIBaseActivity  extends BaseActivity {
         setTitle(getString(R.string.placeholder_ci) + ci.getCodigoApresentacao().trim());
         applyStatusBarColor();
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         showCI(ci);

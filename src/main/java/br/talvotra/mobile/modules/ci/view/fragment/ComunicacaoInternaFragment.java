@@ -62,8 +62,8 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int numberOfItems = recyclerView.getLayoutManager().Y();
-                if ((numberOfItems - 1) == ((LinearLayoutManager) (recyclerView.getLayoutManager())).c2()) {
+                int numberOfItems = recyclerView.getLayoutManager().getItemCount();
+                if ((numberOfItems - 1) == ((LinearLayoutManager) (recyclerView.getLayoutManager())).findLastVisibleItemPosition()) {
                     if (dy > 0 && !isThrottled()) {
                         markRefreshTime();
                         loadMore(numberOfItems, 19);
@@ -82,7 +82,7 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
                             if (comunicado.getSituacao().equals("V")) {
                                 ciService.markAsRead(comunicado.getCi());
                             } else {
-                                DetalheCIActivity_.builder(C()).setCi(comunicado.getCi()).start();
+                                DetalheCIActivity_.builder(getContext()).ci(comunicado.getCi()).start();
                             }
                         }
                     }
@@ -107,14 +107,14 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
         hideRefreshing();
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
         if (this.searching) {
             hideRefreshing();
         } else {
@@ -123,8 +123,8 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
     }
 
     void initView() {
-        D1(true);
-        (presenter = (SidebarActivity) v()).invalidateOptionsMenu();
+        setHasOptionsMenu(true);
+        (presenter = (SidebarActivity) getActivity()).invalidateOptionsMenu();
         swipeRefresh.setColorSchemeResources(R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(this);
 
@@ -177,8 +177,8 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
 
     @Subscribe
     public void onEvent(MarcarCILidaRequestBegunEvent event) {
-        progressDialog = new ProgressDialog(C());
-        progressDialog.setMessage(X(R.string.refreshing));
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setMessage(getString(R.string.refreshing));
         progressDialog.show();
     }
 
@@ -191,7 +191,7 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
 
     @Subscribe
     public void onEvent(MarcarCILidaRequestSuccessfulEvent event) {
-        DetalheCIActivity_.builder(C()).setCi(event.getCi()).start();
+        DetalheCIActivity_.builder(getContext()).ci(event.getCi()).start();
     }
 
     @Subscribe

@@ -41,8 +41,8 @@ public final class ComunicacaoInternaFragment_ extends br.talvotra.mobile.module
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         recyclerView = null;
         emptyView = null;
@@ -57,8 +57,8 @@ public final class ComunicacaoInternaFragment_ extends br.talvotra.mobile.module
 
     private void injectDependencies(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        adapter = CommunicationSearchAdapterImpl.create(v(), this);
-        ciService = ComunicacaoInternaServiceBuilder.create19(v(), this);
+        adapter = CommunicationSearchAdapterImpl.create(getActivity(), this);
+        ciService = ComunicacaoInternaServiceBuilder.create(getActivity(), this);
     }
 
     @SuppressWarnings("unchecked")
@@ -77,10 +77,10 @@ public final class ComunicacaoInternaFragment_ extends br.talvotra.mobile.module
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
         injectDependencies(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
@@ -90,7 +90,7 @@ public final class ComunicacaoInternaFragment_ extends br.talvotra.mobile.module
 
         public ComunicacaoInternaFragment build() {
             ComunicacaoInternaFragment_ fragment_ = new ComunicacaoInternaFragment_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
     }

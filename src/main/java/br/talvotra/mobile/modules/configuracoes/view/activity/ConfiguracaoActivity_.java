@@ -151,7 +151,7 @@ public final class ConfiguracaoActivity_
         private Fragment fragment;
 
         public IntentBuilder(Fragment fragment) {
-            super(fragment.v(), ConfiguracaoActivity_.class);
+            super(fragment.getActivity(), ConfiguracaoActivity_.class);
             this.fragment = fragment;
         }
 

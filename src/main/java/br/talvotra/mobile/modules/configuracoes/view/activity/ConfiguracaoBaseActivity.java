@@ -75,7 +75,7 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
     private void confirmPasswordRemoval() {
         // Recorded so onPause knows which switch state to restore if it closes the dialog.
         this.dialogAction = DIALOG_AUTENTICAR_REMOVER;
-        validatePassword(dialogController.getLockPassword(), DIALOG_AUTENTICAR_REMOVER);
+        validatePassword(dialogController.getPassword(), DIALOG_AUTENTICAR_REMOVER);
     }
 
     /**
@@ -85,9 +85,9 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
         this.dialogAction = DIALOG_AUTENTICAR_CRIAR;
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         // Digits only with masked entry; the length limit below requires exactly 4 characters.
-        builder.r(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        builder.o(4, 4);
-        builder.l(R.string.bloqueio_senha_hint, 0,
+        builder.inputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        builder.inputRange(4, 4);
+        builder.input(R.string.bloqueio_senha_hint, 0,
             new MaterialDialog.InputCallback() {
                 @Override
                 public void onInput(MaterialDialog dialog, final CharSequence input) {
@@ -96,21 +96,21 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
                     validatePassword(input.toString(), DIALOG_AUTENTICAR_CRIAR);
                 }
             });
-        builder.h(getResources()
+        builder.content(getResources()
             .getString(R.string.bloqueio_informe_senha_de_bloqueio));
-        builder.x(R.string.dialog_negative_button_text);
+        builder.negativeText(R.string.dialog_negative_button_text);
         // Cancelling leaves no password, so the switch is turned back off.
-        builder.C(new MaterialDialog.SingleButtonCallback() {
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction action) {
                     setSwitchChecked(false);
             }
         });
-        builder.F(R.string.dialog_positive_button_text);
+        builder.positiveText(R.string.dialog_positive_button_text);
         // Not cancelable, so the only way out is one of the two buttons, each of which settles the
         // switch.
-        builder.d(false);
-        dialog = builder.b();
+        builder.cancelable(false);
+        dialog = builder.build();
         dialog.show();
     }
 
@@ -133,17 +133,17 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
      */
     private void showLogoutConfirmation() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.g(R.string.sair_do_app_confirmacao);
-        builder.F(R.string.positive);
-        builder.E(new MaterialDialog.SingleButtonCallback() {
+        builder.content(R.string.sair_do_app_confirmacao);
+        builder.positiveText(R.string.positive);
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction      action) {
                 dialog.dismiss();
                 logout();
             }
         });
-        builder.x(R.string.negative);
-        builder.I();
+        builder.negativeText(R.string.negative);
+        builder.show();
     }
 
     void setupToolbar() {
@@ -151,7 +151,7 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
         applyStatusBarColor();
         if (getSupportActionBar() != null) {
             // Shows the up arrow; its click goes to android.R.id.home in onOptionsItemSelected.
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         geralRecyclerView.setAdapter(geralAdapter);
@@ -188,11 +188,11 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
      */
     public void validatePassword(final String senhaCorreta, final int opcao) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.g(R.string.bloqueio_confirme_senha);
-        builder.r(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        builder.content(R.string.bloqueio_confirme_senha);
+        builder.inputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         // Exactly 4 characters; shorter or longer input is shown in the red colour given here.
-        builder.q(4, 4, R.color.aviso_vermelho);
-        builder.l(R.string.bloqueio_senha_hint, 0,
+        builder.inputRange(4, 4, R.color.aviso_vermelho);
+        builder.input(R.string.bloqueio_senha_hint, 0,
             new MaterialDialog.InputCallback() {
                 @Override
                 public void onInput(MaterialDialog dialog, final CharSequence input) {
@@ -203,7 +203,7 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
                             opcao);
                     } else {
                         if (opcao == DIALOG_AUTENTICAR_CRIAR) {
-                            dialogController.setLockPassword(input.toString());
+                            dialogController.savePassword(input.toString());
                         } else if (opcao == DIALOG_AUTENTICAR_REMOVER) {
                             onPasswordChecked(true, opcao);
                         }
@@ -215,7 +215,7 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
                 }
             });
 
-        builder.C(
+        builder.onNegative(
             new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(MaterialDialog dialog, DialogAction action) {
@@ -223,10 +223,10 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
                     restoreSwitch(opcao);
                 }
             });
-        builder.d(false);
-        builder.F(R.string.dialog_positive_button_text);
-        builder.x(R.string.dialog_negative_button_text);
-        dialog = builder.b();
+        builder.cancelable(false);
+        builder.positiveText(R.string.dialog_positive_button_text);
+        builder.negativeText(R.string.dialog_negative_button_text);
+        dialog = builder.build();
         dialog.show();
     }
 
@@ -248,9 +248,9 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
         if (dialogType == DIALOG_AUTENTICAR_CRIAR) {
             if (!isEqual) {
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-                builder.h(getResources().getString(R.string.bloqueio_senha_nao_confere));
-                builder.F(R.string.ok);
-                builder.E(new MaterialDialog.SingleButtonCallback() {
+                builder.content(getResources().getString(R.string.bloqueio_senha_nao_confere));
+                builder.positiveText(R.string.ok);
+                builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction action) {
                         // A mismatch restarts from the first entry instead of asking only for the
@@ -258,25 +258,25 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
                         showCreatePasswordDialog();
                     }
                 });
-                builder.d(false);
-                builder.I();
+                builder.cancelable(false);
+                builder.show();
             }
         } else if (dialogType == DIALOG_AUTENTICAR_REMOVER) {
             if (isEqual) {
-                dialogController.setLockPassword(null);
+                dialogController.savePassword(null);
                 setSwitchChecked(false);
             } else {
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-                builder.h(getResources().getString(R.string.bloqueio_senha_nao_confere));
-                builder.F(R.string.bloqueio_botao_ok);
-                builder.E(new MaterialDialog.SingleButtonCallback() {
+                builder.content(getResources().getString(R.string.bloqueio_senha_nao_confere));
+                builder.positiveText(R.string.bloqueio_botao_ok);
+                builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction action) {
                         dialog.dismiss();
                     }
                 });
-                builder.d(false);
-                builder.I();
+                builder.cancelable(false);
+                builder.show();
                 // The PIN stays set, so the switch goes back on.
                 setSwitchChecked(true);
             }
@@ -295,7 +295,7 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
     @Subscribe
     public void onEvent(ToggleClickedEvent event) {
         ConfigOption config = event.getConfig();
-        dialogController.updateNotificationConfig(config.getId(), config.getAtivo());
+        dialogController.sendNotificationConfig(config.getId(), config.getAtivo());
     }
 
     @Override
@@ -324,14 +324,14 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
         loadingBar.setVisibility(View.GONE);
         // Set before the listener is attached so that syncing with the stored state opens no
         // dialog.
-        securitySwitch.setChecked(dialogController.isLockEnabled());
+        securitySwitch.setChecked(dialogController.hasPassword());
         setupSwitchListener();
         setupNotificationList();
-        dialogController.loadNotificationConfigs();
+        dialogController.fetchNotificationConfig();
         // The notification section is hidden only when it can neither be fetched nor shown from
         // stored data.
         if (!UiUtils.isNetworkAvailable(this) &&
-            !dialogController.hasNotificationConfigs()) {
+            !dialogController.hasNotificationConfig()) {
             notificationLayout.setVisibility(View.GONE);
         }
     }
@@ -347,7 +347,7 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
     public void  onEvent(AuthenticationChangeEvent authenticationChangeEvent){
         if(authenticationChangeEvent.getAuthentication() == TipoPapel.VISITANTE){
             // Moving to a visitor role is handled like a finished logout, so this screen closes.
-            EventBus.d().n(new LogoutSuccessfulEvent());
+            EventBus.getDefault().post(new LogoutSuccessfulEvent());
         }
     }
 

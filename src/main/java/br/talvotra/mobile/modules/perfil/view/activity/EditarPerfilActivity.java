@@ -78,7 +78,7 @@ public class EditarPerfilActivity extends BaseActivity {
         public void onImagesChosen(List<ChosenImage> images) {
             if (images.size() > 0) {
                 ChosenImage image = images.get(0);
-                startCrop(Uri.parse(image.h()));
+                startCrop(Uri.parse(image.getQueryUri()));
             }
         }
 
@@ -176,10 +176,10 @@ public class EditarPerfilActivity extends BaseActivity {
         Usuario usuario = (Usuario) Realm.v0().I0(Usuario.class).z();
 
         RequestCreator picasso = Picasso.with(this).load(usuario.getUrlImg());
-        picasso.h(R.drawable.placeholder_usuario);
-        picasso.d();
-        picasso.a();
-        picasso.transform(new jp.wasabeef.picasso.transformations.a());
+        picasso.placeholder(R.drawable.placeholder_usuario);
+        picasso.fit();
+        picasso.centerCrop();
+        picasso.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
         picasso.into(imagemPerfil);
     }
 
@@ -190,8 +190,8 @@ public class EditarPerfilActivity extends BaseActivity {
     void showChangePhotoDialog() {
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
 
-        dialogBuilder.J(R.string.escolha_foto);
-        dialogBuilder.s(R.array.perfil_opcoes_mudar_foto);
+        dialogBuilder.title(R.string.escolha_foto);
+        dialogBuilder.items(R.array.perfil_opcoes_mudar_foto);
         dialogBuilder.itemsCallbackSingleChoice(-1, new MaterialDialog.ListCallbackSingleChoice() {
             @Override
             public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
@@ -209,7 +209,7 @@ public class EditarPerfilActivity extends BaseActivity {
             }
         });
 
-        dialogBuilder.I();
+        dialogBuilder.show();
     }
 
     /**
@@ -219,8 +219,8 @@ public class EditarPerfilActivity extends BaseActivity {
     void showPhotoPermissionDialog() {
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
 
-        dialogBuilder.J(R.string.permission);
-        dialogBuilder.s(R.array.perfil_opcoes_permissao);
+        dialogBuilder.title(R.string.permission);
+        dialogBuilder.items(R.array.perfil_opcoes_permissao);
         dialogBuilder.itemsCallbackSingleChoice(-1, new MaterialDialog.ListCallbackSingleChoice() {
             @Override
             public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
@@ -237,9 +237,9 @@ public class EditarPerfilActivity extends BaseActivity {
             }
         });
 
-        dialogBuilder.F(android.R.string.ok);
-        dialogBuilder.x(R.string.cancelar);
-        dialogBuilder.I();
+        dialogBuilder.positiveText(android.R.string.ok);
+        dialogBuilder.negativeText(R.string.cancelar);
+        dialogBuilder.show();
     }
 
     void handleBackClick() {
@@ -269,7 +269,7 @@ public class EditarPerfilActivity extends BaseActivity {
                                     public void onPermissionGranted(PermissionGrantedResponse response) {
                                         cameraPicker = new CameraImagePicker(activity);
                                         cameraPicker.setImagePickerCallback(pickerListener);
-                                        cameraPicker.s();
+                                        cameraPicker.pickImage();
                                     }
 
                                     @Override
@@ -281,9 +281,9 @@ public class EditarPerfilActivity extends BaseActivity {
                                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
                                         // Continuing the token shows the system prompt again
                                         // instead of a custom rationale.
-                                        token.a();
+                                        token.continuePermissionRequest();
                                     }
-                                }).a();
+                                }).check();
                     }
 
                     @Override
@@ -293,9 +293,9 @@ public class EditarPerfilActivity extends BaseActivity {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-                        token.a();
+                        token.continuePermissionRequest();
                     }
-                }).a();
+                }).check();
     }
 
     private void pickFromGallery() {
@@ -316,7 +316,7 @@ public class EditarPerfilActivity extends BaseActivity {
                     public void onPermissionGranted(PermissionGrantedResponse response) {
                         imagePicker = new ImagePicker(EditarPerfilActivity.this);
                         imagePicker.setImagePickerCallback(pickerListener);
-                        imagePicker.s();
+                        imagePicker.pickImage();
                     }
 
                     @Override
@@ -326,9 +326,9 @@ public class EditarPerfilActivity extends BaseActivity {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-                        token.a();
+                        token.continuePermissionRequest();
                     }
-                }).a();
+                }).check();
     }
 
     /**
@@ -382,10 +382,10 @@ public class EditarPerfilActivity extends BaseActivity {
         } else if (resultCode == 22) {
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
 
-            alert.g(R.string.permissao_alterada_sucesso);
-            alert.d(false);
-            alert.k(android.R.string.ok, null);
-            alert.p();
+            alert.setMessage(R.string.permissao_alterada_sucesso);
+            alert.setCancelable(false);
+            alert.setPositiveButton(android.R.string.ok, null);
+            alert.show();
 
         }
         super.onActivityResult(requestCode, resultCode, data);

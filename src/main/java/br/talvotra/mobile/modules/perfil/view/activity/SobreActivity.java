@@ -15,7 +15,7 @@ public class SobreActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         applyStatusBarColor();
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The version shown is a fixed literal, so it must be updated by hand with each release.
         versionText.setText(getResources().getString(R.string.app_version, "2.10.9"));

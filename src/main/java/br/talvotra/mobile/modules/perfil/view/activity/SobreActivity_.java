@@ -38,7 +38,7 @@ public final class SobreActivity_
         new HashMap<>();
     }
 
-    public static SobreActivityIntentBuilder intent(Context context) {
+    public static SobreActivityIntentBuilder builder(Context context) {
         return new SobreActivityIntentBuilder(context);
     }
 

@@ -50,12 +50,12 @@ public class PerfilFragment extends BaseFragment<SidebarActivity> {
             this.usuario = SessaoUsuario.getUsuarioLogado();
             atualizarPerfil();
             if (SessaoUsuario.getTipoPapelSessao() == TipoPapel.ALUNO) {
-                AlunoApi.instance.atualizarDadosAluno(usuario.getMatricula(), C());
+                AlunoApi.instance.atualizarDadosAluno(usuario.getMatricula(), getContext());
             }
         }
 
-        if (c0() != null) {
-            c0().setBackgroundResource(R.drawable.bg_login_portrait);
+        if (getView() != null) {
+            getView().setBackgroundResource(R.drawable.bg_login_portrait);
         }
     }
 
@@ -84,9 +84,7 @@ public class PerfilFragment extends BaseFragment<SidebarActivity> {
         Integer qtdCreditosCursados = this.usuario.getCreditosCursados();
         Double pmg = this.usuario.getPmg();
 
-        // The guard checks creditosCursadosText but writes to creditosCursandoText; a null credit
-        // count shows as "null".
-        if (creditosCursadosText != null) {
+        if (qtdCreditosCursando != null && creditosCursandoText != null) {
             creditosCursandoText.setText(String.valueOf(qtdCreditosCursando));
         }
 
@@ -106,11 +104,11 @@ public class PerfilFragment extends BaseFragment<SidebarActivity> {
     }
 
     private void carregarDadosBasicos() {
-        RequestCreator picasso = Picasso.with(C()).load(usuario.getUrlImg());
-        picasso.h(R.drawable.placeholder_usuario);
-        picasso.d();
-        picasso.a();
-        picasso.transform(new jp.wasabeef.picasso.transformations.a());
+        RequestCreator picasso = Picasso.with(getContext()).load(usuario.getUrlImg());
+        picasso.placeholder(R.drawable.placeholder_usuario);
+        picasso.fit();
+        picasso.centerCrop();
+        picasso.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
         picasso.into(fotoPerfil);
 
         if (matriculaText != null) {
@@ -128,6 +126,7 @@ public class PerfilFragment extends BaseFragment<SidebarActivity> {
 
     @Subscribe
     public void onEvent(AccessSuccessfulEvent event) {
+        this.usuario = SessaoUsuario.getUsuarioLogado();
         atualizarPerfil();
     }
 }

@@ -39,13 +39,13 @@ public final class PerfilFragment_ extends PerfilFragment implements HasViews, O
     private void initAnnotations(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Enables the options menu so menu_perfil is inflated.
-        D1(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView = super.A0(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Uses the parent's view when it returns one; otherwise inflates fragment_perfil.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_perfil, container, false);
@@ -58,8 +58,8 @@ public final class PerfilFragment_ extends PerfilFragment implements HasViews, O
      * until the views are bound again.
      */
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         fotoPerfil = null;
         nomeText = null;
@@ -72,7 +72,7 @@ public final class PerfilFragment_ extends PerfilFragment implements HasViews, O
     }
 
     @Override
-    public boolean K0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
         switch (item.getItemId()) {
             case R.id.action_configuracao:
@@ -81,14 +81,14 @@ public final class PerfilFragment_ extends PerfilFragment implements HasViews, O
                 break;
 
             default:
-                return super.K0(item);
+                return super.onOptionsItemSelected(item);
         }
         return handled;
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         viewNotifier.notifyViewChanged(this);
     }
 
@@ -145,19 +145,19 @@ public final class PerfilFragment_ extends PerfilFragment implements HasViews, O
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The notifier is swapped in only while initAnnotations runs, so this fragment registers
         // with its own notifier; the previous one is then restored.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
         initAnnotations(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
-    public void z0(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.menu_perfil, menu);
-        super.z0(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     public static class Builder extends FragmentBuilder<PerfilFragment_.Builder, PerfilFragment> {
@@ -166,7 +166,7 @@ public final class PerfilFragment_ extends PerfilFragment implements HasViews, O
         public PerfilFragment build() {
             // Always builds the generated subclass so the view binding above takes effect.
             PerfilFragment_ fragment_ = new PerfilFragment_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
     }
