@@ -2,7 +2,7 @@ package br.talvotra.mobile.core.service;
 
 import br.talvotra.mobile.core.response.ApiResponse;
 import br.talvotra.mobile.core.response.FirebaseTokenRequest;
-import br.talvotra.mobile.domain.avisos.model.MensagemAviso;
+import br.talvotra.mobile.avisos.model.Notice;
 import br.talvotra.mobile.calendario.model.AgendaItem;
 import br.talvotra.mobile.chat.model.ChatContact;
 import br.talvotra.mobile.chat.model.ChatEntry;
@@ -195,7 +195,7 @@ public interface API {
     Call<ApiResponse<ChatContact>> getConversas(@Header("X-TALVOTRA-API-Token") String talvotraToken);
 
     @GET("chat/avisos/contatos/mensagens")
-    Call<ApiResponse<MensagemAviso>> getMensagemAviso(@Query("token") String token);
+    Call<ApiResponse<Notice>> getMensagemAviso(@Query("token") String token);
 
     @POST("chat/contatos/adicionar")
     Call<ApiResponse<ChatEntry>> postAddContatos(@Query("token") String token,

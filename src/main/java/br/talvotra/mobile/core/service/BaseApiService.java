@@ -196,7 +196,7 @@ public abstract class BaseApiService {
         return token;
     }
 
-    protected void handleRequestFailure(ResponseBody errorBody, String defaultMessage, int code) {
+    public void handleRequestFailure(ResponseBody errorBody, String defaultMessage, int code) {
         handleRequestFailureDetailed(errorBody, defaultMessage, code, false);
     }
 

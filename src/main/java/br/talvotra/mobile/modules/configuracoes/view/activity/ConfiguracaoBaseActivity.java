@@ -386,7 +386,7 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
         if (event.getMessage() == null || event.getMessage().isEmpty()) {
             event.setMessage(getString(R.string.network_error_connection));
         }
-        if (event.shouldShowMessage()) {
+        if (event.isFailed()) {
             showSnackbarMessage(SnackbarType.ERROR, linearLayout, event.getMessage());
         }
     }
