@@ -60,6 +60,11 @@ public abstract class RealmObject implements RealmModel {
         return isValid(this);
     }
 
+    /** Queries here are never asynchronous, so an object is loaded as soon as it is had. */
+    public final boolean isLoaded() {
+        return true;
+    }
+
     public final void deleteFromRealm() {
         deleteFromRealm(this);
     }
