@@ -61,7 +61,7 @@ class DesempenhoViewModel: BaseViewModel() {
         _aluno?.value?.let {
             DisciplinasBusiness.fetchDesempenho(it.matricula,
                     { desempenho -> setDesempenho(desempenho) },
-                    { error -> onError.value = error.message }
+                    { error -> onError.value = error.getMessage() }
             )
         }
     }
@@ -94,7 +94,7 @@ class DesempenhoViewModel: BaseViewModel() {
                         carregarDesempenho()
                     },
                     { error ->
-                        onError.value = error.message
+                        onError.value = error.getMessage()
                     }
             )
         }

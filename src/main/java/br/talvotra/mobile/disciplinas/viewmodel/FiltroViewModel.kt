@@ -7,7 +7,7 @@ import br.talvotra.mobile.corek.viewmodel.BaseAndroidViewModel
 import br.talvotra.mobile.modules.disciplinas.business.FiltroBusiness
 import br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico
 import br.talvotra.turing.realm.ext.toLiveData
-import br.talvotra.turing.realm.livedata.RealmLiveData
+import br.talvotra.turing.realm.b.RealmLiveData
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -72,7 +72,7 @@ class FiltroViewModel(application: Application) : BaseAndroidViewModel(applicati
     // The fetched list is not used here; the filters are read from the database
     private fun requestFiltros() =
         FiltroBusiness.getFiltrosFromAPI({ }) {
-            onError.value = it.message
+            onError.value = it.getMessage()
         }
 
 }

@@ -76,7 +76,7 @@ class GrupoViewModel(grupo: Grupo) : BaseViewModel() {
     fun updateGrupo() {
         // On success the refreshed group is set on the live data, which in turn reloads both
         // observed participant lists.
-        grupo.value?.let { GrupoService.updateGrupo(it.codigo, grupo::setValue) { error -> onError.value = error.message } }
+        grupo.value?.let { GrupoService.updateGrupo(it.codigo, grupo::setValue) { error -> onError.value = error.getMessage() } }
     }
 
 }

@@ -12,7 +12,7 @@ import br.talvotra.turing.controller.PaginationController
 import br.talvotra.turing.controller.SearchController
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 import br.talvotra.turing.realm.ext.toLiveData
-import br.talvotra.turing.realm.livedata.RealmLiveData
+import br.talvotra.turing.realm.b.RealmLiveData
 
 /**
  * ViewModel for the grupos list
@@ -137,7 +137,7 @@ class GruposViewModel(
 
                 onError = {
                     paginationController.releasePage(ORIGIN_DEFAULT)
-                    onError.value = it.message
+                    onError.value = it.getMessage()
                 }
         )
     }
@@ -175,7 +175,7 @@ class GruposViewModel(
                     gruposSearch.value = mutableListOf()
                     onQueryNotFound.clearValue()
                     paginationController.releasePage(ORIGIN_SEARCH)
-                    onError.value = it.message
+                    onError.value = it.getMessage()
                 }
         )
     }
@@ -191,10 +191,10 @@ class GruposViewModel(
                     // The finished signal fires before the open event so the view can drop its
                     // loading state first.
                     onRequestCanalFinished.clearValue()
-                    openCanalDiscussao.value = Pair(it.id, grupo.colorRes)
+                    openCanalDiscussao.value = Pair(it.id, grupo.getColorRes())
                 },
                 {
-                    onError.value = it.message
+                    onError.value = it.getMessage()
                     onRequestCanalFinished.clearValue()
                     // Releases the pagination lock so a pending page request is not left blocked
                     // after this failure.

@@ -13,7 +13,7 @@ import br.talvotra.mobile.modules.torpedo.business.TorpedoBuilder
 import br.talvotra.mobile.chat.model.Conversation
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 import br.talvotra.turing.realm.ext.toLiveData
-import br.talvotra.turing.realm.livedata.RealmLiveData
+import br.talvotra.turing.realm.b.RealmLiveData
 
 class TurmaViewModel(turma: Turma) : BaseViewModel() {
 
@@ -80,7 +80,7 @@ class TurmaViewModel(turma: Turma) : BaseViewModel() {
                     },
                     onError = {
                         onGetTurmaStoped.clearValue()
-                        onError.value = it.message
+                        onError.value = it.getMessage()
                     }
             )
         }
@@ -153,7 +153,7 @@ class TurmaViewModel(turma: Turma) : BaseViewModel() {
                     },
                     onError = {
                         onGetTurmaStoped.clearValue()
-                        onError.value = it.message
+                        onError.value = it.getMessage()
                     }
             )
         }

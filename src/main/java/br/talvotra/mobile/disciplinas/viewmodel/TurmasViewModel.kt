@@ -10,7 +10,7 @@ import br.talvotra.turing.controller.IPaginationController
 import br.talvotra.turing.controller.ISearchController
 import br.talvotra.turing.controller.PaginationController
 import br.talvotra.turing.controller.SearchController
-import br.talvotra.turing.lifecycle.LiveDataExtensions.updateValue
+import br.talvotra.turing.lifecycle.extensions.updateValue
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 import br.talvotra.turing.realm.ext.toLiveData
 
@@ -104,7 +104,7 @@ class TurmasViewModel(
                 incrementPage(currentPageSize, "DEFAULT")
                 releasePage("DEFAULT")
             }
-        }, { paginationController.releasePage("DEFAULT"); onError.value = it.message })
+        }, { paginationController.releasePage("DEFAULT"); onError.value = it.getMessage() })
     }
 
     //region OPERAÇÕES DE BUSCA
@@ -134,7 +134,7 @@ class TurmasViewModel(
             turmasSearch.value = arrayListOf<Turma>()
             onQueryNotFound.clearValue()
             paginationController.releasePage("SEARCH")
-            onError.value = it.message
+            onError.value = it.getMessage()
         })
     }
     //endregion
@@ -148,9 +148,9 @@ class TurmasViewModel(
         onRequestCanalStarted.clearValue()
         CanalDiscussaoRequester.requestCanal(turma, {
             onRequestCanalFinished.clearValue()
-            openCanalDiscussao.value = it.id to turma.colorRes
+            openCanalDiscussao.value = it.id to turma.getColorRes()
         }, {
-            onError.value = it.message
+            onError.value = it.getMessage()
             onRequestCanalFinished.clearValue()
             // Paging is also released here on failure.
             paginationController.releasePage()

@@ -47,8 +47,8 @@ public class FrequenciaItemView extends LinearLayout {
     private void setBubbleColor(BubbleSeekBar seekBar, int colorId) {
         int color = ContextCompat.getColor(getContext(), colorId);
         BubbleConfigBuilder build = seekBar.getConfigBuilder();
-        build.e(color);
-        build.a();
+        build.bubbleColor(color);
+        build.build();
 
     }
 
@@ -74,8 +74,8 @@ public class FrequenciaItemView extends LinearLayout {
      */
     public void bindData(final String matricula, String name, String avatarUrl, final int max, Integer percentual, int progress) {
         RequestCreator creator = Picasso.with(getContext()).load(avatarUrl);
-        creator.transform(new jp.wasabeef.picasso.transformations.a());
-        creator.h(R.drawable.circle_photo_placeholder);
+        creator.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
+        creator.placeholder(R.drawable.circle_photo_placeholder);
         creator.into(avatar);
         nameView.setText(name);
         matriculaView.setText(matricula);
@@ -91,15 +91,15 @@ public class FrequenciaItemView extends LinearLayout {
         // actually moved.
         this.selectedProgress = progress;
         BubbleConfigBuilder configBuilder = seekBar.getConfigBuilder();
-        configBuilder.c(0.0f);
-        configBuilder.b(max);
-        configBuilder.f(max);
-        configBuilder.d(progress);
-        configBuilder.a();
+        configBuilder.min(0.0f);
+        configBuilder.max(max);
+        configBuilder.sectionCount(max);
+        configBuilder.progress(progress);
+        configBuilder.build();
         updateProgressColor(seekBar, progress, max);
         seekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
                 if(selectedProgress != progress) {
                     selectedProgress = progress;
                     updateProgressColor(bubbleSeekBar, progress, max);
@@ -107,14 +107,14 @@ public class FrequenciaItemView extends LinearLayout {
             }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
                 // Requires a listener to be set before the user releases the slider, or this
                 // throws.
                 optionListener.onOptionSelected(progress);
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
 
             }
         });

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import br.talvotra.mobile.R
 import br.talvotra.mobile.core.util.SnackbarType
 import br.talvotra.mobile.core.util.SnackbarUtils
-import br.talvotra.mobile.corek.extensions.setupToolbar
+import br.talvotra.mobile.ui.setupToolbar
 import br.talvotra.mobile.corek.view.activity.BaseActivity2
 import br.talvotra.mobile.modules.disciplinas.model.Aluno
 import br.talvotra.mobile.disciplinas.model.Turma
@@ -68,12 +68,12 @@ class DesempenhoActivity : BaseActivity2() {
     override fun loadViewData(): Unit = desempenhoViewModel.updateAluno()
 
     override fun setupView() {
-        val color: Int = desempenhoViewModel.turma.colorRes
+        val color: Int = desempenhoViewModel.turma.getColorRes()
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         val title = getString(R.string.toolbar_title_desempenho)
-        setupToolbar(this, toolbar, title) {
-            s(true)
+        setupToolbar(toolbar, title) {
+            setDisplayHomeAsUpEnabled(true)
         }
 
         val container = findViewById<AppBarLayout>(R.id.appBar)
@@ -124,19 +124,19 @@ class DesempenhoActivity : BaseActivity2() {
     }
 
     override fun subscribeUI() {
-        watchLiveData(desempenhoViewModel.aluno, lifecycleOwner = this) {
+        desempenhoViewModel.aluno.watchLiveData(this) {
             // Every aluno emission re-runs the view refresh, so setupView must tolerate being
             // called again.
             refreshView()
         }
 
-        watchSingleEvent(desempenhoViewModel.onSendTorpedo, lifecycleOwner = this) {
-            ChatActivity_.intent(this)
-                .contato(it)
+        desempenhoViewModel.onSendTorpedo.watchSingleEvent(this) {
+            ChatActivity_.createBuilder(this)
+                .withContato(it)
                 .start()
         }
 
-        watchSingleEvent(desempenhoViewModel.onError, lifecycleOwner = this) {
+        desempenhoViewModel.onError.watchSingleEvent(this) {
             // A null error event is ignored and shows no snackbar.
             it?.apply {
                 SnackbarUtils.showSnackbar(

@@ -10,7 +10,7 @@ import br.talvotra.mobile.R
 import br.talvotra.mobile.core.util.SnackbarType
 import br.talvotra.mobile.core.util.SnackbarUtils
 import br.talvotra.mobile.adapter.BaseViewPagerAdapter
-import br.talvotra.mobile.corek.ui.setupToolbar
+import br.talvotra.mobile.ui.setupToolbar
 import br.talvotra.mobile.core.activity.BaseActivity
 import br.talvotra.mobile.disciplinas.enums.MenuFlutuanteOptionType
 import br.talvotra.mobile.disciplinas.model.Grupo
@@ -25,7 +25,7 @@ import br.talvotra.mobile.modules.disciplinaslegacy.view.fragment.AulasAlunoFrag
 import br.talvotra.mobile.modules.torpedo.view.activity.ChatActivity_
 import br.talvotra.turing.util.ViewVisibility
 import br.talvotra.turing.lifecycle.ViewModelFactory
-import br.talvotra.turing.lifecycle.livedata.watchSingleEvent
+import br.talvotra.turing.lifecycle.extensions.watchSingleEvent
 import br.talvotra.turingx.widget.MaterialSearchView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.android.synthetic.main.activity_detalhe_turma_grupo.*
@@ -58,7 +58,7 @@ class DetalheGrupoActivity : BaseActivity() {
         val title = toolbarTitle
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
 
-        setupToolbar(this, toolbar, title) {
+        setupToolbar(toolbar, title) {
             setDisplayHomeAsUpEnabled(true)
         }
 
@@ -145,13 +145,13 @@ class DetalheGrupoActivity : BaseActivity() {
     private fun subscribeUI() {
         // Single events fire once per emission, so a rotation does not reopen the chat for the
         // same contact.
-        watchSingleEvent(grupoViewModel.onSendTorpedo, this) { contato ->
-            ChatActivity_.intent(this)
-                .contato(contato)
+        grupoViewModel.getOnSendTorpedo().watchSingleEvent(this) { contato ->
+            ChatActivity_.createBuilder(this)
+                .withContato(contato)
                 .start()
         }
 
-        watchSingleEvent(grupoViewModel.onError, this) { message ->
+        grupoViewModel.onError.watchSingleEvent(this) { message ->
             if (message != null) {
                 SnackbarUtils.showSnackbar(
                     SnackbarType.ERROR,
@@ -175,7 +175,7 @@ class DetalheGrupoActivity : BaseActivity() {
         grupo = intent.getParcelableExtra<Grupo>(DetalheGrupoActivity.GRUPO_EXTRA)!!.toPresenter()
         // colorRes must be set before setupToolbar and setupViewPagerAndTabLayout, since both read
         // it for the app bar, status bar and fragment arguments.
-        colorRes = grupo.origem.colorRes
+        colorRes = grupo.origem.getColorRes()
 
         grupoViewModel = ViewModelProviders.of(this, ViewModelFactory(GrupoViewModel(grupo.origem)))
             .get(GrupoViewModel::class.java)

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import br.talvotra.mobile.R
 import br.talvotra.mobile.adapter.BaseViewPagerAdapter
-import br.talvotra.mobile.corek.extensions.setupToolbar
+import br.talvotra.mobile.ui.setupToolbar
 import br.talvotra.mobile.core.activity.BaseActivity
 import br.talvotra.mobile.core.util.SnackbarType
 import br.talvotra.mobile.core.util.SnackbarUtils
@@ -27,8 +27,8 @@ import br.talvotra.mobile.modules.disciplinaslegacy.view.fragment.FrequenciaProf
 import br.talvotra.mobile.session.model.TipoPapel
 import br.talvotra.mobile.session.SessaoUsuario
 import br.talvotra.mobile.modules.torpedo.view.activity.ChatActivity_
-import br.talvotra.turing.core.extensions.hide
-import br.talvotra.turing.core.extensions.show
+import br.talvotra.turing.util.extensions.hide
+import br.talvotra.turing.util.extensions.show
 import br.talvotra.turing.lifecycle.ViewModelFactory
 import br.talvotra.turing.lifecycle.extensions.watchSingleEvent
 import br.talvotra.turingx.widget.MaterialSearchView
@@ -131,7 +131,7 @@ class DetalheTurmaActivity : BaseActivity() {
                     })
                     // The calendar tab is added only for graduation users, between the overview
                     // and student tabs.
-                    if (SessaoUsuario.isUsuarioGraducao()) {
+                    if (SessaoUsuario.isCursoGraduacao()) {
                         tabEntries.add(getString(R.string.tab_title_calendario) to FrequenciaAlunoFragment_.builder().build())
                     }
                     tabEntries.add(getString(R.string.tab_title_alunos) to AlunosTurmaFragment().apply {
@@ -184,7 +184,7 @@ class DetalheTurmaActivity : BaseActivity() {
         // Single events are consumed once, so a configuration change does not reopen the chat or
         // repeat the snackbar.
         turmaViewModel.onSendTorpedo.watchSingleEvent(this) { contato ->
-            ChatActivity_.intent(this).contato(contato).start()
+            ChatActivity_.createBuilder(this).withContato(contato).start()
         }
 
         turmaViewModel.onError.watchSingleEvent(this) { message ->
@@ -221,7 +221,7 @@ class DetalheTurmaActivity : BaseActivity() {
 
         // Saves the view model's current Turma rather than the launch extra, so the restore in
         // onCreate picks up whatever the view model holds at this point.
-        outState.putParcelable(EXTRA_TURMA, turmaViewModel.turma.getData())
+        outState.putParcelable(EXTRA_TURMA, turmaViewModel.turma.value)
     }
 
     companion object {

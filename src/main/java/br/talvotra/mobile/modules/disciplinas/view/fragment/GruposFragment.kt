@@ -12,13 +12,13 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.talvotra.mobile.R
-import br.talvotra.mobile.base.extensions.configureDefault
-import br.talvotra.mobile.base.extensions.setOnItemClickListener
+import br.talvotra.mobile.ui.configureDefault
+import br.talvotra.mobile.corek.extensions.setOnItemClickListener
 import br.talvotra.mobile.corek.view.fragment.BaseFragment
 import br.talvotra.mobile.corek.widget.MaterialSearchView
 import br.talvotra.mobile.core.util.SnackbarType
 import br.talvotra.mobile.core.util.SnackbarUtils
-import br.talvotra.mobile.modules.disciplinas.adapter.GrupoAdater
+import br.talvotra.mobile.disciplinas.adapter.GrupoAdater
 import br.talvotra.mobile.disciplinas.enums.MenuFlutuanteOptionType
 import br.talvotra.mobile.disciplinas.viewmodel.GruposViewModel
 import br.talvotra.mobile.modules.disciplinas.view.activity.DetalheGrupoActivity
@@ -98,11 +98,11 @@ class GruposFragment : BaseFragment() {
                     activity)
                 // Closing search also resets the view model, so the list returns to the unfiltered
                 // groups instead of keeping the last query's results.
-                gruposViewModel.reset()
+                gruposViewModel.clear()
             }
             // Botão para cancelar pesquisa
            setOnSearchCancelledClicked {
-               gruposViewModel.reset()
+               gruposViewModel.clear()
            }
             // Pesquisa ao alterar o texto
             setOnSearchTextChange {
@@ -168,51 +168,51 @@ class GruposFragment : BaseFragment() {
     private fun subscribeUI() {
         // First and next page both show the indicator; only onGetPageFinished hides it, so a page
         // request that never finishes leaves it spinning.
-        watchSingleEvent(gruposViewModel.onGetFirstPage, this) {
+        gruposViewModel.onGetFirstPage.watchSingleEvent(this) {
             swipeRefreshGrupos?.isRefreshing = true
         }
-        watchSingleEvent(gruposViewModel.onGetNextPage, this) {
+        gruposViewModel.onGetNextPage.watchSingleEvent(this) {
             swipeRefreshGrupos?.isRefreshing = true
         }
-        watchSingleEvent(gruposViewModel.onGetPageFinished, this) {
+        gruposViewModel.onGetPageFinished.watchSingleEvent(this) {
             swipeRefreshGrupos?.isRefreshing = false
         }
-        watchSingleEvent(gruposViewModel.onQueryNotFound, this) {
+        gruposViewModel.onQueryNotFound.watchSingleEvent(this) {
             // The empty view text switches between "no results" while a query has no match and the
             // normal empty message once search finishes.
             emptyViewGrupo.text = getString(R.string.label_search_no_results)
         }
-        watchSingleEvent(gruposViewModel.onSearchFinished, this) {
+        gruposViewModel.onSearchFinished.watchSingleEvent(this) {
             emptyViewGrupo.text = getString(R.string.sem_grupo)
         }
-        watchSingleEvent(gruposViewModel.onError, this) {
+        gruposViewModel.onError.watchSingleEvent(this) {
             // A single event can be delivered after the fragment is detached, when context and
             // snackView are gone, so the snackbar is skipped in that case.
             if (!isAdded) return@watchSingleEvent
             SnackbarUtils.showSnackbarInGroup(
                 SnackbarType.ERROR,
                 snackView,
-                it?.resolveText(context)
+                it?.resolveText(requireContext())
             )
         }
 
-        watchSingleEvent(gruposViewModel.onRequestCanalStarted, this) {
+        gruposViewModel.onRequestCanalStarted.watchSingleEvent(this) {
             progress.show()
         }
 
-        watchSingleEvent(gruposViewModel.onRequestCanalFinished, this) {
+        gruposViewModel.onRequestCanalFinished.watchSingleEvent(this) {
             progress.dismiss()
         }
 
-        watchSingleEvent(gruposViewModel.openCanalDiscussao, this) {
+        gruposViewModel.openCanalDiscussao.watchSingleEvent(this) {
             // The pair's first value is the channel id and its second is the channel type.
             DetalheCanalActivity_.builder(context)
-                .canalId(it?.first)
-                .canalTipo(it?.second)
+                .setCanalId(it?.first)
+                .setColor(it?.second)
                 .start()
         }
 
-        watchLiveData(gruposViewModel.grupos, this) {
+        gruposViewModel.grupos.watchLiveData(this) {
             grupoAdapter.refresh(it, false)
         }
     }
@@ -234,7 +234,7 @@ class GruposFragment : BaseFragment() {
                 "TIPO_DETALHE_GRUPO_EXTRA" to event.type
             )
         }else{
-            gruposViewModel.requestCanalDiscussao(event.grupo)
+            gruposViewModel.handleDiscussao(event.grupo)
         }
     }
 }

@@ -23,7 +23,7 @@ class ParticipantesGrupoFragment(
     private fun subscribeUI() {
         // Observes with the fragment as lifecycle owner. Null emissions are ignored, so the list
         // keeps its previous contents.
-        grupoViewModel.participantes.observe(this) { participantes ->
+        grupoViewModel.getParticipantes().observe(this) { participantes ->
 
             participantes?.let { participantesAdapter.refresh(it, false) }
 
@@ -47,7 +47,7 @@ class ParticipantesGrupoFragment(
 
         // Precondition: the shared grupo must already hold a value with a codigo, or this throws
         // before the list is set up.
-        val codigoDisciplina = grupoViewModel.grupo.value?.codigo!!
+        val codigoDisciplina = grupoViewModel.getGrupo().value?.codigo!!
         val color = getColor()
         participantesAdapter =
             ModeradorParticipanteAdapter(codigoDisciplina, color, false)

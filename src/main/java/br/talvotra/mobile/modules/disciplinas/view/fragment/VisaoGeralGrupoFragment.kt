@@ -33,8 +33,8 @@ class VisaoGeralGrupoFragment : ColorFragment() {
 	private fun setupRecyclerView() {
 		// If grupo has no value yet, no adapter is created; the observer in subscribeUI would then
 		// touch an uninitialized adapter and throw.
-		grupoViewModel.grupo.value?.let { grupo ->
-			val primaryColor = ContextCompat.getColor(context!!, grupo.colorRes)
+		grupoViewModel.getGrupo().value?.let { grupo ->
+			val primaryColor = ContextCompat.getColor(context!!, grupo.getColorRes())
 			val codGrupo = grupo.codigo
 
 			// The adapter is built only once per fragment instance, so a recreated view reuses it
@@ -50,7 +50,7 @@ class VisaoGeralGrupoFragment : ColorFragment() {
 	private fun subscribeUI() {
 		// Observing with the fragment as owner keeps the subscription until the fragment is
 		// destroyed, not just its view.
-		grupoViewModel.responsavelModeradores.observe(this, Observer { data ->
+		grupoViewModel.getResponsavelModeradores().observe(this, Observer { data ->
 			data?.let { moderadoresAdapter.refresh(it, false) }
 		})
 	}

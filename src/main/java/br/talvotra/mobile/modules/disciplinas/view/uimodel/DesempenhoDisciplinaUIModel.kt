@@ -7,6 +7,8 @@ import br.talvotra.mobile.R
 import br.talvotra.mobile.disciplinas.model.StudentPresenter
 import br.talvotra.mobile.modules.disciplinas.model.TurmaPresenter
 import br.talvotra.turing.util.view.visible
+import br.talvotra.mobile.attendance.view.AttendanceUiModel
+import br.talvotra.mobile.attendance.view.NotasUIModel
 
 class DesempenhoDisciplinaUIModel(val container: ViewGroup) {
     /**
@@ -14,7 +16,7 @@ class DesempenhoDisciplinaUIModel(val container: ViewGroup) {
      * is missing or is not a ViewGroup.
      */
     val alunoUIModel = AlunoDesempenhoUIModel(container.findViewById<View>(R.id.containerAluno) as ViewGroup)
-    val frequenciaAssiduidadeUIModel: FrequenciaAssiduidadeUIModel = FrequenciaAssiduidadeUIModel(container.findViewById<View>(R.id.containerFrequenciaAssiduidade) as ViewGroup)
+    val frequenciaAssiduidadeUIModel: AttendanceUiModel = AttendanceUiModel(container.findViewById<View>(R.id.containerFrequenciaAssiduidade) as ViewGroup)
     val notasUIModel: NotasUIModel = NotasUIModel(container.findViewById<View>(R.id.containerNotas) as ViewGroup)
 
     fun bindUIToAluno(aluno: StudentPresenter) {
@@ -31,7 +33,7 @@ class DesempenhoDisciplinaUIModel(val container: ViewGroup) {
         aluno.origem.percentualFrequencia?.toInt().let { frequenciaAssiduidadeUIModel.setFrequenciaPercentage(it) }
 
         // Assiduity is set only when that section is enabled on the child model.
-        if (frequenciaAssiduidadeUIModel.isAssiduidadeEnabled) {
+        if (frequenciaAssiduidadeUIModel.assiduidadeEnabled) {
             aluno.origem.percentualAssiduidade?.toInt().let { frequenciaAssiduidadeUIModel.setAssiduidadePercentage(it) }
         }
 
