@@ -2,7 +2,7 @@ package br.talvotra.mobile.disciplinas.model
 
 import br.talvotra.mobile.presenter.EmptyMarker
 import br.talvotra.mobile.corek.util.formatToPercentage
-import br.talvotra.turing.util.text.capitalizeWords
+import br.talvotra.turing.util.extensions.capitalizeWords
 import br.talvotra.mobile.corek.model.Presenter
 import br.talvotra.mobile.modules.disciplinas.model.Aluno
 
