@@ -93,21 +93,21 @@ public class AulaProfessorService extends BaseApiService {
      * Realm before the success event is posted, so listeners can read them locally.
      */
     public void loadAulasProfessor(String filter,  Integer pageIndex, Integer pageSize, String sortBy, String sortDirection, String cursor) {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         Call<ApiResponse<DisciplinaLegacy>> call = this.api.getAulasProfessor(this.getToken(), filter, pageIndex, pageSize, sortBy, sortDirection, cursor);
         call.enqueue(new Callback<ApiResponse<DisciplinaLegacy>>() {
             @Override
             public void onFailure(Call<ApiResponse<DisciplinaLegacy>> call, Throwable t) {
-                eventBus.n(new AulaProfessorFailedEvent(t.getLocalizedMessage()));
+                eventBus.post(new AulaProfessorFailedEvent(t.getLocalizedMessage()));
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
             }
 
             @Override
             public void onResponse(Call<ApiResponse<DisciplinaLegacy>> call, Response<ApiResponse<DisciplinaLegacy>> response) {
                 // The request is finished whether or not the body is usable, so this is posted
                 // before the storage step.
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if(response.isSuccessful()) {
                     Realm realm = Realm.getDefaultInstance();
                     realm.executeTransactionAsync(new Realm.Transaction() {
@@ -126,14 +126,14 @@ public class AulaProfessorService extends BaseApiService {
                             realm.close();
                             // Carries the identifier of the first returned discipline so listeners
                             // can look it up locally.
-                            eventBus.n(new AulaProfessorSuccessfulEvent(response.body().getFirstData().getIdentificador()));
+                            eventBus.post(new AulaProfessorSuccessfulEvent(response.body().getFirstData().getIdentificador()));
                         }
                     }, new Realm.Transaction.OnError() {
                         @Override
                         public void onError(Throwable error) {
                             realm.close();
-                            eventBus.n(new AulaProfessorFailedEvent(error.getLocalizedMessage()));
-                            eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                            eventBus.post(new AulaProfessorFailedEvent(error.getLocalizedMessage()));
+                            eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                         }
                     });
                 } else {

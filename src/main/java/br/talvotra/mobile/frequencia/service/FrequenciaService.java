@@ -42,12 +42,12 @@ public class FrequenciaService extends BaseApiService {
      * posting FrequenciaRequestSuccessfulEvent.
      */
     public void loadFrequenciaAluno(Turma turma) {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         Call<ApiResponse<AulaFrequenciaLegacy>> call = api.getFrequenciaAluno(turma.getDisciplina().getCodigo(), turma.getCodigo(), getToken());
         call.enqueue(new Callback<ApiResponse<AulaFrequenciaLegacy>>() {
             @Override
             public void onResponse(Call<ApiResponse<AulaFrequenciaLegacy>> call, Response<ApiResponse<AulaFrequenciaLegacy>> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if(response.isSuccessful()) {
                     Realm realm = Realm.getDefaultInstance();
                     realm.executeTransactionAsync(new Realm.Transaction() {
@@ -59,14 +59,14 @@ public class FrequenciaService extends BaseApiService {
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
                         public void onSuccess() {
-                            eventBus.n(new FrequenciaRequestSuccessfulEvent());
+                            eventBus.post(new FrequenciaRequestSuccessfulEvent());
                             realm.close();
                         }
                     }, new Realm.Transaction.OnError() {
                         @Override
                         public void onError(Throwable error) {
                             realm.close();
-                            eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                            eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                         }
                     });
                 } else {
@@ -79,7 +79,7 @@ public class FrequenciaService extends BaseApiService {
                 // Network errors produce no FrequenciaRequestFailedEvent, only the shared failure
                 // handling.
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
             }
         });
     }
@@ -119,17 +119,17 @@ public class FrequenciaService extends BaseApiService {
         newDisciplina.setCodigo(disciplina.getCodigo());
         newDisciplina.setTurma(disciplina.getTurma());
 
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         Call<ApiResponse<String>> call = api.postFrequenciaAulaProfessor(getToken(), newDisciplina);
         call.enqueue(new Callback<ApiResponse<String>>() {
             @Override
             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 // A 2xx status is not enough: the body's success flag must also be true.
                 if(response.isSuccessful() && response.body().getSuccess()) {
                     // The local log is cleared only after the server has confirmed the submission.
                     Logger.clearLog();
-                    eventBus.n(new FrequenciaRequestSuccessfulEvent());
+                    eventBus.post(new FrequenciaRequestSuccessfulEvent());
                 } else {
                     try {
                         // Parse the error body into a response object for the failure event
@@ -137,7 +137,7 @@ public class FrequenciaService extends BaseApiService {
                         // Parses the error body into the generic response class so the failure
                         // event carries the server's message.
                         ApiResponse errorResponse = new Gson().fromJson(response.errorBody().string(), emptyResponse.getClass());
-                        eventBus.n(new FrequenciaRequestFailedEvent(errorResponse));
+                        eventBus.post(new FrequenciaRequestFailedEvent(errorResponse));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +149,7 @@ public class FrequenciaService extends BaseApiService {
             @Override
             public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
             }
         });
     }

@@ -45,7 +45,7 @@ public class DisciplinasListView extends LinearLayout implements ViewBinder<List
         final DisciplinaLegacy disciplina = disciplinas.get(0);
         final int color = disciplina.getColor(getContext());
 
-        titleText.setText(org.apache.commons.lang3.e.a.b(disciplina.getNome()));
+        titleText.setText(org.apache.commons.lang3.text.WordUtils.capitalize(disciplina.getNome()));
         titleText.setTextColor(color);
 
         // Clicks post the clicked group's identifier together with the first element's color. The
@@ -53,7 +53,7 @@ public class DisciplinasListView extends LinearLayout implements ViewBinder<List
         com.rohit.recycleritemclicksupport.ItemClickSupport.addTo(turmasList).setOnItemClickListener((recyclerView, position, v) -> {
             DisciplinaLegacy d = disciplinas.get(position);
             EventBus.getDefault()
-                    .n(new TurmaClickedEvent(d.getIdentificador(), color));
+                    .post(new TurmaClickedEvent(d.getIdentificador(), color));
         });
 
         turmasList.setNestedScrollingEnabled(false);

@@ -68,7 +68,7 @@ public class StudentAttendanceView extends RelativeLayout implements ViewBinder<
         colorFull = ContextCompat.getColor(getContext(), R.color.frequencia_total);
         colorPartial = ContextCompat.getColor(getContext(), R.color.frequencia_parcial);
 
-        String name = org.apache.commons.lang3.e.a.b(student.getNome()
+        String name = org.apache.commons.lang3.text.WordUtils.capitalize(student.getNome()
                 .toLowerCase());
 
         nameText.setText(name);
@@ -83,8 +83,8 @@ public class StudentAttendanceView extends RelativeLayout implements ViewBinder<
         RequestCreator request = Picasso.with(getContext())
                 .load(student.getUrlFotoFrequencia());
 
-        request.transform(new jp.wasabeef.picasso.transformations.a());
-        request.h(R.drawable.placeholder_usuario);
+        request.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
+        request.placeholder(R.drawable.placeholder_usuario);
         request.into(photoView.getAvatar());
     }
 

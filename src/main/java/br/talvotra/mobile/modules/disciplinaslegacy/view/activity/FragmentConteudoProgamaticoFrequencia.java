@@ -79,7 +79,7 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
 
         // Uses the application context to reach the Wi-Fi service; the address comes from the
         // current Wi-Fi connection.
-        WifiManager winManager = (WifiManager) v().getApplicationContext().getSystemService(
+        WifiManager winManager = (WifiManager) getActivity().getApplicationContext().getSystemService(
                 Context.WIFI_SERVICE);
         int ipAddress = winManager.getConnectionInfo().getIpAddress();
         // Converts the integer address into dotted-quad form.
@@ -106,8 +106,8 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
     private void checkLocationPermission() {
 
         // Request code 1 must match the case handled in Q0.
-        if (androidx.core.a.b.a(C(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            u1(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1); // OnRequestPermissionsResult
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1); // OnRequestPermissionsResult
         } else {
             requestLocationUpdates();
         }
@@ -118,17 +118,17 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
     private void requestLocationUpdates() {
 
         // Guards against the fragment being detached before permission was granted.
-        if (v() == null)
+        if (getActivity() == null)
             return;
 
-        locationClient = LocationServices.a(v());
+        locationClient = LocationServices.getFusedLocationProviderClient(getActivity());
 
         LocationRequest mLocationRequest = new LocationRequest();
         // Both interval setters use 2000 ms, so a fix is requested about every two seconds at high
         // accuracy.
-        mLocationRequest.h(2000);
-        mLocationRequest.i(2000);
-        mLocationRequest.o(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(2000);
+        mLocationRequest.setFastestInterval(2000);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         locationCallback = new LocationCallback() {
             @Override
@@ -141,8 +141,8 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
                 super.onLocationResult(locationResult);
 
                 // Keeps the previous fix whenever a result carries no location.
-                if (locationResult != null && locationResult.g() != null)
-                    lastLocation = locationResult.g();
+                if (locationResult != null && locationResult.getLastLocation() != null)
+                    lastLocation = locationResult.getLastLocation();
             }
         };
 
@@ -152,7 +152,7 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
 
     // Recebe o retorno da pergunta se pode verificar a permissão do aplicativo, se sim, pede a localização
     @Override
-    public void Q0(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         switch (requestCode) {
             case 1:
@@ -186,7 +186,7 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
     void saveFrequencia() {
 
         // Without a network connection nothing is sent and only an error snackbar is shown.
-        if (UiUtils.isNetworkAvailable(C())) {
+        if (UiUtils.isNetworkAvailable(getContext())) {
 
             // Carregar aula com id
             aulaProfessor = dataRepository.findAulaProfessor(idAulaProfessor);
@@ -211,7 +211,7 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
             frequenciaSender.postFrequencias(disciplina);
         } else {
             // The snackbar is shown in containerLayout, so that view must already be bound.
-            SnackbarUtils.showSnackbarInGroup(SnackbarType.ERROR, containerLayout, X(R.string.network_error_connection));
+            SnackbarUtils.showSnackbarInGroup(SnackbarType.ERROR, containerLayout, getString(R.string.network_error_connection));
         }
     }
 
@@ -223,8 +223,8 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
 
         // A new dialog is built for each request; the success and failure handlers dismiss the
         // latest one.
-        progressDialog = new ProgressDialog(C());
-        progressDialog.setMessage(X(R.string.enviando_frequencia));
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setMessage(getString(R.string.enviando_frequencia));
         progressDialog.show();
     }
 
@@ -234,19 +234,19 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
         // Throws if no RequestBegunEvent came first, because progressDialog is then still null.
         progressDialog.dismiss();
 
-        MaterialDialog.Builder materialBuilder = new MaterialDialog.Builder(C());
-        materialBuilder.h(X(R.string.sucesso_frequencia));
-        materialBuilder.G(X(R.string.ok));
-        materialBuilder.E(new MaterialDialog.SingleButtonCallback() {
+        MaterialDialog.Builder materialBuilder = new MaterialDialog.Builder(getContext());
+        materialBuilder.content(getString(R.string.sucesso_frequencia));
+        materialBuilder.positiveText(getString(R.string.ok));
+        materialBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
                 dialog.dismiss();
                 // Closes the host activity with RESULT_OK so the caller can refresh.
-                v().setResult(Activity.RESULT_OK);
-                v().finish();
+                getActivity().setResult(Activity.RESULT_OK);
+                getActivity().finish();
             }
         });
-        materialBuilder.b().show();
+        materialBuilder.build().show();
     }
 
     @Subscribe
@@ -256,17 +256,17 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
         try {
             progressDialog.dismiss();
 
-            MaterialDialog.Builder materialBuilder = new MaterialDialog.Builder(C());
+            MaterialDialog.Builder materialBuilder = new MaterialDialog.Builder(getContext());
             // The server or failure message is shown to the user as it is.
-            materialBuilder.h(event.getResult().getMessage());
-            materialBuilder.G(X(R.string.ok));
-            materialBuilder.E(new MaterialDialog.SingleButtonCallback() {
+            materialBuilder.content(event.getResult().getMessage());
+            materialBuilder.positiveText(getString(R.string.ok));
+            materialBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(MaterialDialog dialog, DialogAction which) {
                     dialog.dismiss();
                 }
             });
-            materialBuilder.b().show();
+            materialBuilder.build().show();
         } catch (Exception e) {
             Log.e("CtdoProgAct", "onFrequenciaRequestFailedEvent: " + e.getMessage());
         }

@@ -37,8 +37,8 @@ public final class FragmentConteudoProgamaticoFrequencia_
     }
 
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentView = super.A0(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        fragmentView = super.onCreateView(inflater, container, savedInstanceState);
         if (fragmentView == null) {
             fragmentView = inflater.inflate(R.layout.activity_conteudo_programatico, container, false);
         }
@@ -46,8 +46,8 @@ public final class FragmentConteudoProgamaticoFrequencia_
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         fragmentView = null;
         planoDeEnsinoView = null;
         conteudoProgramaticoEdit = null;
@@ -56,24 +56,24 @@ public final class FragmentConteudoProgamaticoFrequencia_
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         viewInjector.notifyViewChanged(this);
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
         injectDependencies(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         loadArguments();
-        frequenciaSender = FrequenciaServiceFactory.getInstance(v(),this);
-        dataRepository = AulaProfessorServiceFactory.getInstance(v(),this);
+        frequenciaSender = FrequenciaServiceFactory.create(getActivity(),this);
+        dataRepository = AulaProfessorServiceFactory.create(getActivity(),this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class FragmentConteudoProgamaticoFrequencia_
     }
 
     private void loadArguments() {
-        Bundle args_ = this.A();
+        Bundle args_ = this.getArguments();
         if (args_!= null) {
             if (args_.containsKey("color")) {
                 color = args_.getInt("color");
@@ -128,7 +128,7 @@ public final class FragmentConteudoProgamaticoFrequencia_
         @Override
         public FragmentConteudoProgamaticoFrequencia build() {
             FragmentConteudoProgamaticoFrequencia_ fragment_ = new FragmentConteudoProgamaticoFrequencia_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
 

@@ -32,19 +32,19 @@ public class AulasAlunoFragment extends BaseWebViewFragment<SidebarActivity> {
         AulaTextFormatter aulaTextFormatter = AulaTextFormatter.INSTANCE;
         if (grupoId != null) {
             Grupo grupo = GrupoService.INSTANCE.findGrupo(grupoId);
-            if (grupo != null && C() != null) {
-                return aulaTextFormatter.formatGrupo(grupo, C());
+            if (grupo != null && getContext() != null) {
+                return aulaTextFormatter.formatGrupo(grupo, getContext());
             }
             // A grupoId that resolves to nothing yields an empty page; it never falls back to
             // turmaId.
             return "";
         } else if (turmaId != null) {
             Turma turma = DisciplinaService.INSTANCE.findTurma(turmaId);
-            if (turma != null && C() != null) {
-                return aulaTextFormatter.formatTurma(turma, C());
+            if (turma != null && getContext() != null) {
+                return aulaTextFormatter.formatTurma(turma, getContext());
             }
         }
-        // Reached when neither id is set, the turma is not found, or C() is null.
+        // Reached when neither id is set, the turma is not found, or getContext() is null.
         return "";
     }
 

@@ -40,8 +40,8 @@ public final class AulasAlunoFragment_ extends AulasAlunoFragment implements Has
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops view references when the view is destroyed so they are not held past that point.
         this.rootView = null;
         this.webView = null;
@@ -96,17 +96,17 @@ public final class AulasAlunoFragment_ extends AulasAlunoFragment implements Has
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Installs this fragment's notifier during creation and restores the previous one
         // afterwards, even when nested.
         org.androidannotations.api.view.OnViewChangedNotifier previousViewNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewNotifier);
         initFromBundle(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousViewNotifier);
     }
 
     private void loadArguments() {
-        Bundle args_ = A();
+        Bundle args_ = getArguments();
         if (args_ != null) {
             if (args_.containsKey("grupoID")) {
                 // The id is read as Serializable, so a value stored under "grupoID" that is not an
@@ -126,7 +126,7 @@ public final class AulasAlunoFragment_ extends AulasAlunoFragment implements Has
     public static class Builder extends org.androidannotations.api.builder.FragmentBuilder<AulasAlunoFragment_.Builder, AulasAlunoFragment> {
         public AulasAlunoFragment build() {
             AulasAlunoFragment_ fragment_ = new AulasAlunoFragment_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
 

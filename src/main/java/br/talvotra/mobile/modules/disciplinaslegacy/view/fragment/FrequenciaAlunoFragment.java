@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.talvotra.mobile.R;
@@ -55,10 +55,10 @@ public class FrequenciaAlunoFragment extends BaseFragment {
     }
 
     public void setupList(){
-        viewModel = r0.b(v()).a(TurmaViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(TurmaViewModel.class);
         // Turma comes from the shared view model and must already be present; a null turma fails
         // at loadFrequenciaAluno or getDisciplina.
-        turma = viewModel.getTurma().d();
+        turma = viewModel.getTurma().getValue();
         dataLoader.loadFrequenciaAluno(turma);
 
         // A new calendar at the current date, using the Portuguese-Brazil locale.
@@ -104,10 +104,10 @@ public class FrequenciaAlunoFragment extends BaseFragment {
                 int faltas = frequencia.getFaltas() == null ? 0 : frequencia.getFaltas();
                 String[] presencasEFaltas = new String[] { presencas + " Presenças", faltas + " Faltas" };
 
-                MaterialDialog.d builder = new MaterialDialog.d(v());
-                builder.K(dialogTitle);
-                builder.u(presencasEFaltas);
-                builder.I();
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+                builder.title(dialogTitle);
+                builder.items(presencasEFaltas);
+                builder.show();
             }
         });
 
@@ -152,7 +152,7 @@ public class FrequenciaAlunoFragment extends BaseFragment {
     @Subscribe
     public void onEvent(OnRequestTurmasSuccessfulEvent event) {
         // Refreshes only the field; the adapter keeps the codes it was given in setupList.
-        turma = viewModel.getTurma().d();
+        turma = viewModel.getTurma().getValue();
     }
 
 }

@@ -43,8 +43,8 @@ public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment impl
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // View fields are cleared on view destruction; adapter and dataLoader survive for the next
         // view.
         this.rootView = null;
@@ -106,22 +106,22 @@ public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment impl
     private void initDependencies(Bundle savedInstanceState){
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         // These color lookups discard their results and have no visible effect here.
-        androidx.core.a.b.d(v(), R.color.disc_grp_verde);
-        androidx.core.a.b.d(v(), R.color.disc_grp_vermelho);
-        androidx.core.a.b.d(v(), R.color.textPrimary);
+        androidx.core.content.ContextCompat.getColor(getActivity(), R.color.disc_grp_verde);
+        androidx.core.content.ContextCompat.getColor(getActivity(), R.color.disc_grp_vermelho);
+        androidx.core.content.ContextCompat.getColor(getActivity(), R.color.textPrimary);
         // Created in w0, before any view exists, so setupList can rely on adapter and dataLoader.
-        adapter = CalendarAdapterCreator.create(v(), this);
-        dataLoader = FrequenciaServiceFactory.create(v(), this);
-        AulaProfessorServiceFactory.create(v(), this);
+        adapter = CalendarAdapterCreator.create(getActivity(), this);
+        dataLoader = FrequenciaServiceFactory.create(getActivity(), this);
+        AulaProfessorServiceFactory.create(getActivity(), this);
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Swaps in this fragment's notifier during creation and restores the previous one
         // afterwards.
         org.androidannotations.api.view.OnViewChangedNotifier previousViewNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewNotifier);
         initDependencies(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousViewNotifier);
     }
 
@@ -133,7 +133,7 @@ public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment impl
         public FrequenciaAlunoFragment build() {
             FrequenciaAlunoFragment_ fragment_ = new FrequenciaAlunoFragment_();
             // No arguments are read by this fragment; the turma comes from the view model.
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
     }

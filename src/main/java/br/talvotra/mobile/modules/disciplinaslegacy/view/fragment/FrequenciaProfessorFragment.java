@@ -68,7 +68,7 @@ public class FrequenciaProfessorFragment extends BaseFragment {
                 AulaProfessorLegacy aula = ((AulaAdapter) parent.getAdapter()).getItem(position);
                 // Opens the roll-call screen with request code 1; disciplina must be set, which
                 // holds only after a successful load.
-                RealizarChamadaActivity_.intent(C()).aulaId(aula.getIdentificador())
+                RealizarChamadaActivity_.intent(getContext()).aulaId(aula.getIdentificador())
                         .disciplinaId(disciplina.getIdentificador())
                         .turmaCor(turmaCor).startForResult(1);
             }
@@ -148,10 +148,10 @@ public class FrequenciaProfessorFragment extends BaseFragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
         // Loading restarts on every R0, so returning from roll call reloads the lessons.
-        progressDialog.setMessage(X(R.string.carregando_aulas));
+        progressDialog.setMessage(getString(R.string.carregando_aulas));
         progressDialog.setCancelable(true);
         progressDialog.show();
         // turma comes from initData; if turmaId does not resolve, the value here is null and this
@@ -163,7 +163,7 @@ public class FrequenciaProfessorFragment extends BaseFragment {
     void initData() {
         // Built before any event can dismiss it; updateEmptyView needs the adapters created
         // earlier in w0.
-        progressDialog = new ProgressDialog(C());
+        progressDialog = new ProgressDialog(getContext());
         updateEmptyView();
         turma = DisciplinaService.INSTANCE.findTurma(turmaId);
     }

@@ -40,8 +40,8 @@ public final class FrequenciaProfessorFragment_ extends FrequenciaProfessorFragm
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears view references when the view is destroyed; the adapters and service remain.
         this.rootView = null;
         this.atualRecyclerView = null;
@@ -77,23 +77,23 @@ public final class FrequenciaProfessorFragment_ extends FrequenciaProfessorFragm
         // Arguments are read before the service and adapters are created, so turmaId is ready for
         // initData.
         loadArguments();
-        aulaService = AulaProfessorServiceFactory.create(v(),this);
+        aulaService = AulaProfessorServiceFactory.create(getActivity(),this);
         // Three separate instances, because each adapter keeps its own filter.
-        atrasadasAdapter = AulaAdapterCreator.create(v(), this);
-        atualAdapter = AulaAdapterCreator.create(v(), this);
-        realizadaAdapter = AulaAdapterCreator.create(v(), this);
+        atrasadasAdapter = AulaAdapterCreator.create(getActivity(), this);
+        atualAdapter = AulaAdapterCreator.create(getActivity(), this);
+        realizadaAdapter = AulaAdapterCreator.create(getActivity(), this);
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier previousViewNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewNotifier);
         initDependencies(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousViewNotifier);
     }
 
     private void loadArguments() {
-        Bundle args_ = A();
+        Bundle args_ = getArguments();
         if (args_ != null) {
             if (args_.containsKey("turmaID")) {
                 turmaId = args_.getString("turmaID");
@@ -112,7 +112,7 @@ public final class FrequenciaProfessorFragment_ extends FrequenciaProfessorFragm
     public static class Builder extends org.androidannotations.api.builder.FragmentBuilder<FrequenciaProfessorFragment_.Builder, FrequenciaProfessorFragment> {
         public FrequenciaProfessorFragment build() {
             FrequenciaProfessorFragment_ fragment_ = new FrequenciaProfessorFragment_();
-            fragment_.C1(args);
+            fragment_.setArguments(args);
             return fragment_;
         }
 
