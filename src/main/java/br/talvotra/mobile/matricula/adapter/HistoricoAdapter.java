@@ -34,7 +34,7 @@ public class HistoricoAdapter extends BaseRecyclerAdapter<ParcelaMatricula, Parc
 
     @Override
     protected ParcelaView createItemView(ViewGroup parent, int viewType) {
-        return ParcelaView.createView(context);
+        return (ParcelaView) ParcelaView.createView(context);
     }
 
     /**

@@ -248,7 +248,7 @@ public class MatriculaService extends BaseApiService {
     }
 
     public boolean isCurso70() {
-        return SessaoUsuario.getUsuario().getCurso().getCodigo() == 70;
+        return SessaoUsuario.getUsuarioLogado().getCurso().getCodigo() == 70;
     }
 
     public boolean hasMemoriaSemErro() {
@@ -435,7 +435,7 @@ public class MatriculaService extends BaseApiService {
      * Only the "GR" course type counts as undergraduate; a missing user or type gives false.
      */
     public boolean isGraduacao() {
-        Usuario usuario = SessaoUsuario.getUsuario();
+        Usuario usuario = SessaoUsuario.getUsuarioLogado();
         if (usuario == null || usuario.getTipoCurso() == null) {
             return false;
         } else {
@@ -496,7 +496,7 @@ public class MatriculaService extends BaseApiService {
         CursoMatricula curso =  new CursoMatricula();
         curso.setTpAmbiente(3);
         curso.setTurmas(turmas);
-        curso.setCurso(SessaoUsuario.getUsuario().getCurso().getCodigo());
+        curso.setCurso(SessaoUsuario.getUsuarioLogado().getCurso().getCodigo());
         enviarMatricula(curso);
     }
 
@@ -990,7 +990,7 @@ public class MatriculaService extends BaseApiService {
      * Asks the installments of the current enrollment and stores them, replacing the last answer.
      */
     public void carregarParcelas() {
-        Usuario aluno = SessaoUsuario.getUsuario();
+        Usuario aluno = SessaoUsuario.getUsuarioLogado();
         ArrayList<Object> disciplinas = new ArrayList<>();
         for (ClassSection mat : getMatriculas()) {
             disciplinas.add(new SectionKey(mat.getCodigo(), mat.getCdTurma()));
@@ -1173,7 +1173,7 @@ public class MatriculaService extends BaseApiService {
                     // enrolled before tracking starts.
                     if (response.body().isAceito()) {
                         try {
-                            analytics.logMatriculaRealizada(SessaoUsuario.getUsuario().getCurso().getNome());
+                            analytics.logMatriculaRealizada(SessaoUsuario.getUsuarioLogado().getCurso().getNome());
                         } catch (Exception e) {
                         }
                         salvarHouveAlteracao(false);
@@ -1181,7 +1181,7 @@ public class MatriculaService extends BaseApiService {
                         matriculaProcessor.acompanharProcessamento(response.body().getTrackId(), matriculas);
                     } else {
                         try {
-                            analytics.logMatriculaRecusada(SessaoUsuario.getUsuario().getCurso().getNome(), response.body().getRetorno()) ;
+                            analytics.logMatriculaRecusada(SessaoUsuario.getUsuarioLogado().getCurso().getNome(), response.body().getRetorno()) ;
                         } catch (Exception e) {
                         }
                         // Refusal carries the server's retorno text as the failure message.
@@ -1529,7 +1529,7 @@ public class MatriculaService extends BaseApiService {
 
             Integer periodo = parametros.getCdPeriodo();
 
-            Usuario aluno = SessaoUsuario.getUsuario();
+            Usuario aluno = SessaoUsuario.getUsuarioLogado();
             // Establishment and registration numbers are parsed as integers, so a non-numeric
             // value throws NumberFormatException.
             return new ParametrosMemoria(Integer.valueOf(aluno.getEstabelecimento()),

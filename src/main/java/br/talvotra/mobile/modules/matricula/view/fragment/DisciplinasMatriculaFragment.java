@@ -501,7 +501,7 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
         // Removes a single enrollment, found by code and class, wrapped in a list for the batch
         // call.
         ArrayList<ClassSection> desmarcacoes = new ArrayList<>();
-        desmarcacoes.add(matriculaService.getMatriculaByCodigoTurma(event.getCodigo(), event.getTurma()));
+        desmarcacoes.add(matriculaService.getMatriculaByCodigoTurma(event.getCodigoDisciplina(), event.getPosicao()));
         matriculaService.excluirMatriculas(desmarcacoes);
     }
 
