@@ -1065,7 +1065,7 @@ public class MatriculaService extends BaseApiService {
         RealmResults<ClassSection> equivalentes = realmQuery.x();
 
         realmQuery = realm.where(ClassSection.class);
-        realmQuery.I("tpDisciplina");
+        realmQuery.isNull("tpDisciplina");
         RealmResults<ClassSection> todas = realmQuery.x();
 
         matriculas.addAll(realm.S(grade));
@@ -1248,7 +1248,7 @@ public class MatriculaService extends BaseApiService {
             RealmResults<ClassSection> optativas = realmQuery.x();
 
             realmQuery = realm.where(ClassSection.class);
-            realmQuery.I("tpDisciplina");
+            realmQuery.isNull("tpDisciplina");
             RealmResults<ClassSection> todas = realmQuery.x();
 
             List<ClassSection> lista = new ArrayList<>();
