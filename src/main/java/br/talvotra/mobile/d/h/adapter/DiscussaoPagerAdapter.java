@@ -30,7 +30,7 @@ public class DiscussaoPagerAdapter extends androidx.fragment.app.FragmentPagerAd
                 fragment = DiscussaoCanalFragment_.builder().build();
                 break;
             case 1:
-                fragment = DiscussaoSalvosFragment_.builder().build();
+                fragment = DiscussaoSalvosFragment_.newBuilder().build();
                 break;
             case 2:
             fragment = DiscussaoRecentesFragment_.builder().build();

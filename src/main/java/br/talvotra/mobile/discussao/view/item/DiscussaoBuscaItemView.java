@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import br.talvotra.mobile.core.application.BaseApplication;
 import br.talvotra.mobile.core.view.holder.ViewBinder;
-import br.talvotra.mobile.feature.discussao.model.PublicacaoBusca;
+import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.d.h.listener.HashTagHelper;
 import br.talvotra.mobile.modules.discussao.event.CallCanalFragmentEvent;
 import br.talvotra.mobile.modules.discussao.event.CallPerfilFragmentEvent;
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Row in the discussion search results; bind() fills channel, author, time, text and avatar.
  */
-public class DiscussaoBuscaItemView extends LinearLayout implements ViewBinder<PublicacaoBusca> {
+public class DiscussaoBuscaItemView extends LinearLayout implements ViewBinder<Discussao> {
 
     TextView canal;
 
@@ -40,7 +40,7 @@ public class DiscussaoBuscaItemView extends LinearLayout implements ViewBinder<P
         super(context);
     }
 
-    public void bind(PublicacaoBusca item) {
+    public void bind(Discussao item) {
         // A missing channel shows an empty name instead of throwing.
         this.canal.setText(item.getCanal() != null ? item.getCanal().getNome() : "");
         this.autor.setText(item.getAutor().getNome());
@@ -51,7 +51,7 @@ public class DiscussaoBuscaItemView extends LinearLayout implements ViewBinder<P
 
         // The link style is attached before the text is set, so tags in the content can be
         // clicked.
-        BaseApplication.createAccentStyle(getContext(), linkClickListener).handle(descricao);
+        BaseApplication.createAccentStyle(getContext(), linkClickListener).attachTo(descricao);
         descricao.setText(item.getConteudo());
 
         // Every row loads the same fixed image URL, whatever the author is.

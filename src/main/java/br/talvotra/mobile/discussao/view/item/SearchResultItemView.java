@@ -61,7 +61,7 @@ public class SearchResultItemView extends LinearLayout implements ViewBinder<Pub
 
         // The style is applied before the text is set so that hashtags and mentions in the content
         // become clickable.
-        BaseApplication.createAccentStyle(getContext(), linkListener).handle(contentView);
+        BaseApplication.createAccentStyle(getContext(), linkListener).attachTo(contentView);
 
         contentView.setText(data.getConteudo());
     }

@@ -45,7 +45,7 @@ public class AutofitRecyclerView extends EnhancedRecyclerView {
             // Integer division floors, so a 1000px width with 300px columns gives 3 spans. The
             // minimum of 1 keeps the count valid when the view is narrower than one column.
             int spanCount = Math.max(1, getMeasuredWidth() / columnWidth);
-            layoutManager.e3(spanCount);
+            layoutManager.setSpanCount(spanCount);
         }
     }
 }

@@ -25,7 +25,7 @@ public class RefreshAnimator extends DefaultItemAnimator {
     }
 
     @Override
-    public void O(RecyclerView.ViewHolder viewHolder) {
+    public void onRemoveFinished(RecyclerView.ViewHolder viewHolder) {
         if (pendingRefresh) {
             // Skips positions 0 and 1. The count passed is the full item count, not the count
             // minus 2.

@@ -94,7 +94,7 @@ public class DiscussaoCanalFragment
                 if (position != RecyclerView.NO_POSITION && position <= adapter.getItemCount() - 1) {
                     Community community = adapter.getItem(position);
                     DetalheCanalActivity_.builder(getActivity())
-                          .canalId(community.getId())
+                          .setCanalId(community.getId())
                           .startForResult(53);
                 }
             }
@@ -107,7 +107,7 @@ public class DiscussaoCanalFragment
         // Turned off only by RequestFinishedEvent, so the service must post one on success and on
         // failure alike.
         swipeRefresh.setRefreshing(true);
-        canalService.fetchCanais();
+        canalService.loadCanais();
     }
 
     @Subscribe

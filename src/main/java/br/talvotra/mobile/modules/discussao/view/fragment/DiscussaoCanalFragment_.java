@@ -46,7 +46,7 @@ public final class DiscussaoCanalFragment_
         // Created in injectMembers, before onCreate, so the adapter exists before setupViews uses
         // it and before R0 notifies it.
         this.adapter = MensagemAdapterCreator.criar(getActivity(), this);
-        this.canalService = CanalDiscussaoServiceImpl.criar(getActivity(), this);
+        this.canalService = CanalDiscussaoServiceImpl.create(getActivity(), this);
     }
 
     @Override

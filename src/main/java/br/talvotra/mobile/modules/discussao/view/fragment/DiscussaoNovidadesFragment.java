@@ -108,7 +108,7 @@ public class DiscussaoNovidadesFragment extends BaseFragment<SidebarActivity>
             // load while one is showing.
             @Override
             public boolean isLoading() {
-                return swipeRefresh.h();
+                return swipeRefresh.isRefreshing();
             }
 
             @Override
@@ -132,16 +132,16 @@ public class DiscussaoNovidadesFragment extends BaseFragment<SidebarActivity>
                 if (position != -1) {
                     Operacao operacao = adapter.getItem(position);
                     Intent intent = ComentarioActivity_.builder(getContext())
-                            .idPublicacao(operacao.getIdPublicacao())
-                            .idPublicacaoVersao(operacao.getIdPublicacaoVersao())
-                            .idCanal(operacao.getIdCanal())
-                            .idComentario(operacao.getIdComentario())
-                            .idComentarioVersao(operacao.getIdComentarioVersao())
-                            .tipoOperacao(operacao.getTipoOperacao())
-                            .codigoOrigem(57)
-                            .idResposta(operacao.getIdResposta())
-                            .idRespostaVersao(operacao.getIdRespostaVersao())
-                            .posicaoItem(position)
+                            .setIdDiscussao(operacao.getIdPublicacao())
+                            .setIdDiscussaoVersao(operacao.getIdPublicacaoVersao())
+                            .setIdCanal(operacao.getIdCanal())
+                            .setIdComentario(operacao.getIdComentario())
+                            .setIdComentarioVersao(operacao.getIdComentarioVersao())
+                            .setTipoOperacao(operacao.getTipoOperacao())
+                            .setPublicationIdentifier(57)
+                            .setIdResposta(operacao.getIdResposta())
+                            .setIdRespostaVersao(operacao.getIdRespostaVersao())
+                            .setPosicaoItem(position)
                             .get();
                     startActivityForResult(intent, 56);
                 }

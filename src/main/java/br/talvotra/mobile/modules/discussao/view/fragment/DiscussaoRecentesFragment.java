@@ -19,7 +19,7 @@ import br.talvotra.mobile.d.h.adapter.ListaAdapter;
 import br.talvotra.mobile.d.h.listener.EndlessScrollListener;
 import br.talvotra.mobile.d.h.listener.PublicationActions;
 import br.talvotra.mobile.d.h.listener.ReadStatusTracker;
-import br.talvotra.mobile.data.discussao.model.Publicacao;
+import br.talvotra.mobile.publicacao.Publicacao3;
 import br.talvotra.mobile.publicacao.ScrollState;
 import br.talvotra.mobile.discussao.service.DiscussaoService;
 import br.talvotra.mobile.discussao.service.DiscussoesRecentesService;
@@ -83,7 +83,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
      */
     private void openComentario(Integer position, Long id) {
         // Recover publication if available.
-        Publicacao publicacao = null;
+        Publicacao3 publicacao = null;
         if (position != null) {
             publicacao = adapter.getItem(position);
         } else if (pendingPosition != null) {
@@ -99,11 +99,11 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
         }
 
         // Check if comment is already available in cache.
-        if (id != null && comentarioCache.findById(id) != null) {
+        if (id != null && comentarioCache.findPublication(id) != null) {
            // This branch dereferences publicacao, so it relies on a publication having been found
            // whenever the id is already cached; a cached id with no position and no pending
            // position would fail here.
-           ComentarioActivity_.Builder intentBuilder = ComentarioActivity_.builder(getActivity())
+           ComentarioActivity_.IntentBuilder intentBuilder = ComentarioActivity_.builder(getActivity())
                    .setIdCanal(publicacao.getCanal().getId())
                    .setIdDiscussao(id)
                    .setPublicationIdentifier(56);
@@ -111,16 +111,16 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
             // The position goes back both as an extra keyed by R.string.posicao_discussao and as
             // the item position; onActivityResult reads the former to decide how to refresh.
             if (position != null) {
-                intentBuilder.c(getString(R.string.posicao_discussao), position);
+                intentBuilder.extra(getString(R.string.posicao_discussao), position);
                 intentBuilder.setPosicaoItem(position);
             }
 
             // Request code 56 matches the publication identifier set above and the code stamped on
             // option events in this fragment.
-            startActivityForResult(intentBuilder.f(), 56);
+            startActivityForResult(intentBuilder.get(), 56);
         } else if (publicacao != null) {
             // Set pending position.
-            navigator.requestPublicacao(null, publicacao.getCanal().getId(), id);
+            navigator.fetchPublicacao(null, publicacao.getCanal().getId(), id);
             pendingPosition = position;
         }
     }
@@ -152,7 +152,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
             int last = first + count;
             for (int i = scrollState.getFirstItem(); i < last; i++) {
                 // Mark item as read.
-                Publicacao publicacao = adapter.getItem(i);
+                Publicacao3 publicacao = adapter.getItem(i);
                 if (!publicacao.getLida()) {
                     readMarker.markAsRead(publicacao.getId(), publicacao);
                 }

@@ -97,9 +97,9 @@ public final class DiscussaoRecentesFragment_ extends DiscussaoRecentesFragment 
     private void injectFields(Bundle bundle) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         adapter = ListaAdapterCreator.criar(getActivity(), this);
-        recentesService = DiscussoesRecentesFactory.create(getActivity(), this);
-        comentarioCache = DiscussaoServiceImpl.create(getActivity(), this);
-        navigator = Presenter.create(getActivity(), this);
+        recentesService = DiscussoesRecentesFactory.getInstance(getActivity(), this);
+        comentarioCache = DiscussaoServiceImpl.getInstance(getActivity(), this);
+        navigator = Presenter.getInstance(getActivity(), this);
         readMarker = ReadStatusTrackerImpl.create(getActivity(), this);
     }
 

@@ -40,7 +40,7 @@ public final class DiscussaoSalvosFragment_
         // Registers this fragment so onViewChanged runs when viewInjector is notified from V0.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         adapter = OpcaoAdapterCreator.criar(getActivity(), this);
-        salvosPresenter = SalvosFactory.create(getActivity(), this);
+        salvosService = SalvosFactory.getInstance(getActivity(), this);
     }
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {

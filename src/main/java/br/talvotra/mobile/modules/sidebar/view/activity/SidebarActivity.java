@@ -328,7 +328,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
                         // Pending id 3 for discussion, 1 for library renovation; their meaning is
                         // read elsewhere.
                         BaseApplication.setPendingId(3);
-                        ComentarioActivity_.builder(this).novidade(pushMessage.getNovidade()).start();
+                        ComentarioActivity_.builder(this).setNovidadeForum(pushMessage.getNovidade()).start();
 
                         return moduleIdentifier;
 
