@@ -23,7 +23,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(57);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(58);
         modelClasses.add(br.talvotra.mobile.avisos.model.Notice.class);
         modelClasses.add(br.talvotra.mobile.calendario.model.AgendaItem.class);
         modelClasses.add(br.talvotra.mobile.chat.model.ChatContact.class);
@@ -51,6 +51,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AulaFrequenciaLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AulaProfessorLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class);
+        modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.ProfessorLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.matricula.model.ClassSection.class);
@@ -86,7 +87,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(57);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(58);
         infoMap.put(br.talvotra.mobile.avisos.model.Notice.class, io.realm.n0.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.calendario.model.AgendaItem.class, io.realm.x0.M());
         infoMap.put(br.talvotra.mobile.chat.model.ChatContact.class, io.realm.p6.getExpectedObjectSchemaInfo());
@@ -114,6 +115,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AulaFrequenciaLegacy.class, io.realm.l3.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AulaProfessorLegacy.class, io.realm.n3.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class, io.realm.p3.M());
+        infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class, io.realm.r3.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class, io.realm.t3.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.ProfessorLegacy.class, io.realm.ProfessorLegacyRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.modules.matricula.model.ClassSection.class, io.realm.b5.getExpectedObjectSchemaInfo());
@@ -229,6 +231,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class)) {
             return io.realm.p3.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class)) {
+            return io.realm.r3.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class)) {
             return io.realm.t3.C(schemaInfo);
@@ -414,6 +419,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class)) {
                 return clazz.cast(new io.realm.p3());
+            }
+            if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class)) {
+                return clazz.cast(new io.realm.r3());
             }
             if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class)) {
                 return clazz.cast(new io.realm.t3());
@@ -625,6 +633,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class)) {
             p3.a columnInfo = (p3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class);
             return clazz.cast(io.realm.p3.B(realm, columnInfo, (br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class)) {
+            r3.a columnInfo = (r3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class);
+            return clazz.cast(io.realm.r3.B(realm, columnInfo, (br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class)) {
             t3.a columnInfo = (t3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class);
@@ -864,6 +876,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.p3.P(realm, (br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy) object, cache);
             return;
         }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class)) {
+            io.realm.r3.P(realm, (br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy) object, cache);
+            return;
+        }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class)) {
             io.realm.t3.P(realm, (br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy) object, cache);
             return;
@@ -1074,6 +1090,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class)) {
             return clazz.cast(io.realm.p3.D((br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class)) {
+            return clazz.cast(io.realm.r3.D((br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class)) {
             return clazz.cast(io.realm.t3.D((br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy) realmObject, 0, maxDepth, cache));
