@@ -31,6 +31,10 @@ public final class ProxyState<E extends RealmModel> {
         return realm;
     }
 
+    public void setRealm(BaseRealm realm) {
+        this.realm = realm;
+    }
+
     public void r(BaseRealm realm) {
         this.realm = realm;
     }
@@ -45,6 +49,14 @@ public final class ProxyState<E extends RealmModel> {
 
     public Row getRow$realm() {
         return row;
+    }
+
+    public Row getRow() {
+        return row;
+    }
+
+    public void setRow(Row row) {
+        this.row = row;
     }
 
     public void s(Row row) {
@@ -63,6 +75,14 @@ public final class ProxyState<E extends RealmModel> {
         return acceptDefaultValue;
     }
 
+    public boolean getAcceptDefaultValue() {
+        return acceptDefaultValue;
+    }
+
+    public void setAcceptDefaultValue(boolean acceptDefaultValue) {
+        this.acceptDefaultValue = acceptDefaultValue;
+    }
+
     public void o(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
     }
@@ -77,6 +97,10 @@ public final class ProxyState<E extends RealmModel> {
 
     public List<String> getExcludeFields$realm() {
         return excludeFields;
+    }
+
+    public void setExcludeFields(List<String> excludeFields) {
+        this.excludeFields = excludeFields;
     }
 
     public void q(List<String> excludeFields) {

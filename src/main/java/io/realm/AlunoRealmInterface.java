@@ -1,10 +1,10 @@
 package io.realm;
 
-import br.talvotra.mobile.disciplinas.model.AcademicPerformanceSummary;
+import br.talvotra.mobile.disciplinas.model.DesempenhoAcademico;
 import br.talvotra.mobile.disciplinas.model.Performance;
 import br.talvotra.mobile.disciplinas.model.PMGWrapper;
-import br.talvotra.mobile.disciplinas.model.Period;
-import br.talvotra.mobile.disciplinas.model.StudentSuccess;
+import br.talvotra.mobile.disciplinas.model.Periodo;
+import br.talvotra.mobile.disciplinas.model.SucessoAluno;
 
 /**
  * Accessor contract for Aluno; matricula is a primitive int, pmg and periodoAtual are linked
@@ -15,12 +15,12 @@ public interface AlunoRealmInterface {
     public void realmSet$matricula(int value);
     public PMGWrapper realmGet$pmg();
     public void realmSet$pmg(PMGWrapper value);
-    public Period realmGet$periodoAtual();
-    public void realmSet$periodoAtual(Period value);
-    public RealmList<AcademicPerformanceSummary> realmGet$resumoDesempenhoAcademico();
-    public void realmSet$resumoDesempenhoAcademico(RealmList<AcademicPerformanceSummary> value);
-    public RealmList<StudentSuccess> realmGet$sucessoAluno();
-    public void realmSet$sucessoAluno(RealmList<StudentSuccess> value);
+    public Periodo realmGet$periodoAtual();
+    public void realmSet$periodoAtual(Periodo value);
+    public RealmList<DesempenhoAcademico> realmGet$resumoDesempenhoAcademico();
+    public void realmSet$resumoDesempenhoAcademico(RealmList<DesempenhoAcademico> value);
+    public RealmList<SucessoAluno> realmGet$sucessoAluno();
+    public void realmSet$sucessoAluno(RealmList<SucessoAluno> value);
     public RealmList<Performance> realmGet$desempenhoAluno();
     public void realmSet$desempenhoAluno(RealmList<Performance> value);
 }

@@ -11,17 +11,17 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import br.talvotra.mobile.disciplinas.model.Course;
+import br.talvotra.mobile.disciplinas.model.Curso;
 import br.talvotra.mobile.disciplinas.model.Disciplina;
 import br.talvotra.mobile.disciplinas.model.Nota;
-import br.talvotra.mobile.disciplinas.model.Student;
+import br.talvotra.mobile.modules.disciplinas.model.Aluno;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class AlunoRealmProxy extends Student
-    implements RealmObjectProxy, AlunoRealmInterface {
+public class AlunoRealmProxy extends Aluno
+    implements RealmObjectProxy, br_talvotra_mobile_modules_disciplinas_model_AlunoRealmProxyInterface {
 
     /**
      * Column indexes for table "Aluno", looked up by field name from the schema. There are 18
@@ -106,7 +106,7 @@ public class AlunoRealmProxy extends Student
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private AlunoColumnInfo columnInfo;
-    private ProxyState<Student> proxyState;
+    private ProxyState<Aluno> proxyState;
     private RealmList<Nota> notasCache;
 
     AlunoRealmProxy() {
@@ -120,7 +120,7 @@ public class AlunoRealmProxy extends Student
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.n.get();
         this.columnInfo = (AlunoColumnInfo) context.c();
-        this.proxyState = new ProxyState<Student>(this);
+        this.proxyState = new ProxyState<Aluno>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -227,21 +227,21 @@ public class AlunoRealmProxy extends Student
     }
 
     @Override
-    public Course realmGet$curso() {
+    public Curso realmGet$curso() {
         proxyState.f().b();
         if (proxyState.g().P(columnInfo.cursoIndex)) {
             return null;
         }
-        return proxyState.f().k(Course.class, proxyState.g().U(columnInfo.cursoIndex), false, Collections.<String>emptyList());
+        return proxyState.f().k(Curso.class, proxyState.g().U(columnInfo.cursoIndex), false, Collections.<String>emptyList());
     }
 
     /**
      * Both branches accept null, which clears the link. In the first branch, the assignment is
-     * skipped when "curso" is in the listed names. An unmanaged Course is passed through Y on the
+     * skipped when "curso" is in the listed names. An unmanaged Curso is passed through Y on the
      * Realm before its row index is linked.
      */
     @Override
-    public void realmSet$curso(Course value) {
+    public void realmSet$curso(Curso value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -757,20 +757,20 @@ public class AlunoRealmProxy extends Student
      */
     private static AlunoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
-        objectContext.g(realm, row, realm.w().d(Student.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.w().d(Aluno.class), false, Collections.<String>emptyList());
         AlunoRealmProxy proxyObject = new AlunoRealmProxy();
         objectContext.a();
         return proxyObject;
     }
 
     /**
-     * Returns a managed Student for object. An object that already belongs to a Realm at the same
+     * Returns a managed Aluno for object. An object that already belongs to a Realm at the same
      * path is returned unchanged. One from another thread's instance is rejected. The cache is
      * checked next, so an object met twice in one call graph maps to a single result. When update
      * is true, a row whose id matches is overwritten through update(). Otherwise a new row is made
      * through copy().
      */
-    public static Student copyOrUpdate(Realm realm, AlunoColumnInfo columnInfo, Student object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Aluno copyOrUpdate(Realm realm, AlunoColumnInfo columnInfo, Aluno object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.m().f() != null) {
@@ -788,13 +788,13 @@ public class AlunoRealmProxy extends Student
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (Student) cachedRealmObject;
+            return (Aluno) cachedRealmObject;
         }
 
         AlunoRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.B0(Student.class);
+            Table table = realm.B0(Aluno.class);
             long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
             // -1 means no row has this id, so a new row is created even though update was
             // requested.
@@ -818,7 +818,7 @@ public class AlunoRealmProxy extends Student
             canUpdate = update;
         }
 
-        Student result = realmObject;
+        Aluno result = realmObject;
         if (canUpdate) {
             update(realm, columnInfo, result, object, cache, flags);
         } else {
@@ -830,15 +830,15 @@ public class AlunoRealmProxy extends Student
     /**
      * Creates a new row from newObject's plain fields in one builder pass, then fills in the
      * links. The new proxy goes into the cache before any linked object is copied. A linked object
-     * that leads back to this Student then finds the copy rather than creating a second row.
+     * that leads back to this Aluno then finds the copy rather than creating a second row.
      */
-    public static Student copy(Realm realm, AlunoColumnInfo columnInfo, Student newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Aluno copy(Realm realm, AlunoColumnInfo columnInfo, Aluno newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (Student) cachedRealmObject;
+            return (Aluno) cachedRealmObject;
         }
 
-        Table table = realm.B0(Student.class);
+        Table table = realm.B0(Aluno.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         builder.w(columnInfo.idIndex, newObject.realmGet$id());
@@ -863,15 +863,15 @@ public class AlunoRealmProxy extends Student
         cache.put(newObject, realmObjectCopy);
 
         // Link fields are filled in after the new proxy is cached.
-        Course curso = newObject.realmGet$curso();
+        Curso curso = newObject.realmGet$curso();
         if (curso == null) {
             realmObjectCopy.realmSet$curso(null);
         } else {
-            Course cursoObj = (Course) cache.get(curso);
+            Curso cursoObj = (Curso) cache.get(curso);
             if (cursoObj != null) {
                 realmObjectCopy.realmSet$curso(cursoObj);
             } else {
-                realmObjectCopy.realmSet$curso(CursoRealmProxy.copyOrUpdate(realm, (CursoRealmProxy.CursoColumnInfo) realm.w().d(Course.class), curso, update, cache, flags));
+                realmObjectCopy.realmSet$curso(z1.B(realm, (z1.a) realm.w().d(Curso.class), curso, update, cache, flags));
             }
         }
 
@@ -883,7 +883,7 @@ public class AlunoRealmProxy extends Student
             if (disciplinaObj != null) {
                 realmObjectCopy.realmSet$disciplina(disciplinaObj);
             } else {
-                realmObjectCopy.realmSet$disciplina(DisciplinaRealmProxy.copyOrUpdate(realm, (DisciplinaRealmProxy.DisciplinaColumnInfo) realm.w().d(Disciplina.class), disciplina, update, cache, flags));
+                realmObjectCopy.realmSet$disciplina(f2.B(realm, (f2.a) realm.w().d(Disciplina.class), disciplina, update, cache, flags));
             }
         }
 
@@ -915,13 +915,13 @@ public class AlunoRealmProxy extends Student
      * matches is reused and overwritten. Otherwise a row is created with that key. The cache maps
      * written objects to row indexes so linked objects are inserted once.
      */
-    public static long insert(Realm realm, Student object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Aluno object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).m().f() != null && ((RealmObjectProxy) object).m().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).m().g().h();
         }
-        Table table = realm.B0(Student.class);
+        Table table = realm.B0(Aluno.class);
         long tableNativePtr = table.getNativePtr();
-        AlunoColumnInfo columnInfo = (AlunoColumnInfo) realm.w().d(Student.class);
+        AlunoColumnInfo columnInfo = (AlunoColumnInfo) realm.w().d(Aluno.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -932,7 +932,7 @@ public class AlunoRealmProxy extends Student
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         }
-        // The row is cached before links are followed. Links back to this Student reuse the row
+        // The row is cached before links are followed. Links back to this Aluno reuse the row
         // instead of inserting it again.
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.matriculaIndex, rowIndex, object.realmGet$matricula(), false);
@@ -949,11 +949,11 @@ public class AlunoRealmProxy extends Student
             Table.nativeSetNull(tableNativePtr, columnInfo.fotoIndex, rowIndex, false);
         }
 
-        Course realmGet$curso = object.realmGet$curso();
+        Curso realmGet$curso = object.realmGet$curso();
         if (realmGet$curso != null) {
             Long cachecurso = cache.get(realmGet$curso);
             if (cachecurso == null) {
-                cachecurso = CursoRealmProxy.insert(realm, realmGet$curso, cache);
+                cachecurso = z1.P(realm, realmGet$curso, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cursoIndex, rowIndex, cachecurso, false);
         } else {
@@ -964,7 +964,7 @@ public class AlunoRealmProxy extends Student
         if (realmGet$disciplina != null) {
             Long cachedisciplina = cache.get(realmGet$disciplina);
             if (cachedisciplina == null) {
-                cachedisciplina = DisciplinaRealmProxy.insert(realm, realmGet$disciplina, cache);
+                cachedisciplina = f2.P(realm, realmGet$disciplina, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.disciplinaIndex, rowIndex, cachedisciplina, false);
         } else {
@@ -1080,28 +1080,28 @@ public class AlunoRealmProxy extends Student
     }
 
     /**
-     * Builds an unmanaged copy of a Student, following links up to maxDepth. Returns null when
+     * Builds an unmanaged copy of a Aluno, following links up to maxDepth. Returns null when
      * currentDepth is already past maxDepth or the input is null. The cache maps each source
      * object to its copy and the smallest depth it was reached at. This keeps shared or cyclic
      * links to one copy each.
      */
-    public static Student createDetachedCopy(Student realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Aluno createDetachedCopy(Aluno realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already cached
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        Student unmanagedObject;
+        Aluno unmanagedObject;
         if (cachedObject != null) {
             // Reuse the cached object, refilling it when it is now reached at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (Student) cachedObject.object;
+                return (Aluno) cachedObject.object;
             } else {
-                unmanagedObject = (Student) cachedObject.object;
+                unmanagedObject = (Aluno) cachedObject.object;
                 cachedObject.minDepth = currentDepth;
             }
         } else {
-            unmanagedObject = new Student();
+            unmanagedObject = new Aluno();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1110,10 +1110,10 @@ public class AlunoRealmProxy extends Student
         unmanagedObject.realmSet$foto(realmObject.realmGet$foto());
 
         // Deep copy of curso
-        unmanagedObject.realmSet$curso(CursoRealmProxy.createDetachedCopy(realmObject.realmGet$curso(), (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$curso(z1.D(realmObject.realmGet$curso(), (currentDepth + 1), maxDepth, cache));
 
         // Deep copy of disciplina
-        unmanagedObject.realmSet$disciplina(DisciplinaRealmProxy.createDetachedCopy(realmObject.realmGet$disciplina(), (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$disciplina(f2.D(realmObject.realmGet$disciplina(), (currentDepth + 1), maxDepth, cache));
         unmanagedObject.realmSet$alertaRendimento(realmObject.realmGet$alertaRendimento());
         unmanagedObject.realmSet$desempenho(realmObject.realmGet$desempenho());
 
@@ -1149,8 +1149,8 @@ public class AlunoRealmProxy extends Student
      * Overwrites every column of the existing row with newObject's values in one builder pass and
      * returns the existing proxy. Linked objects are copied or updated with update forced to true.
      */
-    static Student update(Realm realm, AlunoColumnInfo columnInfo, Student realmObject, Student newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(Student.class);
+    static Aluno update(Realm realm, AlunoColumnInfo columnInfo, Aluno realmObject, Aluno newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.B0(Aluno.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         builder.w(columnInfo.idIndex, newObject.realmGet$id());
@@ -1158,15 +1158,15 @@ public class AlunoRealmProxy extends Student
         builder.w(columnInfo.nomeIndex, newObject.realmGet$nome());
         builder.w(columnInfo.fotoIndex, newObject.realmGet$foto());
 
-        Course curso = newObject.realmGet$curso();
+        Curso curso = newObject.realmGet$curso();
         if (curso == null) {
             builder.l(columnInfo.cursoIndex);
         } else {
-            Course cursoObj = (Course) cache.get(curso);
+            Curso cursoObj = (Curso) cache.get(curso);
             if (cursoObj != null) {
                 builder.m(columnInfo.cursoIndex, cursoObj);
             } else {
-                builder.m(columnInfo.cursoIndex, CursoRealmProxy.copyOrUpdate(realm, (CursoRealmProxy.CursoColumnInfo) realm.w().d(Course.class), curso, true, cache, flags));
+                builder.m(columnInfo.cursoIndex, z1.B(realm, (z1.a) realm.w().d(Curso.class), curso, true, cache, flags));
             }
         }
 
@@ -1178,7 +1178,7 @@ public class AlunoRealmProxy extends Student
             if (disciplinaObj != null) {
                 builder.m(columnInfo.disciplinaIndex, disciplinaObj);
             } else {
-                builder.m(columnInfo.disciplinaIndex, DisciplinaRealmProxy.copyOrUpdate(realm, (DisciplinaRealmProxy.DisciplinaColumnInfo) realm.w().d(Disciplina.class), disciplina, true, cache, flags));
+                builder.m(columnInfo.disciplinaIndex, f2.B(realm, (f2.a) realm.w().d(Disciplina.class), disciplina, true, cache, flags));
             }
         }
 

@@ -1,11 +1,11 @@
 package io.realm;
 
-import br.talvotra.mobile.disciplinas.model.AcademicPerformance;
-import br.talvotra.mobile.disciplinas.model.AcademicPerformanceSummary;
+import br.talvotra.mobile.disciplinas.model.Desempenho;
+import br.talvotra.mobile.disciplinas.model.DesempenhoAcademico;
 import br.talvotra.mobile.disciplinas.model.Performance;
 import br.talvotra.mobile.disciplinas.model.PMGWrapper;
-import br.talvotra.mobile.disciplinas.model.Period;
-import br.talvotra.mobile.disciplinas.model.StudentSuccess;
+import br.talvotra.mobile.disciplinas.model.Periodo;
+import br.talvotra.mobile.disciplinas.model.SucessoAluno;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class DesempenhoRealmProxy extends AcademicPerformance implements RealmObjectProxy, AlunoRealmInterface {
+public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy, AlunoRealmInterface {
 
     static final class AlunoColumnInfo extends ColumnInfo {
         long matriculaIndex;
@@ -67,9 +67,9 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
     private AlunoColumnInfo columnInfo;
-    private ProxyState<AcademicPerformance> proxyState;
-    private RealmList<StudentSuccess> sucessoAlunoList;
-    private RealmList<AcademicPerformanceSummary> desempenhoAcademicoList;
+    private ProxyState<Desempenho> proxyState;
+    private RealmList<SucessoAluno> sucessoAlunoList;
+    private RealmList<DesempenhoAcademico> desempenhoAcademicoList;
     private RealmList<Performance> performanceList;
 
     DesempenhoRealmProxy() {
@@ -79,7 +79,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         proxyState.setConstructionFinished();
     }
 
-    public static AcademicPerformance copyOrUpdate(Realm realm, AlunoColumnInfo columnInfo, AcademicPerformance object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Desempenho copyOrUpdate(Realm realm, AlunoColumnInfo columnInfo, Desempenho object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean alreadyInCache;
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
@@ -100,11 +100,11 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         // object reached twice through links is copied only once and cycles end here.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
-            return (AcademicPerformance) cachedRealmObject;
+            return (Desempenho) cachedRealmObject;
         }
         RealmObjectProxy desempenhoRealmProxy = null;
         if (update) {
-            Table table = realm.getTable(AcademicPerformance.class);
+            Table table = realm.getTable(Desempenho.class);
             long pkColumnIndex = columnInfo.matriculaIndex;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$matricula());
             if (rowIndex == -1) {
@@ -132,38 +132,38 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
             alreadyInCache = update;
         }
 
-        AcademicPerformance result;
+        Desempenho result;
         if (alreadyInCache) {
-            result = updateExisting(realm, columnInfo, (AcademicPerformance) desempenhoRealmProxy, object, cache, flags);
+            result = updateExisting(realm, columnInfo, (Desempenho) desempenhoRealmProxy, object, cache, flags);
         } else {
             result = copyNew(realm, columnInfo, object, update, cache, flags);
         }
         return result;
     }
 
-    public static AcademicPerformance createDetachedCopy(AcademicPerformance realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Desempenho createDetachedCopy(Desempenho realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // For example, with maxDepth 1 this object and its direct links are copied, while objects
         // two links away come back as null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         } else {
             RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
-            AcademicPerformance unmanagedObject;
+            Desempenho unmanagedObject;
             RealmList<Performance> managedperformanceList;
-            RealmList<AcademicPerformanceSummary> managedresumoDesempenhoAcademicoList;
-            RealmList<StudentSuccess> managedsucessoAlunoList;
+            RealmList<DesempenhoAcademico> managedresumoDesempenhoAcademicoList;
+            RealmList<SucessoAluno> managedsucessoAlunoList;
             if (cachedObject == null) {
-                unmanagedObject = new AcademicPerformance();
+                unmanagedObject = new Desempenho();
                 cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
             } else {
                 // A cached copy made at the same or a smaller depth already holds at least as many
                 // levels, so it is reused; a copy made deeper is refilled because it was cut off
                 // sooner.
                 if (currentDepth >= cachedObject.minDepth) {
-                    return (AcademicPerformance) cachedObject.object;
+                    return (Desempenho) cachedObject.object;
                 }
 
-                unmanagedObject = (AcademicPerformance) cachedObject.object;
+                unmanagedObject = (Desempenho) cachedObject.object;
                 // Lowering minDepth records that this copy now reaches further, so later visits at
                 // greater depth can reuse it.
                 cachedObject.minDepth = currentDepth;
@@ -183,21 +183,21 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
 
                 for(int i = 0; i < size; ++i) {
                     Performance item =  managedperformanceList.get(i);
-                    unmanagedperformanceList.add(PerformanceRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache));
+                    unmanagedperformanceList.add(r2.D(item, nextDepth, maxDepth, cache));
                 }
             }
             if (currentDepth == maxDepth) {
                 unmanagedObject.realmSet$resumoDesempenhoAcademico(null);
             } else {
                 managedresumoDesempenhoAcademicoList =  realmObject.realmGet$resumoDesempenhoAcademico();
-                RealmList<AcademicPerformanceSummary> unmanagedresumoDesempenhoAcademicoList = new RealmList<>();
+                RealmList<DesempenhoAcademico> unmanagedresumoDesempenhoAcademicoList = new RealmList<>();
                 unmanagedObject.realmSet$resumoDesempenhoAcademico(unmanagedresumoDesempenhoAcademicoList);
                 int nextDepth = currentDepth + 1;
                 int size = managedresumoDesempenhoAcademicoList.size();
 
                 for(int i = 0; i < size; ++i) {
-                    AcademicPerformanceSummary item =  managedresumoDesempenhoAcademicoList.get(i);
-                    unmanagedresumoDesempenhoAcademicoList.add(AcademicPerformanceSummaryRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache));
+                    DesempenhoAcademico item =  managedresumoDesempenhoAcademicoList.get(i);
+                    unmanagedresumoDesempenhoAcademicoList.add(b2.createDetachedCopy(item, nextDepth, maxDepth, cache));
                 }
             }
             {
@@ -205,27 +205,27 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
                 // call returns null once the depth goes past maxDepth or the link is empty.
                 PMGWrapper managedList =  realmObject.realmGet$pmg();
                 int nextDepth = currentDepth + 1;
-                unmanagedObject.realmSet$pmg(PMGWrapperRealmProxy.createDetachedCopy(managedList, nextDepth, maxDepth, cache));
+                unmanagedObject.realmSet$pmg(n2.D(managedList, nextDepth, maxDepth, cache));
             }
             if (currentDepth == maxDepth) {
                 unmanagedObject.realmSet$sucessoAluno(null);
             } else {
                 managedsucessoAlunoList =  realmObject.realmGet$sucessoAluno();
-                RealmList<StudentSuccess> unmanagedsucessoAlunoList = new RealmList<>();
+                RealmList<SucessoAluno> unmanagedsucessoAlunoList = new RealmList<>();
                 unmanagedObject.realmSet$sucessoAluno(unmanagedsucessoAlunoList);
                 int nextDepth = currentDepth + 1;
                 int size = managedsucessoAlunoList.size();
 
                 for(int i = 0; i < size; ++i) {
-                    StudentSuccess item =  managedsucessoAlunoList.get(i);
-                    unmanagedsucessoAlunoList.add(StudentSuccessRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache));
+                    SucessoAluno item =  managedsucessoAlunoList.get(i);
+                    unmanagedsucessoAlunoList.add(b3.createDetachedCopy(item, nextDepth, maxDepth, cache));
                 }
             }
 
             {
-                Period managedList =  realmObject.realmGet$periodoAtual();
+                Periodo managedList =  realmObject.realmGet$periodoAtual();
                 int nextDepth = currentDepth + 1;
-                unmanagedObject.realmSet$periodoAtual(PeriodoRealmProxy.createDetachedCopy(managedList, nextDepth, maxDepth, cache));
+                unmanagedObject.realmSet$periodoAtual(t2.D(managedList, nextDepth, maxDepth, cache));
             }
 
             return unmanagedObject;
@@ -252,15 +252,15 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         return expectedObjectSchemaInfo;
     }
 
-    public static long insert(Realm realm, AcademicPerformance object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Desempenho object, Map<RealmModel, Long> cache) {
         // An object already managed by this Realm file is not written again; its current row index
         // is returned as is.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.getTable(AcademicPerformance.class);
+        Table table = realm.getTable(Desempenho.class);
         long tableNativePtr = table.getNativePtr();
-        AlunoColumnInfo columnInfo = (AlunoColumnInfo) realm.getSchema().getColumnInfo(AcademicPerformance.class);
+        AlunoColumnInfo columnInfo = (AlunoColumnInfo) realm.getSchema().getColumnInfo(Desempenho.class);
         long pkColumnIndex = columnInfo.matriculaIndex;
         long rowIndex = -1;
         // The lookup by primary key lets insert reuse an existing row with the same matricula
@@ -285,7 +285,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
                 for (Performance desempenhoAlunoItem : desempenhoAlunoList) {
                     Long cacheItemIndexdesempenhoAluno = cache.get(desempenhoAlunoItem);
                     if (cacheItemIndexdesempenhoAluno == null) {
-                        cacheItemIndexdesempenhoAluno = PerformanceRealmProxy.insert(realm, desempenhoAlunoItem, cache);
+                        cacheItemIndexdesempenhoAluno = r2.P(realm, desempenhoAlunoItem, cache);
                     }
                     desempenhoAlunoOsList.addRow(cacheItemIndexdesempenhoAluno);
                 }
@@ -298,21 +298,21 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
                 Performance desempenhoAlunoItem = desempenhoAlunoList.get(i);
                 Long cacheItemIndexdesempenhoAluno = cache.get(desempenhoAlunoItem);
                 if (cacheItemIndexdesempenhoAluno == null) {
-                    cacheItemIndexdesempenhoAluno = PerformanceRealmProxy.insert(realm, desempenhoAlunoItem, cache);
+                    cacheItemIndexdesempenhoAluno = r2.P(realm, desempenhoAlunoItem, cache);
                 }
                 desempenhoAlunoOsList.setRow(i, cacheItemIndexdesempenhoAluno);
             }
         }
         long resumoDesempenhoAcademicoOsListIndex = columnInfo.resumoDesempenhoAcademicoIndex;
         OsList resumoDesempenhoAcademicoOsList = new OsList(table.getUncheckedRow(rowIndex), resumoDesempenhoAcademicoOsListIndex);
-        RealmList<AcademicPerformanceSummary> resumoDesempenhoAcademicoList = object.realmGet$resumoDesempenhoAcademico();
+        RealmList<DesempenhoAcademico> resumoDesempenhoAcademicoList = object.realmGet$resumoDesempenhoAcademico();
         if (resumoDesempenhoAcademicoList == null || resumoDesempenhoAcademicoList.size() != resumoDesempenhoAcademicoOsList.size()) {
             resumoDesempenhoAcademicoOsList.removeAll();
             if (resumoDesempenhoAcademicoList != null) {
-                for (AcademicPerformanceSummary resumoDesempenhoAcademicoItem : resumoDesempenhoAcademicoList) {
+                for (DesempenhoAcademico resumoDesempenhoAcademicoItem : resumoDesempenhoAcademicoList) {
                     Long cacheItemIndexresumoDesempenhoAcademico = cache.get(resumoDesempenhoAcademicoItem);
                     if (cacheItemIndexresumoDesempenhoAcademico == null) {
-                        cacheItemIndexresumoDesempenhoAcademico = AcademicPerformanceSummaryRealmProxy.insert(realm, resumoDesempenhoAcademicoItem, cache);
+                        cacheItemIndexresumoDesempenhoAcademico = b2.insert(realm, resumoDesempenhoAcademicoItem, cache);
                     }
                     resumoDesempenhoAcademicoOsList.addRow(cacheItemIndexresumoDesempenhoAcademico);
                 }
@@ -320,10 +320,10 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         } else {
             int objectCount = resumoDesempenhoAcademicoList.size();
             for (int i = 0; i < objectCount; i++) {
-                AcademicPerformanceSummary resumoDesempenhoAcademicoItem = resumoDesempenhoAcademicoList.get(i);
+                DesempenhoAcademico resumoDesempenhoAcademicoItem = resumoDesempenhoAcademicoList.get(i);
                 Long cacheItemIndexresumoDesempenhoAcademico = cache.get(resumoDesempenhoAcademicoItem);
                 if (cacheItemIndexresumoDesempenhoAcademico == null) {
-                    cacheItemIndexresumoDesempenhoAcademico = AcademicPerformanceSummaryRealmProxy.insert(realm, resumoDesempenhoAcademicoItem, cache);
+                    cacheItemIndexresumoDesempenhoAcademico = b2.insert(realm, resumoDesempenhoAcademicoItem, cache);
                 }
                 resumoDesempenhoAcademicoOsList.setRow(i, cacheItemIndexresumoDesempenhoAcademico);
             }
@@ -333,7 +333,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         if (pmgObj != null) {
             Long cachepmg = cache.get(pmgObj);
             if (cachepmg == null) {
-                cachepmg = PMGWrapperRealmProxy.insert(realm, pmgObj, cache);
+                cachepmg = n2.P(realm, pmgObj, cache);
             }
             // The last argument false sets the link without the default-value flag, unlike the
             // setters used while constructing a proxy.
@@ -345,14 +345,14 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         }
         long sucessoAlunoOsListIndex = columnInfo.sucessoAlunoIndex;
         OsList sucessoAlunoOsList = new OsList(table.getUncheckedRow(rowIndex), sucessoAlunoOsListIndex);
-        RealmList<StudentSuccess> sucessoAlunoList = object.realmGet$sucessoAluno();
+        RealmList<SucessoAluno> sucessoAlunoList = object.realmGet$sucessoAluno();
         if (sucessoAlunoList == null || sucessoAlunoList.size() != sucessoAlunoOsList.size()) {
             sucessoAlunoOsList.removeAll();
             if (sucessoAlunoList != null) {
-                for (StudentSuccess sucessoAlunoItem : sucessoAlunoList) {
+                for (SucessoAluno sucessoAlunoItem : sucessoAlunoList) {
                     Long cacheItemIndexsucessoAluno = cache.get(sucessoAlunoItem);
                     if (cacheItemIndexsucessoAluno == null) {
-                        cacheItemIndexsucessoAluno = StudentSuccessRealmProxy.insert(realm, sucessoAlunoItem, cache);
+                        cacheItemIndexsucessoAluno = b3.insert(realm, sucessoAlunoItem, cache);
                     }
                     sucessoAlunoOsList.addRow(cacheItemIndexsucessoAluno);
                 }
@@ -360,20 +360,20 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         } else {
             int objectCount = sucessoAlunoList.size();
             for (int i = 0; i < objectCount; i++) {
-                StudentSuccess sucessoAlunoItem = sucessoAlunoList.get(i);
+                SucessoAluno sucessoAlunoItem = sucessoAlunoList.get(i);
                 Long cacheItemIndexsucessoAluno = cache.get(sucessoAlunoItem);
                 if (cacheItemIndexsucessoAluno == null) {
-                    cacheItemIndexsucessoAluno = StudentSuccessRealmProxy.insert(realm, sucessoAlunoItem, cache);
+                    cacheItemIndexsucessoAluno = b3.insert(realm, sucessoAlunoItem, cache);
                 }
                 sucessoAlunoOsList.setRow(i, cacheItemIndexsucessoAluno);
             }
         }
 
-        Period periodoAtualObj = object.realmGet$periodoAtual();
+        Periodo periodoAtualObj = object.realmGet$periodoAtual();
         if (periodoAtualObj != null) {
             Long cacheperiodoAtual = cache.get(periodoAtualObj);
             if (cacheperiodoAtual == null) {
-                cacheperiodoAtual = PeriodoRealmProxy.insert(realm, periodoAtualObj, cache);
+                cacheperiodoAtual = t2.P(realm, periodoAtualObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.periodoAtualIndex, rowIndex, cacheperiodoAtual, false);
         } else {
@@ -384,14 +384,14 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
 
     private static DesempenhoRealmProxy createRowProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(AcademicPerformance.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Desempenho.class), false, Collections.emptyList());
         DesempenhoRealmProxy obj = new DesempenhoRealmProxy();
         objectContext.clear();
         return obj;
     }
 
-    static AcademicPerformance updateExisting(Realm realm, AlunoColumnInfo columnInfo, AcademicPerformance realmObject, AcademicPerformance newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.getTable(AcademicPerformance.class);
+    static Desempenho updateExisting(Realm realm, AlunoColumnInfo columnInfo, Desempenho realmObject, Desempenho newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(Desempenho.class);
         // The builder collects every field and writes them in one go, so the existing row gets
         // either all new values or none.
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -413,7 +413,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
                 } else {
                     // Linked objects are copied with update set to true, so rows with matching
                     // primary keys in linked tables are overwritten as well.
-                    desempenhoAlunoManagedCopy.add(PerformanceRealmProxy.copyOrUpdate(realm, (PerformanceRealmProxy.PerformanceColumnInfo) realm.getSchema().getColumnInfo(Performance.class), desempenhoAlunoItem, true, cache, flags));
+                    desempenhoAlunoManagedCopy.add(r2.B(realm, (r2.a) realm.getSchema().getColumnInfo(Performance.class), desempenhoAlunoItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.desempenhoAlunoIndex, desempenhoAlunoManagedCopy);
@@ -421,21 +421,21 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
             builder.addObjectList(columnInfo.desempenhoAlunoIndex, new RealmList<Performance>());
         }
 
-        RealmList<AcademicPerformanceSummary> resumoDesempenhoAcademicoList = newObject.realmGet$resumoDesempenhoAcademico();
+        RealmList<DesempenhoAcademico> resumoDesempenhoAcademicoList = newObject.realmGet$resumoDesempenhoAcademico();
         if (resumoDesempenhoAcademicoList != null) {
-            RealmList<AcademicPerformanceSummary> resumoDesempenhoAcademicoManagedCopy = new RealmList<>();
+            RealmList<DesempenhoAcademico> resumoDesempenhoAcademicoManagedCopy = new RealmList<>();
             for (int i = 0; i < resumoDesempenhoAcademicoList.size(); i++) {
-                AcademicPerformanceSummary resumoDesempenhoAcademicoItem = resumoDesempenhoAcademicoList.get(i);
-                AcademicPerformanceSummary cacheresumoDesempenhoAcademico = (AcademicPerformanceSummary) cache.get(resumoDesempenhoAcademicoItem);
+                DesempenhoAcademico resumoDesempenhoAcademicoItem = resumoDesempenhoAcademicoList.get(i);
+                DesempenhoAcademico cacheresumoDesempenhoAcademico = (DesempenhoAcademico) cache.get(resumoDesempenhoAcademicoItem);
                 if (cacheresumoDesempenhoAcademico != null) {
                     resumoDesempenhoAcademicoManagedCopy.add(cacheresumoDesempenhoAcademico);
                 } else {
-                    resumoDesempenhoAcademicoManagedCopy.add(AcademicPerformanceSummaryRealmProxy.copyOrUpdate(realm, (AcademicPerformanceSummaryRealmProxy.AcademicPerformanceSummaryColumnInfo) realm.getSchema().getColumnInfo(AcademicPerformanceSummary.class), resumoDesempenhoAcademicoItem, true, cache, flags));
+                    resumoDesempenhoAcademicoManagedCopy.add(b2.copyOrUpdate(realm, (b2.a) realm.getSchema().getColumnInfo(DesempenhoAcademico.class), resumoDesempenhoAcademicoItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.resumoDesempenhoAcademicoIndex, resumoDesempenhoAcademicoManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.resumoDesempenhoAcademicoIndex, new RealmList<AcademicPerformanceSummary>());
+            builder.addObjectList(columnInfo.resumoDesempenhoAcademicoIndex, new RealmList<DesempenhoAcademico>());
         }
 
         PMGWrapper pmgObj = newObject.realmGet$pmg();
@@ -448,37 +448,37 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
             if (cachepmg != null) {
                 builder.addObject(columnInfo.pmgIndex, cachepmg);
             } else {
-                PMGWrapperRealmProxy.PMGWrapperColumnInfo paymentsColumnInfo = (PMGWrapperRealmProxy.PMGWrapperColumnInfo) realm.getSchema().getColumnInfo(PMGWrapper.class);
-                builder.addObject(columnInfo.pmgIndex, PMGWrapperRealmProxy.copyOrUpdate(realm, paymentsColumnInfo, pmgObj, true, cache, flags));
+                n2.a paymentsColumnInfo = (n2.a) realm.getSchema().getColumnInfo(PMGWrapper.class);
+                builder.addObject(columnInfo.pmgIndex, n2.B(realm, paymentsColumnInfo, pmgObj, true, cache, flags));
             }
         }
-        RealmList<StudentSuccess> sucessoAlunoList = newObject.realmGet$sucessoAluno();
+        RealmList<SucessoAluno> sucessoAlunoList = newObject.realmGet$sucessoAluno();
         if (sucessoAlunoList != null) {
-            RealmList<StudentSuccess> sucessoAlunoManagedCopy = new RealmList<>();
+            RealmList<SucessoAluno> sucessoAlunoManagedCopy = new RealmList<>();
             for (int i = 0; i < sucessoAlunoList.size(); i++) {
-                StudentSuccess sucessoAlunoItem = sucessoAlunoList.get(i);
-                StudentSuccess cachesucessoAluno = (StudentSuccess) cache.get(sucessoAlunoItem);
+                SucessoAluno sucessoAlunoItem = sucessoAlunoList.get(i);
+                SucessoAluno cachesucessoAluno = (SucessoAluno) cache.get(sucessoAlunoItem);
                 if (cachesucessoAluno != null) {
                     sucessoAlunoManagedCopy.add(cachesucessoAluno);
                 } else {
-                    sucessoAlunoManagedCopy.add(StudentSuccessRealmProxy.copyOrUpdate(realm, (StudentSuccessRealmProxy.StudentSuccessColumnInfo) realm.getSchema().getColumnInfo(StudentSuccess.class), sucessoAlunoItem, true, cache, flags));
+                    sucessoAlunoManagedCopy.add(b3.copyOrUpdate(realm, (b3.a) realm.getSchema().getColumnInfo(SucessoAluno.class), sucessoAlunoItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.sucessoAlunoIndex, sucessoAlunoManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.sucessoAlunoIndex, new RealmList<StudentSuccess>());
+            builder.addObjectList(columnInfo.sucessoAlunoIndex, new RealmList<SucessoAluno>());
         }
 
-        Period periodoAtualObj = newObject.realmGet$periodoAtual();
+        Periodo periodoAtualObj = newObject.realmGet$periodoAtual();
         if (periodoAtualObj == null) {
             builder.addNull(columnInfo.periodoAtualIndex);
         } else {
-            Period cacheperiodoAtual = (Period) cache.get(periodoAtualObj);
+            Periodo cacheperiodoAtual = (Periodo) cache.get(periodoAtualObj);
             if (cacheperiodoAtual != null) {
                 builder.addObject(columnInfo.periodoAtualIndex, cacheperiodoAtual);
             } else {
-                PeriodoRealmProxy.PeriodoColumnInfo paymentsColumnInfo = (PeriodoRealmProxy.PeriodoColumnInfo) realm.getSchema().getColumnInfo(Period.class);
-                builder.addObject(columnInfo.periodoAtualIndex, PeriodoRealmProxy.copyOrUpdate(realm, paymentsColumnInfo, periodoAtualObj, true, cache, flags));
+                t2.a paymentsColumnInfo = (t2.a) realm.getSchema().getColumnInfo(Periodo.class);
+                builder.addObject(columnInfo.periodoAtualIndex, t2.B(realm, paymentsColumnInfo, periodoAtualObj, true, cache, flags));
             }
         }
 
@@ -487,13 +487,13 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         return realmObject;
     }
 
-    public static AcademicPerformance copyNew(Realm realm, AlunoColumnInfo columnInfo, AcademicPerformance newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Desempenho copyNew(Realm realm, AlunoColumnInfo columnInfo, Desempenho newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (AcademicPerformance) cachedRealmObject;
+            return (Desempenho) cachedRealmObject;
         }
 
-        Table table = realm.getTable(AcademicPerformance.class);
+        Table table = realm.getTable(Desempenho.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.addInteger(columnInfo.matriculaIndex, newObject.realmGet$matricula());
         // Only the primary key is written when the row is created; lists and links are filled
@@ -514,22 +514,22 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
                 if (cachedesempenhoAluno != null) {
                     desempenhoAlunoManagedCopy.add(cachedesempenhoAluno);
                 } else {
-                    desempenhoAlunoManagedCopy.add(PerformanceRealmProxy.copyOrUpdate(realm, (PerformanceRealmProxy.PerformanceColumnInfo) realm.getSchema().getColumnInfo(Performance.class), desempenhoAlunoItem, update, cache, flags));
+                    desempenhoAlunoManagedCopy.add(r2.B(realm, (r2.a) realm.getSchema().getColumnInfo(Performance.class), desempenhoAlunoItem, update, cache, flags));
                 }
             }
         }
 
-        RealmList<AcademicPerformanceSummary> resumoDesempenhoAcademicoList = newObject.realmGet$resumoDesempenhoAcademico();
+        RealmList<DesempenhoAcademico> resumoDesempenhoAcademicoList = newObject.realmGet$resumoDesempenhoAcademico();
         if (resumoDesempenhoAcademicoList != null) {
-            RealmList<AcademicPerformanceSummary> resumoDesempenhoAcademicoManagedCopy = realmObjectCopy.realmGet$resumoDesempenhoAcademico();
+            RealmList<DesempenhoAcademico> resumoDesempenhoAcademicoManagedCopy = realmObjectCopy.realmGet$resumoDesempenhoAcademico();
             resumoDesempenhoAcademicoManagedCopy.clear();
             for (int i = 0; i < resumoDesempenhoAcademicoList.size(); i++) {
-                AcademicPerformanceSummary resumoDesempenhoAcademicoItem = resumoDesempenhoAcademicoList.get(i);
-                AcademicPerformanceSummary cacheresumoDesempenhoAcademico = (AcademicPerformanceSummary) cache.get(resumoDesempenhoAcademicoItem);
+                DesempenhoAcademico resumoDesempenhoAcademicoItem = resumoDesempenhoAcademicoList.get(i);
+                DesempenhoAcademico cacheresumoDesempenhoAcademico = (DesempenhoAcademico) cache.get(resumoDesempenhoAcademicoItem);
                 if (cacheresumoDesempenhoAcademico != null) {
                     resumoDesempenhoAcademicoManagedCopy.add(cacheresumoDesempenhoAcademico);
                 } else {
-                    resumoDesempenhoAcademicoManagedCopy.add(AcademicPerformanceSummaryRealmProxy.copyOrUpdate(realm, (AcademicPerformanceSummaryRealmProxy.AcademicPerformanceSummaryColumnInfo) realm.getSchema().getColumnInfo(AcademicPerformanceSummary.class), resumoDesempenhoAcademicoItem, update, cache, flags));
+                    resumoDesempenhoAcademicoManagedCopy.add(b2.copyOrUpdate(realm, (b2.a) realm.getSchema().getColumnInfo(DesempenhoAcademico.class), resumoDesempenhoAcademicoItem, update, cache, flags));
                 }
             }
         }
@@ -542,36 +542,36 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
             if (cachepmg != null) {
                 realmObjectCopy.realmSet$pmg(cachepmg);
             } else {
-                PMGWrapperRealmProxy.PMGWrapperColumnInfo paymentsColumnInfo = (PMGWrapperRealmProxy.PMGWrapperColumnInfo) realm.getSchema().getColumnInfo(PMGWrapper.class);
-                realmObjectCopy.realmSet$pmg(PMGWrapperRealmProxy.copyOrUpdate(realm, paymentsColumnInfo, pmgObj, update, cache, flags));
+                n2.a paymentsColumnInfo = (n2.a) realm.getSchema().getColumnInfo(PMGWrapper.class);
+                realmObjectCopy.realmSet$pmg(n2.B(realm, paymentsColumnInfo, pmgObj, update, cache, flags));
             }
         }
 
-        RealmList<StudentSuccess> sucessoAlunoList = newObject.realmGet$sucessoAluno();
+        RealmList<SucessoAluno> sucessoAlunoList = newObject.realmGet$sucessoAluno();
         if (sucessoAlunoList != null) {
-            RealmList<StudentSuccess> sucessoAlunoManagedCopy = realmObjectCopy.realmGet$sucessoAluno();
+            RealmList<SucessoAluno> sucessoAlunoManagedCopy = realmObjectCopy.realmGet$sucessoAluno();
             sucessoAlunoManagedCopy.clear();
             for (int i = 0; i < sucessoAlunoList.size(); i++) {
-                StudentSuccess sucessoAlunoItem = sucessoAlunoList.get(i);
-                StudentSuccess cachesucessoAluno = (StudentSuccess) cache.get(sucessoAlunoItem);
+                SucessoAluno sucessoAlunoItem = sucessoAlunoList.get(i);
+                SucessoAluno cachesucessoAluno = (SucessoAluno) cache.get(sucessoAlunoItem);
                 if (cachesucessoAluno != null) {
                     sucessoAlunoManagedCopy.add(cachesucessoAluno);
                 } else {
-                    sucessoAlunoManagedCopy.add(StudentSuccessRealmProxy.copyOrUpdate(realm, (StudentSuccessRealmProxy.StudentSuccessColumnInfo) realm.getSchema().getColumnInfo(StudentSuccess.class), sucessoAlunoItem, update, cache, flags));
+                    sucessoAlunoManagedCopy.add(b3.copyOrUpdate(realm, (b3.a) realm.getSchema().getColumnInfo(SucessoAluno.class), sucessoAlunoItem, update, cache, flags));
                 }
             }
         }
 
-        Period periodoAtualObj = newObject.realmGet$periodoAtual();
+        Periodo periodoAtualObj = newObject.realmGet$periodoAtual();
         if (periodoAtualObj == null) {
             realmObjectCopy.realmSet$periodoAtual(null);
         } else {
-            Period cacheperiodoAtual = (Period) cache.get(periodoAtualObj);
+            Periodo cacheperiodoAtual = (Periodo) cache.get(periodoAtualObj);
             if (cacheperiodoAtual != null) {
                 realmObjectCopy.realmSet$periodoAtual(cacheperiodoAtual);
             } else {
-                PeriodoRealmProxy.PeriodoColumnInfo paymentsColumnInfo = (PeriodoRealmProxy.PeriodoColumnInfo) realm.getSchema().getColumnInfo(Period.class);
-                realmObjectCopy.realmSet$periodoAtual(PeriodoRealmProxy.copyOrUpdate(realm, paymentsColumnInfo, periodoAtualObj, update, cache, flags));
+                t2.a paymentsColumnInfo = (t2.a) realm.getSchema().getColumnInfo(Periodo.class);
+                realmObjectCopy.realmSet$periodoAtual(t2.B(realm, paymentsColumnInfo, periodoAtualObj, update, cache, flags));
             }
         }
 
@@ -633,7 +633,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         // The values come from the thread-local context set just before the proxy was constructed.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (AlunoColumnInfo) context.getColumnInfo();
-        this.proxyState = new ProxyState<AcademicPerformance>(this);
+        this.proxyState = new ProxyState<Desempenho>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -667,13 +667,13 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
     }
 
     @Override
-    public Period realmGet$periodoAtual() {
+    public Periodo realmGet$periodoAtual() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link returns null rather than a proxy pointing at no row.
         if (proxyState.getRow$realm().isNullLink(columnInfo.periodoAtualIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(Period.class, proxyState.getRow$realm().getLink(columnInfo.periodoAtualIndex), false, Collections.emptyList());
+        return proxyState.getRealm$realm().get(Periodo.class, proxyState.getRow$realm().getLink(columnInfo.periodoAtualIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -686,27 +686,27 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
     }
 
     @Override
-    public RealmList<AcademicPerformanceSummary> realmGet$resumoDesempenhoAcademico() {
+    public RealmList<DesempenhoAcademico> realmGet$resumoDesempenhoAcademico() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (desempenhoAcademicoList != null) {
             return desempenhoAcademicoList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.resumoDesempenhoAcademicoIndex);
-            desempenhoAcademicoList = new RealmList<AcademicPerformanceSummary>(AcademicPerformanceSummary.class, osList, proxyState.getRealm$realm());
+            desempenhoAcademicoList = new RealmList<DesempenhoAcademico>(DesempenhoAcademico.class, osList, proxyState.getRealm$realm());
             return desempenhoAcademicoList;
         }
     }
 
     @Override
-    public RealmList<StudentSuccess> realmGet$sucessoAluno() {
+    public RealmList<SucessoAluno> realmGet$sucessoAluno() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (sucessoAlunoList != null) {
             return sucessoAlunoList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.sucessoAlunoIndex);
-            sucessoAlunoList = new RealmList<StudentSuccess>(StudentSuccess.class, osList, proxyState.getRealm$realm());
+            sucessoAlunoList = new RealmList<SucessoAluno>(SucessoAluno.class, osList, proxyState.getRealm$realm());
             return sucessoAlunoList;
         }
     }
@@ -778,7 +778,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
     }
 
     @Override
-    public void realmSet$periodoAtual(Period value) {
+    public void realmSet$periodoAtual(Periodo value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -846,7 +846,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
     }
 
     @Override
-    public void realmSet$resumoDesempenhoAcademico(RealmList<AcademicPerformanceSummary> value) {
+    public void realmSet$resumoDesempenhoAcademico(RealmList<DesempenhoAcademico> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -856,8 +856,8 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
             }
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
-                RealmList<AcademicPerformanceSummary> unmanagedList = new RealmList<>();
-                for (AcademicPerformanceSummary item : value) {
+                RealmList<DesempenhoAcademico> unmanagedList = new RealmList<>();
+                for (DesempenhoAcademico item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
                         unmanagedList.add(item);
                     } else {
@@ -872,7 +872,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         int objects = ((value != null) ? value.size() : 0);
         if (objects == osList.size()) {
             for (int i = 0; i < objects; i++) {
-                AcademicPerformanceSummary linkedObject = value.get(i);
+                DesempenhoAcademico linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -882,7 +882,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
                 return;
             }
             for (int i = 0; i < objects; i++) {
-                AcademicPerformanceSummary linkedObject = value.get(i);
+                DesempenhoAcademico linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -890,7 +890,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
     }
 
     @Override
-    public void realmSet$sucessoAluno(RealmList<StudentSuccess> value) {
+    public void realmSet$sucessoAluno(RealmList<SucessoAluno> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -900,8 +900,8 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
             }
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
-                RealmList<StudentSuccess> unmanagedList = new RealmList<>();
-                for (StudentSuccess item : value) {
+                RealmList<SucessoAluno> unmanagedList = new RealmList<>();
+                for (SucessoAluno item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
                         unmanagedList.add(item);
                     } else {
@@ -916,7 +916,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
         int objects = ((value != null) ? value.size() : 0);
         if (objects == osList.size()) {
             for (int i = 0; i < objects; i++) {
-                StudentSuccess linkedObject = value.get(i);
+                SucessoAluno linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -926,7 +926,7 @@ public class DesempenhoRealmProxy extends AcademicPerformance implements RealmOb
                 return;
             }
             for (int i = 0; i < objects; i++) {
-                StudentSuccess linkedObject = value.get(i);
+                SucessoAluno linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }

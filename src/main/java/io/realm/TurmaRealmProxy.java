@@ -1,10 +1,10 @@
 package io.realm;
 
-import br.talvotra.mobile.disciplinas.model.Course;
+import br.talvotra.mobile.disciplinas.model.Curso;
 import br.talvotra.mobile.disciplinas.model.Disciplina;
 import br.talvotra.mobile.disciplinas.model.Nota;
 import br.talvotra.mobile.disciplinas.model.Professor;
-import br.talvotra.mobile.disciplinas.model.Student;
+import br.talvotra.mobile.modules.disciplinas.model.Aluno;
 import br.talvotra.mobile.disciplinas.model.Turma;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
@@ -152,7 +152,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
      * RealmList instance.
      */
     private RealmList<Professor> professoresList;
-    private RealmList<Student> alunosList;
+    private RealmList<Aluno> alunosList;
     private RealmList<Nota> notasList;
 
     TurmaRealmProxy() {
@@ -457,18 +457,18 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
     }
 
     @Override
-    public Course realmGet$curso() {
+    public Curso realmGet$curso() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link returns null. Otherwise a new proxy is fetched for the linked row on every
         // call, and it is not cached.
         if (proxyState.getRow$realm().isNullLink(columnInfo.cursoIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(Course.class, proxyState.getRow$realm().getLink(columnInfo.cursoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Curso.class, proxyState.getRow$realm().getLink(columnInfo.cursoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void realmSet$curso(Course value) {
+    public void realmSet$curso(Curso value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -478,7 +478,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             if (proxyState.getExcludeFields$realm().contains("curso")) {
                 return;
             }
-            // An unmanaged default Course is copied into this Realm first, because only managed
+            // An unmanaged default Curso is copied into this Realm first, because only managed
             // rows can be linked.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
@@ -864,20 +864,20 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
     }
 
     @Override
-    public RealmList<Student> realmGet$alunos() {
+    public RealmList<Aluno> realmGet$alunos() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (alunosList != null) {
             return alunosList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.alunosIndex);
-            alunosList = new RealmList<Student>(Student.class, osList, proxyState.getRealm$realm());
+            alunosList = new RealmList<Aluno>(Aluno.class, osList, proxyState.getRealm$realm());
             return alunosList;
         }
     }
 
     @Override
-    public void realmSet$alunos(RealmList<Student> value) {
+    public void realmSet$alunos(RealmList<Aluno> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -887,9 +887,9 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             }
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
-                RealmList<Student> original = value;
-                value = new RealmList<Student>();
-                for (Student item : original) {
+                RealmList<Aluno> original = value;
+                value = new RealmList<Aluno>();
+                for (Aluno item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
@@ -905,7 +905,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             // For lists of equal lengths we're able to just replace its elements
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                br.talvotra.mobile.disciplinas.model.Student linkedObject = value.get(i);
+                br.talvotra.mobile.modules.disciplinas.model.Aluno linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -918,7 +918,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                br.talvotra.mobile.disciplinas.model.Student linkedObject = value.get(i);
+                br.talvotra.mobile.modules.disciplinas.model.Aluno linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -1281,17 +1281,17 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         io.realm.TurmaRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
-        br.talvotra.mobile.disciplinas.model.Course curso = realmObjectSource.realmGet$curso();
+        br.talvotra.mobile.disciplinas.model.Curso curso = realmObjectSource.realmGet$curso();
         if (curso == null) {
             realmObjectCopy.realmSet$curso(null);
         } else {
-            br.talvotra.mobile.disciplinas.model.Course cursoObj = (br.talvotra.mobile.disciplinas.model.Course) cache.get(curso);
+            br.talvotra.mobile.disciplinas.model.Curso cursoObj = (br.talvotra.mobile.disciplinas.model.Curso) cache.get(curso);
             if (cursoObj != null) {
                 realmObjectCopy.realmSet$curso(cursoObj);
             } else {
-                // A Course not yet in the cache is copied or updated with the same update flag and
-                // cache. Shared Course instances therefore map to one managed row.
-                realmObjectCopy.realmSet$curso(CursoRealmProxy.copyOrUpdate(realm, (CursoRealmProxy.CursoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Course.class), curso, update, cache, flags));
+                // A Curso not yet in the cache is copied or updated with the same update flag and
+                // cache. Shared Curso instances therefore map to one managed row.
+                realmObjectCopy.realmSet$curso(z1.B(realm, (z1.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Curso.class), curso, update, cache, flags));
             }
         }
 
@@ -1303,7 +1303,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             if (disciplinaObj != null) {
                 realmObjectCopy.realmSet$disciplina(disciplinaObj);
             } else {
-                realmObjectCopy.realmSet$disciplina(DisciplinaRealmProxy.copyOrUpdate(realm, (DisciplinaRealmProxy.DisciplinaColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Disciplina.class), disciplina, update, cache, flags));
+                realmObjectCopy.realmSet$disciplina(f2.B(realm, (f2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Disciplina.class), disciplina, update, cache, flags));
             }
         }
 
@@ -1324,22 +1324,22 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
                 } else {
                     // Each list item not yet cached is copied or updated recursively. Items seen
                     // earlier in this copy are reused from the cache instead.
-                    professoresRealmList.add(ProfessorRealmProxy.copyOrUpdate(realm, (ProfessorRealmProxy.ProfessorColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Professor.class), professoresItem, update, cache, flags));
+                    professoresRealmList.add(v2.copyOrUpdate(realm, (v2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Professor.class), professoresItem, update, cache, flags));
                 }
             }
         }
 
-        RealmList<br.talvotra.mobile.disciplinas.model.Student> alunosList = realmObjectSource.realmGet$alunos();
+        RealmList<br.talvotra.mobile.modules.disciplinas.model.Aluno> alunosList = realmObjectSource.realmGet$alunos();
         if (alunosList != null) {
-            RealmList<br.talvotra.mobile.disciplinas.model.Student> alunosRealmList = realmObjectCopy.realmGet$alunos();
+            RealmList<br.talvotra.mobile.modules.disciplinas.model.Aluno> alunosRealmList = realmObjectCopy.realmGet$alunos();
             alunosRealmList.clear();
             for (int i = 0; i < alunosList.size(); i++) {
-                br.talvotra.mobile.disciplinas.model.Student alunosItem = alunosList.get(i);
-                br.talvotra.mobile.disciplinas.model.Student cachealunos = (br.talvotra.mobile.disciplinas.model.Student) cache.get(alunosItem);
+                br.talvotra.mobile.modules.disciplinas.model.Aluno alunosItem = alunosList.get(i);
+                br.talvotra.mobile.modules.disciplinas.model.Aluno cachealunos = (br.talvotra.mobile.modules.disciplinas.model.Aluno) cache.get(alunosItem);
                 if (cachealunos != null) {
                     alunosRealmList.add(cachealunos);
                 } else {
-                    alunosRealmList.add(AlunoRealmProxy.copyOrUpdate(realm, (AlunoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Student.class), alunosItem, update, cache, flags));
+                    alunosRealmList.add(AlunoRealmProxy.copyOrUpdate(realm, (AlunoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.disciplinas.model.Aluno.class), alunosItem, update, cache, flags));
                 }
             }
         }
@@ -1444,17 +1444,17 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             Table.nativeSetNull(tableNativePtr, columnInfo.temCanalIndex, rowIndex, false);
         }
 
-        Course cursoObj = ((TurmaRealmProxyInterface)object).realmGet$curso();
+        Curso cursoObj = ((TurmaRealmProxyInterface)object).realmGet$curso();
         if (cursoObj != null) {
             Long cachecurso = cache.get(cursoObj);
             if (cachecurso == null) {
-                // A linked Course not yet in the cache is inserted first, so its row index exists
+                // A linked Curso not yet in the cache is inserted first, so its row index exists
                 // before the link is set.
-                cachecurso = CursoRealmProxy.insert(realm, cursoObj, cache);
+                cachecurso = z1.P(realm, cursoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cursoIndex, rowIndex, cachecurso, false);
         } else {
-            // A null Course clears any link that an existing row with this id already had.
+            // A null Curso clears any link that an existing row with this id already had.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.cursoIndex, rowIndex);
         }
 
@@ -1462,7 +1462,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         if (disciplinaObj != null) {
             Long cachedisciplina = cache.get(disciplinaObj);
             if (cachedisciplina == null) {
-                cachedisciplina = DisciplinaRealmProxy.insert(realm, disciplinaObj, cache);
+                cachedisciplina = f2.P(realm, disciplinaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.disciplinaIndex, rowIndex, cachedisciplina, false);
         } else {
@@ -1530,7 +1530,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
                 if (cacheItemIndex == null) {
                     // A list item not yet written is inserted recursively, and its row index comes
                     // from that call. Items already written are reused from the cache.
-                    cacheItemIndex = ProfessorRealmProxy.insert(realm, professoresItem, cache);
+                    cacheItemIndex = v2.insertOrUpdate(realm, professoresItem, cache);
                 }
                 professoresOsList.setRow(i, cacheItemIndex);
             }
@@ -1542,7 +1542,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
                 for (Professor professoresItem : professoresList) {
                     Long cacheItemIndex = cache.get(professoresItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = ProfessorRealmProxy.insert(realm, professoresItem, cache);
+                        cacheItemIndex = v2.insertOrUpdate(realm, professoresItem, cache);
                     }
                     professoresOsList.addRow(cacheItemIndex);
                 }
@@ -1550,12 +1550,12 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         }
 
         OsList alunosOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.alunosIndex);
-        RealmList<Student> alunosList = ((TurmaRealmProxyInterface) object).realmGet$alunos();
+        RealmList<Aluno> alunosList = ((TurmaRealmProxyInterface) object).realmGet$alunos();
         if (alunosList != null && alunosList.size() == alunosOsList.size()) {
             // For lists of equal lengths the elements are replaced in place
             int objects = alunosList.size();
             for (int i = 0; i < objects; i++) {
-                Student alunosItem = alunosList.get(i);
+                Aluno alunosItem = alunosList.get(i);
                 Long cacheItemIndex = cache.get(alunosItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = AlunoRealmProxy.insert(realm, alunosItem, cache);
@@ -1565,7 +1565,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         } else {
             alunosOsList.removeAll();
             if (alunosList != null) {
-                for (Student alunosItem : alunosList) {
+                for (Aluno alunosItem : alunosList) {
                     Long cacheItemIndex = cache.get(alunosItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = AlunoRealmProxy.insert(realm, alunosItem, cache);
@@ -1661,10 +1661,10 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         unmanagedCopy.realmSet$temCanal(realmSource.realmGet$temCanal());
 
         // Deep copy of curso
-        unmanagedCopy.realmSet$curso(CursoRealmProxy.createDetachedCopy(realmSource.realmGet$curso(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$curso(z1.D(realmSource.realmGet$curso(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of disciplina
-        unmanagedCopy.realmSet$disciplina(DisciplinaRealmProxy.createDetachedCopy(realmSource.realmGet$disciplina(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$disciplina(f2.D(realmSource.realmGet$disciplina(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$convidado(realmSource.realmGet$convidado());
         unmanagedCopy.realmSet$habilitacaoCredito(realmSource.realmGet$habilitacaoCredito());
         unmanagedCopy.realmSet$creditoTeorico(realmSource.realmGet$creditoTeorico());
@@ -1688,7 +1688,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             for (int i = 0; i < size; i++) {
                 // Items past the depth limit come back null and are still added, so the list keeps
                 // the source's size and positions.
-                br.talvotra.mobile.disciplinas.model.Professor item = ProfessorRealmProxy.createDetachedCopy(managedprofessoresList.get(i), nextDepth, maxDepth, cache);
+                br.talvotra.mobile.disciplinas.model.Professor item = v2.createDetachedCopy(managedprofessoresList.get(i), nextDepth, maxDepth, cache);
                 unmanagedprofessoresList.add(item);
             }
         }
@@ -1697,13 +1697,13 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$alunos(null);
         } else {
-            RealmList<br.talvotra.mobile.disciplinas.model.Student> managedalunosList = realmSource.realmGet$alunos();
-            RealmList<br.talvotra.mobile.disciplinas.model.Student> unmanagedalunosList = new RealmList<br.talvotra.mobile.disciplinas.model.Student>();
+            RealmList<br.talvotra.mobile.modules.disciplinas.model.Aluno> managedalunosList = realmSource.realmGet$alunos();
+            RealmList<br.talvotra.mobile.modules.disciplinas.model.Aluno> unmanagedalunosList = new RealmList<br.talvotra.mobile.modules.disciplinas.model.Aluno>();
             unmanagedCopy.realmSet$alunos(unmanagedalunosList);
             int nextDepth = currentDepth + 1;
             int size = managedalunosList.size();
             for (int i = 0; i < size; i++) {
-                br.talvotra.mobile.disciplinas.model.Student item = AlunoRealmProxy.createDetachedCopy(managedalunosList.get(i), nextDepth, maxDepth, cache);
+                br.talvotra.mobile.modules.disciplinas.model.Aluno item = AlunoRealmProxy.createDetachedCopy(managedalunosList.get(i), nextDepth, maxDepth, cache);
                 unmanagedalunosList.add(item);
             }
         }
@@ -1749,19 +1749,19 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
         builder.addString(columnInfo.cdPeriodoIndex, realmObjectSource.realmGet$cdPeriodo());
         builder.addBoolean(columnInfo.temCanalIndex, realmObjectSource.realmGet$temCanal());
 
-        br.talvotra.mobile.disciplinas.model.Course curso = realmObjectSource.realmGet$curso();
+        br.talvotra.mobile.disciplinas.model.Curso curso = realmObjectSource.realmGet$curso();
         if (curso == null) {
-            // A null Course is written as a null link, which unlinks the existing row.
+            // A null Curso is written as a null link, which unlinks the existing row.
             builder.addNull(columnInfo.cursoIndex);
         } else {
-            br.talvotra.mobile.disciplinas.model.Course cursoObj = (br.talvotra.mobile.disciplinas.model.Course) cache.get(curso);
+            br.talvotra.mobile.disciplinas.model.Curso cursoObj = (br.talvotra.mobile.disciplinas.model.Curso) cache.get(curso);
             if (cursoObj != null) {
                 builder.addObject(columnInfo.cursoIndex, cursoObj);
             } else {
                 // Linked objects are always copied or updated with update=true here, whatever flag
                 // the caller started with.
                 builder.addObject(columnInfo.cursoIndex,
-                        CursoRealmProxy.copyOrUpdate(realm, (CursoRealmProxy.CursoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Course.class), curso, true, cache, flags));
+                        z1.B(realm, (z1.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Curso.class), curso, true, cache, flags));
             }
         }
 
@@ -1774,7 +1774,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
                 builder.addObject(columnInfo.disciplinaIndex, disciplinaObj);
             } else {
                 builder.addObject(columnInfo.disciplinaIndex,
-                        DisciplinaRealmProxy.copyOrUpdate(realm, (DisciplinaRealmProxy.DisciplinaColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Disciplina.class), disciplina, true, cache, flags));
+                        f2.B(realm, (f2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Disciplina.class), disciplina, true, cache, flags));
             }
         }
 
@@ -1796,7 +1796,7 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
                 if (cacheprofessores != null) {
                     professoresManagedCopy.add(cacheprofessores);
                 } else {
-                    professoresManagedCopy.add(ProfessorRealmProxy.copyOrUpdate(realm, (ProfessorRealmProxy.ProfessorColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Professor.class), professoresItem, true, cache, flags));
+                    professoresManagedCopy.add(v2.copyOrUpdate(realm, (v2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Professor.class), professoresItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.professoresIndex, professoresManagedCopy);
@@ -1806,21 +1806,21 @@ public class TurmaRealmProxy extends br.talvotra.mobile.disciplinas.model.Turma
             builder.addObjectList(columnInfo.professoresIndex, new RealmList<br.talvotra.mobile.disciplinas.model.Professor>());
         }
 
-        RealmList<br.talvotra.mobile.disciplinas.model.Student> alunosList = realmObjectSource.realmGet$alunos();
+        RealmList<br.talvotra.mobile.modules.disciplinas.model.Aluno> alunosList = realmObjectSource.realmGet$alunos();
         if (alunosList != null) {
-            RealmList<br.talvotra.mobile.disciplinas.model.Student> alunosManagedCopy = new RealmList<br.talvotra.mobile.disciplinas.model.Student>();
+            RealmList<br.talvotra.mobile.modules.disciplinas.model.Aluno> alunosManagedCopy = new RealmList<br.talvotra.mobile.modules.disciplinas.model.Aluno>();
             for (int i = 0; i < alunosList.size(); i++) {
-                br.talvotra.mobile.disciplinas.model.Student alunosItem = alunosList.get(i);
-                br.talvotra.mobile.disciplinas.model.Student cachealunos = (br.talvotra.mobile.disciplinas.model.Student) cache.get(alunosItem);
+                br.talvotra.mobile.modules.disciplinas.model.Aluno alunosItem = alunosList.get(i);
+                br.talvotra.mobile.modules.disciplinas.model.Aluno cachealunos = (br.talvotra.mobile.modules.disciplinas.model.Aluno) cache.get(alunosItem);
                 if (cachealunos != null) {
                     alunosManagedCopy.add(cachealunos);
                 } else {
-                    alunosManagedCopy.add(AlunoRealmProxy.copyOrUpdate(realm, (AlunoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Student.class), alunosItem, true, cache, flags));
+                    alunosManagedCopy.add(AlunoRealmProxy.copyOrUpdate(realm, (AlunoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.disciplinas.model.Aluno.class), alunosItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.alunosIndex, alunosManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.alunosIndex, new RealmList<br.talvotra.mobile.disciplinas.model.Student>());
+            builder.addObjectList(columnInfo.alunosIndex, new RealmList<br.talvotra.mobile.modules.disciplinas.model.Aluno>());
         }
 
         RealmList<br.talvotra.mobile.disciplinas.model.Nota> notasList = realmObjectSource.realmGet$notas();

@@ -1,10 +1,10 @@
 package io.realm;
 
-import br.talvotra.mobile.disciplinas.model.Course;
+import br.talvotra.mobile.disciplinas.model.Curso;
 import br.talvotra.mobile.disciplinas.model.Disciplina;
 import br.talvotra.mobile.disciplinas.model.Nota;
 import br.talvotra.mobile.disciplinas.model.Professor;
-import br.talvotra.mobile.disciplinas.model.Student;
+import br.talvotra.mobile.modules.disciplinas.model.Aluno;
 
 /**
  * Field accessors of Turma's persisted fields, read and written by its Realm proxy.
@@ -41,8 +41,8 @@ public interface TurmaRealmProxyInterface {
     Boolean realmGet$temCanal();
     void realmSet$temCanal(Boolean value);
 
-    Course realmGet$curso();
-    void realmSet$curso(Course value);
+    Curso realmGet$curso();
+    void realmSet$curso(Curso value);
 
     Disciplina realmGet$disciplina();
     void realmSet$disciplina(Disciplina value);
@@ -74,8 +74,8 @@ public interface TurmaRealmProxyInterface {
     RealmList<Professor> realmGet$professores();
     void realmSet$professores(RealmList<Professor> value);
 
-    RealmList<Student> realmGet$alunos();
-    void realmSet$alunos(RealmList<Student> value);
+    RealmList<Aluno> realmGet$alunos();
+    void realmSet$alunos(RealmList<Aluno> value);
 
     RealmList<Nota> realmGet$notas();
     void realmSet$notas(RealmList<Nota> value);

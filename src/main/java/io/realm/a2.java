@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Field accessors of Course's persisted fields, read and written by its Realm proxy.
+ * Field accessors of Curso's persisted fields, read and written by its Realm proxy.
  */
 public interface a2 {
 

@@ -1,6 +1,6 @@
 package io.realm;
 
-import br.talvotra.mobile.disciplinas.model.AcademicPerformanceSummary;
+import br.talvotra.mobile.disciplinas.model.DesempenhoAcademico;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -15,13 +15,13 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class b2 extends AcademicPerformanceSummary
+public class b2 extends DesempenhoAcademico
     implements RealmObjectProxy, c2 {
 
   private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchemaInfo();
 
   private b2.a columnInfo;
-  private ProxyState<AcademicPerformanceSummary> proxyState;
+  private ProxyState<DesempenhoAcademico> proxyState;
 
   b2() {
     proxyState.p();
@@ -36,7 +36,7 @@ public class b2 extends AcademicPerformanceSummary
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.n.get();
     columnInfo = (b2.a) context.c();
-    proxyState = new ProxyState<AcademicPerformanceSummary>(this);
+    proxyState = new ProxyState<DesempenhoAcademico>(this);
     proxyState.r(context.e());
     proxyState.s(context.f());
     proxyState.o(context.b());
@@ -205,25 +205,25 @@ public class b2 extends AcademicPerformanceSummary
     }
   }
 
-  public static AcademicPerformanceSummary createDetachedCopy(AcademicPerformanceSummary realmObject,
+  public static DesempenhoAcademico createDetachedCopy(DesempenhoAcademico realmObject,
       int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     // Past maxDepth, or for a null source, the copy is null instead of an unmanaged object.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     CacheData<RealmModel> cachedObject = cache.get(realmObject);
-    AcademicPerformanceSummary unmanagedObject;
+    DesempenhoAcademico unmanagedObject;
     if (cachedObject == null) {
-      unmanagedObject = new AcademicPerformanceSummary();
+      unmanagedObject = new DesempenhoAcademico();
       cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // A cached copy made at this depth or shallower is reused as is. A copy first made deeper is
       // refilled, and its depth is lowered to the current one, so the entry always records the
       // shallowest depth reached.
       if (currentDepth >= cachedObject.a) {
-        return (AcademicPerformanceSummary) cachedObject.b;
+        return (DesempenhoAcademico) cachedObject.b;
       } else {
-        unmanagedObject = (AcademicPerformanceSummary) cachedObject.b;
+        unmanagedObject = (DesempenhoAcademico) cachedObject.b;
         // Reset the value in the cache.
         cachedObject.a = currentDepth;
       }
@@ -235,8 +235,8 @@ public class b2 extends AcademicPerformanceSummary
     return unmanagedObject;
   }
 
-  public static AcademicPerformanceSummary copyOrUpdate(Realm realm,
-      b2.a columnInfo, AcademicPerformanceSummary object, boolean update,
+  public static DesempenhoAcademico copyOrUpdate(Realm realm,
+      b2.a columnInfo, DesempenhoAcademico object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
@@ -257,21 +257,21 @@ public class b2 extends AcademicPerformanceSummary
     // A source object reached twice maps to the one copy already made.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
-      return (AcademicPerformanceSummary) cachedRealmObject;
+      return (DesempenhoAcademico) cachedRealmObject;
     }
 
     return copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static AcademicPerformanceSummary copy(Realm realm,
-      b2.a columnInfo, AcademicPerformanceSummary realmObject,
+  public static DesempenhoAcademico copy(Realm realm,
+      b2.a columnInfo, DesempenhoAcademico realmObject,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(realmObject);
     if (cachedRealmObject != null) {
-      return (AcademicPerformanceSummary) cachedRealmObject;
+      return (DesempenhoAcademico) cachedRealmObject;
     }
 
-    Table table = realm.B0(AcademicPerformanceSummary.class);
+    Table table = realm.B0(DesempenhoAcademico.class);
     // The fields go into the builder first, and the row is only created by A(), with all four
     // values set together.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -289,16 +289,16 @@ public class b2 extends AcademicPerformanceSummary
     return realmObjectCopy;
   }
 
-  public static long insert(Realm realm, AcademicPerformanceSummary object,
+  public static long insert(Realm realm, DesempenhoAcademico object,
       Map<RealmModel, Long> cache) {
     // An object already managed in this realm file gives back its existing row index, and no row
     // is added.
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).m().f() != null && ((RealmObjectProxy) object).m().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).m().g().h();
     }
-    Table table = realm.B0(AcademicPerformanceSummary.class);
+    Table table = realm.B0(DesempenhoAcademico.class);
     long tableNativePtr = table.getNativePtr();
-    b2.a columnInfo = (b2.a) realm.w().d(AcademicPerformanceSummary.class);
+    b2.a columnInfo = (b2.a) realm.w().d(DesempenhoAcademico.class);
     long rowIndex = OsObject.createRow(table);
     // The row is cached before its fields are written.
     cache.put(object, rowIndex);
@@ -328,7 +328,7 @@ public class b2 extends AcademicPerformanceSummary
     BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
     // The context is filled before the proxy is built and cleared with a() afterwards, so j() sees
     // this realm, row and column info only if it runs between the two calls.
-    objectContext.g(realm, row, realm.w().d(AcademicPerformanceSummary.class), false, Collections.<String> emptyList());
+    objectContext.g(realm, row, realm.w().d(DesempenhoAcademico.class), false, Collections.<String> emptyList());
     b2 obj = new b2();
     objectContext.a();
     return obj;

@@ -106,7 +106,7 @@ public class d3 extends TipoMaterialDidatico
                     // context, so the context must be set before new d3() and cleared in finally.
                     objectContext.g(realm, table.q(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject2 = new d3();
-                    cache.put(object, realmObject2);
+                    cache.put(object, (RealmObjectProxy) realmObject2);
                 } finally {
                     objectContext.a();
                 }

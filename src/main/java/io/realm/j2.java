@@ -487,7 +487,7 @@ public class j2 extends Grupo
             if (cachedresponsavel != null) {
                 realmObjectCopy.realmSet$responsavel(cachedresponsavel);
             } else {
-                realmObjectCopy.realmSet$responsavel(p2.copyOrUpdate(realm, (p2.a) realm.w().d(Participante.class), responsavelObj, update, cache, flags));
+                realmObjectCopy.realmSet$responsavel(ParticipanteProxy.copyOrUpdate(realm, (ParticipanteProxy.ParticipanteColumnInfo) realm.w().d(Participante.class), responsavelObj, update, cache, flags));
             }
         }
 
@@ -503,7 +503,7 @@ public class j2 extends Grupo
                 if (cacheparticipantes != null) {
                     participantesRealmList.add(cacheparticipantes);
                 } else {
-                    participantesRealmList.add(p2.copyOrUpdate(realm, (p2.a) realm.w().d(Participante.class), participantesItem, update, cache, flags));
+                    participantesRealmList.add(ParticipanteProxy.copyOrUpdate(realm, (ParticipanteProxy.ParticipanteColumnInfo) realm.w().d(Participante.class), participantesItem, update, cache, flags));
                 }
             }
         }
@@ -565,7 +565,7 @@ public class j2 extends Grupo
         if (responsavelObj != null) {
             Long cacheresponsavel = cache.get(responsavelObj);
             if (cacheresponsavel == null) {
-                cacheresponsavel = p2.insertOrUpdate(realm, responsavelObj, cache);
+                cacheresponsavel = ParticipanteProxy.insert(realm, responsavelObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.responsavelIndex, rowIndex, cacheresponsavel, false);
         } else {
@@ -582,7 +582,7 @@ public class j2 extends Grupo
                 Participante participantesItem = participantesList.get(i);
                 Long cacheparticipantes = cache.get(participantesItem);
                 if (cacheparticipantes == null) {
-                    cacheparticipantes = p2.insertOrUpdate(realm, participantesItem, cache);
+                    cacheparticipantes = ParticipanteProxy.insert(realm, participantesItem, cache);
                 }
                 participantesOsList.H(i, cacheparticipantes);
             }
@@ -592,7 +592,7 @@ public class j2 extends Grupo
                 for (Participante participantesItem : participantesList) {
                     Long cacheparticipantes = cache.get(participantesItem);
                     if (cacheparticipantes == null) {
-                        cacheparticipantes = p2.insertOrUpdate(realm, participantesItem, cache);
+                        cacheparticipantes = ParticipanteProxy.insert(realm, participantesItem, cache);
                     }
                     participantesOsList.h(cacheparticipantes);
                 }
@@ -632,7 +632,7 @@ public class j2 extends Grupo
         // Deep copy of temCanal
         unmanagedObject.realmSet$temCanal(realmObject.realmGet$temCanal());
         // Deep copy of responsavel
-        unmanagedObject.realmSet$responsavel(p2.createDetachedCopy(realmObject.realmGet$responsavel(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$responsavel(ParticipanteProxy.createDetachedCopy(realmObject.realmGet$responsavel(), currentDepth + 1, maxDepth, cache));
         // Deep copy of participantes
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$participantes(null);
@@ -643,7 +643,7 @@ public class j2 extends Grupo
             int nextDepth = currentDepth + 1;
             int size = managedparticipantesList.size();
             for (int i = 0; i < size; i++) {
-                Participante item = p2.createDetachedCopy(managedparticipantesList.get(i), nextDepth, maxDepth, cache);
+                Participante item = ParticipanteProxy.createDetachedCopy(managedparticipantesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedparticipantesList.add(item);
             }
         }
@@ -676,7 +676,7 @@ public class j2 extends Grupo
             if (cacheresponsavel != null) {
                 builder.m(columnInfo.responsavelIndex, cacheresponsavel);
             } else {
-                builder.m(columnInfo.responsavelIndex, p2.copyOrUpdate(realm, (p2.a) realm.w().d(Participante.class), responsavelObj, true, cache, flags));
+                builder.m(columnInfo.responsavelIndex, ParticipanteProxy.copyOrUpdate(realm, (ParticipanteProxy.ParticipanteColumnInfo) realm.w().d(Participante.class), responsavelObj, true, cache, flags));
             }
         }
 
@@ -690,7 +690,7 @@ public class j2 extends Grupo
                 if (cacheparticipantes != null) {
                     participantesManagedCopy.add(cacheparticipantes);
                 } else {
-                    participantesManagedCopy.add(p2.copyOrUpdate(realm, (p2.a) realm.w().d(Participante.class), participantesItem, true, cache, flags));
+                    participantesManagedCopy.add(ParticipanteProxy.copyOrUpdate(realm, (ParticipanteProxy.ParticipanteColumnInfo) realm.w().d(Participante.class), participantesItem, true, cache, flags));
                 }
             }
             builder.o(columnInfo.participantesIndex, participantesManagedCopy);

@@ -1,6 +1,6 @@
 package io.realm;
 
-import br.talvotra.mobile.disciplinas.model.Course;
+import br.talvotra.mobile.disciplinas.model.Curso;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -15,8 +15,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-// Managed proxy for Course, stored as "Curso" with "codigo" as primary key
-public class z1 extends Course
+// Managed proxy for Curso, stored as "Curso" with "codigo" as primary key
+public class z1 extends Curso
         implements RealmObjectProxy, a2 {
 
     /**
@@ -58,7 +58,7 @@ public class z1 extends Course
     }
 
     private z1.a f;
-    private ProxyState<Course> g;
+    private ProxyState<Curso> g;
 
     /**
      * Relies on g having been set by realm$injectObjectContext before this body runs; with g still
@@ -76,7 +76,7 @@ public class z1 extends Course
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         f = (z1.a) context.getColumnInfo();
-        g = new ProxyState<Course>(this);
+        g = new ProxyState<Curso>(this);
         g.r(context.e());
         g.s(context.f());
         g.o(context.b());
@@ -156,7 +156,7 @@ public class z1 extends Course
      * With update true and a row already holding this codigo, that row is rewritten through S;
      * otherwise a new row is inserted through v.
      */
-    public static Course B(Realm realm, z1.a columnInfo, Course object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Curso B(Realm realm, z1.a columnInfo, Curso object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -169,13 +169,13 @@ public class z1 extends Course
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (Course) cachedRealmObject;
+            return (Curso) cachedRealmObject;
         }
 
         z1 realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.getTable(Course.class);
+            Table table = realm.getTable(Curso.class);
             long pkColumnIndex = columnInfo.f;
             // Looks up by the primary key column; Table.NO_MATCH means no row has this codigo yet.
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$codigo());
@@ -204,13 +204,13 @@ public class z1 extends Course
         }
     }
 
-    public static Course v(Realm realm, z1.a columnInfo, Course newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Curso v(Realm realm, z1.a columnInfo, Curso newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (Course) cachedRealmObject;
+            return (Curso) cachedRealmObject;
         }
 
-        Table table = realm.getTable(Course.class);
+        Table table = realm.getTable(Curso.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
@@ -228,7 +228,7 @@ public class z1 extends Course
     // Wraps an existing row in a new proxy bound through the thread's object context
     private static z1 Q(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Course.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Curso.class), false, Collections.<String> emptyList());
         z1 proxy = new z1();
         objectContext.clear();
         return proxy;
@@ -238,14 +238,14 @@ public class z1 extends Course
      * Insert or update by primary key: an existing row with this codigo gets its nome overwritten,
      * otherwise a new row is created with that key; returns the row index.
      */
-    public static long P(Realm realm, Course object, Map<RealmModel, Long> cache) {
+    public static long P(Realm realm, Curso object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.getTable(Course.class);
+        Table table = realm.getTable(Curso.class);
         long tableNativePtr = table.getNativePtr();
-        z1.a columnInfo = (z1.a) realm.getSchema().getColumnInfo(Course.class);
+        z1.a columnInfo = (z1.a) realm.getSchema().getColumnInfo(Curso.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$codigo();
@@ -271,23 +271,23 @@ public class z1 extends Course
      * Null past maxDepth; a cached copy is reused unless now reached at a smaller depth, in which
      * case it is filled again and its minDepth lowered.
      */
-    public static Course D(Course realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Curso D(Curso realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already cached
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        Course unmanagedObject;
+        Curso unmanagedObject;
         if (cachedObject == null) {
             // Object does not exist. Create unmanaged copy
-            unmanagedObject = new Course();
+            unmanagedObject = new Curso();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (Course) cachedObject.object;
+                return (Curso) cachedObject.object;
             }
-            unmanagedObject = (Course) cachedObject.object;
+            unmanagedObject = (Curso) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
         // Copy basic fields
@@ -300,8 +300,8 @@ public class z1 extends Course
      * Writes every field of newObject, codigo included, onto the row behind realmObject and
      * returns that same proxy; codigo equals the key B used to find the row.
      */
-    static Course S(Realm realm, z1.a columnInfo, Course realmObject, Course newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.getTable(Course.class);
+    static Curso S(Realm realm, z1.a columnInfo, Curso realmObject, Curso newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(Curso.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
@@ -352,7 +352,7 @@ public class z1 extends Course
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        // Exact class match: an unmanaged Course never equals a proxy, even with the same codigo.
+        // Exact class match: an unmanaged Curso never equals a proxy, even with the same codigo.
         if (z1.class != o.getClass()) return false;
 
         z1 aCurso = (z1) o;

@@ -8,13 +8,15 @@ import br.talvotra.mobile.calendario.model.Month
 import br.talvotra.mobile.calendario.model.MonthOfYear
 import br.talvotra.mobile.calendario.model.Year
 import io.realm.RealmObject
+import io.realm.m2
+import io.realm.internal.RealmObjectProxy
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
  * Tabela para armazenar as notas de uma disciplina.
  */
-open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter> {
+open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter>, m2 {
 
     constructor(): super()
 
@@ -50,8 +52,14 @@ open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter> {
      * -1 marks an unset date or value; an unset date formats as just before the 1970 epoch.
      */
     var dataPublicacao: Long = -1L
+        get() = if (this is RealmObjectProxy) `realmGet$dataPublicacao`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$dataPublicacao`(value) else field = value }
     var tipo: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$tipo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$tipo`(value) else field = value }
     var valor: Double = -1.0
+        get() = if (this is RealmObjectProxy) `realmGet$valor`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$valor`(value) else field = value }
 
     override fun toPresenter() = NotaPresenter(this)
 
@@ -81,5 +89,23 @@ open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter> {
 
         // The key is "year.monthType", built from the calendar objects rather than the raw digits.
         return "${anoCalendario.number}.${mes.type.number}"
+    }
+
+    override fun `realmGet$dataPublicacao`(): Long = dataPublicacao
+
+    override fun `realmSet$dataPublicacao`(value: Long) {
+        dataPublicacao = value
+    }
+
+    override fun `realmGet$tipo`(): String = tipo
+
+    override fun `realmSet$tipo`(value: String) {
+        tipo = value
+    }
+
+    override fun `realmGet$valor`(): Double = valor
+
+    override fun `realmSet$valor`(value: Double) {
+        valor = value
     }
 }

@@ -3,15 +3,20 @@ package br.talvotra.mobile.modules.disciplinas.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.talvotra.mobile.corek.model.PresenterAdapter
+import br.talvotra.mobile.disciplinas.model.Curso
+import br.talvotra.mobile.disciplinas.model.Disciplina
+import br.talvotra.mobile.disciplinas.model.Nota
 import br.talvotra.turing.realm.ext.toRealmList
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.br_talvotra_mobile_modules_disciplinas_model_AlunoRealmProxyInterface
+import io.realm.internal.RealmObjectProxy
 import io.realm.annotations.PrimaryKey
 
 /**
  * Representation of the [Aluno] entity.
  */
-open class Aluno() : RealmObject(), Parcelable, PresenterAdapter<AlunoPresenter> {
+open class Aluno() : RealmObject(), Parcelable, PresenterAdapter<AlunoPresenter>, br_talvotra_mobile_modules_disciplinas_model_AlunoRealmProxyInterface {
 
     /**
      * Primary key, so generateID must run before persisting, or every Aluno shares the default
@@ -19,24 +24,60 @@ open class Aluno() : RealmObject(), Parcelable, PresenterAdapter<AlunoPresenter>
      */
     @PrimaryKey
     open var id: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     open var matricula: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$matricula`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$matricula`(value) else field = value }
     open var nome: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$nome`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nome`(value) else field = value }
     open var foto: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$foto`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$foto`(value) else field = value }
     open var curso: Curso? = null
+        get() = if (this is RealmObjectProxy) `realmGet$curso`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$curso`(value) else field = value }
     open var disciplina: Disciplina? = null
+        get() = if (this is RealmObjectProxy) `realmGet$disciplina`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$disciplina`(value) else field = value }
     open var alertaRendimento: Boolean? = null
+        get() = if (this is RealmObjectProxy) `realmGet$alertaRendimento`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$alertaRendimento`(value) else field = value }
     open var desempenho: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$desempenho`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$desempenho`(value) else field = value }
     open var notas: RealmList<Nota>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$notas`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$notas`(value) else field = value }
     open var percentualAssiduidade: Double? = null
+        get() = if (this is RealmObjectProxy) `realmGet$percentualAssiduidade`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$percentualAssiduidade`(value) else field = value }
     open var percentualFrequencia: Double? = null
+        get() = if (this is RealmObjectProxy) `realmGet$percentualFrequencia`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$percentualFrequencia`(value) else field = value }
     open var presencas: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$presencas`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$presencas`(value) else field = value }
     open var faltas: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$faltas`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$faltas`(value) else field = value }
     open var descricaoSituacao: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$descricaoSituacao`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$descricaoSituacao`(value) else field = value }
     open var ordenacao: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$ordenacao`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$ordenacao`(value) else field = value }
     open var percentualAprovacoes: Float? = null
+        get() = if (this is RealmObjectProxy) `realmGet$percentualAprovacoes`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$percentualAprovacoes`(value) else field = value }
     open var pmgGerencial: Float? = null
+        get() = if (this is RealmObjectProxy) `realmGet$pmgGerencial`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$pmgGerencial`(value) else field = value }
     open var codigoTurma: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$codigoTurma`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$codigoTurma`(value) else field = value }
 
     // region Lifecycle
 
@@ -126,4 +167,112 @@ open class Aluno() : RealmObject(), Parcelable, PresenterAdapter<AlunoPresenter>
     }
 
     // endregion
+
+    override fun `realmGet$id`(): String = id
+
+    override fun `realmSet$id`(value: String) {
+        id = value
+    }
+
+    override fun `realmGet$matricula`(): Int = matricula
+
+    override fun `realmSet$matricula`(value: Int) {
+        matricula = value
+    }
+
+    override fun `realmGet$nome`(): String = nome
+
+    override fun `realmSet$nome`(value: String) {
+        nome = value
+    }
+
+    override fun `realmGet$foto`(): String? = foto
+
+    override fun `realmSet$foto`(value: String?) {
+        foto = value
+    }
+
+    override fun `realmGet$curso`(): Curso? = curso
+
+    override fun `realmSet$curso`(value: Curso?) {
+        curso = value
+    }
+
+    override fun `realmGet$disciplina`(): Disciplina? = disciplina
+
+    override fun `realmSet$disciplina`(value: Disciplina?) {
+        disciplina = value
+    }
+
+    override fun `realmGet$alertaRendimento`(): Boolean? = alertaRendimento
+
+    override fun `realmSet$alertaRendimento`(value: Boolean?) {
+        alertaRendimento = value
+    }
+
+    override fun `realmGet$desempenho`(): Int? = desempenho
+
+    override fun `realmSet$desempenho`(value: Int?) {
+        desempenho = value
+    }
+
+    override fun `realmGet$notas`(): RealmList<Nota>? = notas
+
+    override fun `realmSet$notas`(value: RealmList<Nota>?) {
+        notas = value
+    }
+
+    override fun `realmGet$percentualAssiduidade`(): Double? = percentualAssiduidade
+
+    override fun `realmSet$percentualAssiduidade`(value: Double?) {
+        percentualAssiduidade = value
+    }
+
+    override fun `realmGet$percentualFrequencia`(): Double? = percentualFrequencia
+
+    override fun `realmSet$percentualFrequencia`(value: Double?) {
+        percentualFrequencia = value
+    }
+
+    override fun `realmGet$presencas`(): Int? = presencas
+
+    override fun `realmSet$presencas`(value: Int?) {
+        presencas = value
+    }
+
+    override fun `realmGet$faltas`(): Int? = faltas
+
+    override fun `realmSet$faltas`(value: Int?) {
+        faltas = value
+    }
+
+    override fun `realmGet$descricaoSituacao`(): String? = descricaoSituacao
+
+    override fun `realmSet$descricaoSituacao`(value: String?) {
+        descricaoSituacao = value
+    }
+
+    override fun `realmGet$ordenacao`(): Int? = ordenacao
+
+    override fun `realmSet$ordenacao`(value: Int?) {
+        ordenacao = value
+    }
+
+    override fun `realmGet$percentualAprovacoes`(): Float? = percentualAprovacoes
+
+    override fun `realmSet$percentualAprovacoes`(value: Float?) {
+        percentualAprovacoes = value
+    }
+
+    override fun `realmGet$pmgGerencial`(): Float? = pmgGerencial
+
+    override fun `realmSet$pmgGerencial`(value: Float?) {
+        pmgGerencial = value
+    }
+
+    override fun `realmGet$codigoTurma`(): Int? = codigoTurma
+
+    override fun `realmSet$codigoTurma`(value: Int?) {
+        codigoTurma = value
+    }
 }
