@@ -23,7 +23,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(58);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(68);
         modelClasses.add(br.talvotra.mobile.avisos.model.Notice.class);
         modelClasses.add(br.talvotra.mobile.calendario.model.AgendaItem.class);
         modelClasses.add(br.talvotra.mobile.chat.model.ChatContact.class);
@@ -45,6 +45,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.d.model.ConfiguracaoNotificacao.class);
         modelClasses.add(br.talvotra.mobile.d.model.Curso.class);
         modelClasses.add(br.talvotra.mobile.d.model.Usuario.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Desempenho.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.PMGWrapper.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Performance.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Periodo.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Professor.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.SucessoAluno.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class);
         modelClasses.add(br.talvotra.mobile.mapa.model.Local.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoLegacy.class);
@@ -69,6 +78,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.modules.matricula.model.enrollment.Discipline.class);
         modelClasses.add(br.talvotra.mobile.modules.matricula.model.enrollment.EnrollmentResponse.class);
         modelClasses.add(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class);
+        modelClasses.add(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class);
         modelClasses.add(br.talvotra.mobile.navigation.model.NotificationCount.class);
         modelClasses.add(br.talvotra.mobile.publicacao.Attachment.class);
         modelClasses.add(br.talvotra.mobile.publicacao.Canal.class);
@@ -87,7 +97,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(58);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(68);
         infoMap.put(br.talvotra.mobile.avisos.model.Notice.class, io.realm.n0.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.calendario.model.AgendaItem.class, io.realm.x0.M());
         infoMap.put(br.talvotra.mobile.chat.model.ChatContact.class, io.realm.p6.getExpectedObjectSchemaInfo());
@@ -109,6 +119,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.d.model.ConfiguracaoNotificacao.class, io.realm.ConfiguracaoNotificacaoRealmProxy.getSchemaInfo());
         infoMap.put(br.talvotra.mobile.d.model.Curso.class, io.realm.f6.M());
         infoMap.put(br.talvotra.mobile.d.model.Usuario.class, io.realm.h6.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Desempenho.class, io.realm.DesempenhoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class, io.realm.b2.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.PMGWrapper.class, io.realm.n2.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Performance.class, io.realm.r2.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Periodo.class, io.realm.t2.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Professor.class, io.realm.v2.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class, io.realm.x2.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.SucessoAluno.class, io.realm.b3.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class, io.realm.d3.getSchemaInfo());
         infoMap.put(br.talvotra.mobile.mapa.model.Local.class, io.realm.t4.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class, io.realm.h3.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoLegacy.class, io.realm.j3.M());
@@ -133,6 +152,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.modules.matricula.model.enrollment.Discipline.class, io.realm.x5.M());
         infoMap.put(br.talvotra.mobile.modules.matricula.model.enrollment.EnrollmentResponse.class, io.realm.MemoriaCalculoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class, io.realm.v5.M());
+        infoMap.put(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class, io.realm.b6.M());
         infoMap.put(br.talvotra.mobile.navigation.model.NotificationCount.class, io.realm.j6.M());
         infoMap.put(br.talvotra.mobile.publicacao.Attachment.class, io.realm.AnexoRealmProxy.getSchemaInfo());
         infoMap.put(br.talvotra.mobile.publicacao.Canal.class, io.realm.d4.M());
@@ -214,6 +234,33 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.d.model.Usuario.class)) {
             return io.realm.h6.C(schemaInfo);
         }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Desempenho.class)) {
+            return io.realm.DesempenhoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class)) {
+            return io.realm.b2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.PMGWrapper.class)) {
+            return io.realm.n2.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Performance.class)) {
+            return io.realm.r2.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Periodo.class)) {
+            return io.realm.t2.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Professor.class)) {
+            return io.realm.v2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class)) {
+            return io.realm.x2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.SucessoAluno.class)) {
+            return io.realm.b3.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class)) {
+            return io.realm.d3.createColumnInfo(schemaInfo);
+        }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             return io.realm.t4.C(schemaInfo);
         }
@@ -285,6 +332,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class)) {
             return io.realm.v5.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class)) {
+            return io.realm.b6.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.navigation.model.NotificationCount.class)) {
             return io.realm.j6.C(schemaInfo);
@@ -402,6 +452,33 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(br.talvotra.mobile.d.model.Usuario.class)) {
                 return clazz.cast(new io.realm.h6());
             }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Desempenho.class)) {
+                return clazz.cast(new io.realm.DesempenhoRealmProxy());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class)) {
+                return clazz.cast(new io.realm.b2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.PMGWrapper.class)) {
+                return clazz.cast(new io.realm.n2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Performance.class)) {
+                return clazz.cast(new io.realm.r2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Periodo.class)) {
+                return clazz.cast(new io.realm.t2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Professor.class)) {
+                return clazz.cast(new io.realm.v2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class)) {
+                return clazz.cast(new io.realm.x2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.SucessoAluno.class)) {
+                return clazz.cast(new io.realm.b3());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class)) {
+                return clazz.cast(new io.realm.d3());
+            }
             if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
                 return clazz.cast(new io.realm.t4());
             }
@@ -473,6 +550,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class)) {
                 return clazz.cast(new io.realm.v5());
+            }
+            if (clazz.equals(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class)) {
+                return clazz.cast(new io.realm.b6());
             }
             if (clazz.equals(br.talvotra.mobile.navigation.model.NotificationCount.class)) {
                 return clazz.cast(new io.realm.j6());
@@ -610,6 +690,42 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             h6.a columnInfo = (h6.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.d.model.Usuario.class);
             return clazz.cast(io.realm.h6.B(realm, columnInfo, (br.talvotra.mobile.d.model.Usuario) obj, update, cache, flags));
         }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Desempenho.class)) {
+            DesempenhoRealmProxy.AlunoColumnInfo columnInfo = (DesempenhoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Desempenho.class);
+            return clazz.cast(io.realm.DesempenhoRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Desempenho) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class)) {
+            b2.a columnInfo = (b2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class);
+            return clazz.cast(io.realm.b2.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.DesempenhoAcademico) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.PMGWrapper.class)) {
+            n2.a columnInfo = (n2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.PMGWrapper.class);
+            return clazz.cast(io.realm.n2.B(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.PMGWrapper) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Performance.class)) {
+            r2.a columnInfo = (r2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Performance.class);
+            return clazz.cast(io.realm.r2.B(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Performance) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Periodo.class)) {
+            t2.a columnInfo = (t2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Periodo.class);
+            return clazz.cast(io.realm.t2.B(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Periodo) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Professor.class)) {
+            v2.a columnInfo = (v2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Professor.class);
+            return clazz.cast(io.realm.v2.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Professor) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class)) {
+            x2.a columnInfo = (x2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class);
+            return clazz.cast(io.realm.x2.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.SucessoAluno.class)) {
+            b3.a columnInfo = (b3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.SucessoAluno.class);
+            return clazz.cast(io.realm.b3.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.SucessoAluno) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class)) {
+            d3.a columnInfo = (d3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class);
+            return clazz.cast(io.realm.d3.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico) obj, update, cache, flags));
+        }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             t4.a columnInfo = (t4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.mapa.model.Local.class);
             return clazz.cast(io.realm.t4.B(realm, columnInfo, (br.talvotra.mobile.mapa.model.Local) obj, update, cache, flags));
@@ -705,6 +821,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class)) {
             v5.a columnInfo = (v5.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class);
             return clazz.cast(io.realm.v5.B(realm, columnInfo, (br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class)) {
+            b6.a columnInfo = (b6.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class);
+            return clazz.cast(io.realm.b6.B(realm, columnInfo, (br.talvotra.mobile.modules.noticias.model.NoticiaModel) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.navigation.model.NotificationCount.class)) {
             j6.a columnInfo = (j6.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.navigation.model.NotificationCount.class);
@@ -852,6 +972,42 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.h6.P(realm, (br.talvotra.mobile.d.model.Usuario) object, cache);
             return;
         }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Desempenho.class)) {
+            io.realm.DesempenhoRealmProxy.insert(realm, (br.talvotra.mobile.disciplinas.model.Desempenho) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class)) {
+            io.realm.b2.insert(realm, (br.talvotra.mobile.disciplinas.model.DesempenhoAcademico) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.PMGWrapper.class)) {
+            io.realm.n2.P(realm, (br.talvotra.mobile.disciplinas.model.PMGWrapper) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Performance.class)) {
+            io.realm.r2.P(realm, (br.talvotra.mobile.disciplinas.model.Performance) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Periodo.class)) {
+            io.realm.t2.P(realm, (br.talvotra.mobile.disciplinas.model.Periodo) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Professor.class)) {
+            io.realm.v2.insertOrUpdate(realm, (br.talvotra.mobile.disciplinas.model.Professor) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class)) {
+            io.realm.x2.insert(realm, (br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.SucessoAluno.class)) {
+            io.realm.b3.insert(realm, (br.talvotra.mobile.disciplinas.model.SucessoAluno) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class)) {
+            io.realm.d3.insert(realm, (br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico) object, cache);
+            return;
+        }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             io.realm.t4.P(realm, (br.talvotra.mobile.mapa.model.Local) object, cache);
             return;
@@ -946,6 +1102,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class)) {
             io.realm.v5.P(realm, (br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class)) {
+            io.realm.b6.P(realm, (br.talvotra.mobile.modules.noticias.model.NoticiaModel) object, cache);
             return;
         }
         if (clazz.equals(br.talvotra.mobile.navigation.model.NotificationCount.class)) {
@@ -1073,6 +1233,33 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.d.model.Usuario.class)) {
             return clazz.cast(io.realm.h6.D((br.talvotra.mobile.d.model.Usuario) realmObject, 0, maxDepth, cache));
         }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Desempenho.class)) {
+            return clazz.cast(io.realm.DesempenhoRealmProxy.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Desempenho) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class)) {
+            return clazz.cast(io.realm.b2.createDetachedCopy((br.talvotra.mobile.disciplinas.model.DesempenhoAcademico) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.PMGWrapper.class)) {
+            return clazz.cast(io.realm.n2.D((br.talvotra.mobile.disciplinas.model.PMGWrapper) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Performance.class)) {
+            return clazz.cast(io.realm.r2.D((br.talvotra.mobile.disciplinas.model.Performance) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Periodo.class)) {
+            return clazz.cast(io.realm.t2.D((br.talvotra.mobile.disciplinas.model.Periodo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Professor.class)) {
+            return clazz.cast(io.realm.v2.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Professor) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class)) {
+            return clazz.cast(io.realm.x2.createDetachedCopy((br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.SucessoAluno.class)) {
+            return clazz.cast(io.realm.b3.createDetachedCopy((br.talvotra.mobile.disciplinas.model.SucessoAluno) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class)) {
+            return clazz.cast(io.realm.d3.createDetachedCopy((br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico) realmObject, 0, maxDepth, cache));
+        }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             return clazz.cast(io.realm.t4.D((br.talvotra.mobile.mapa.model.Local) realmObject, 0, maxDepth, cache));
         }
@@ -1144,6 +1331,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class)) {
             return clazz.cast(io.realm.v5.D((br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class)) {
+            return clazz.cast(io.realm.b6.D((br.talvotra.mobile.modules.noticias.model.NoticiaModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.navigation.model.NotificationCount.class)) {
             return clazz.cast(io.realm.j6.D((br.talvotra.mobile.navigation.model.NotificationCount) realmObject, 0, maxDepth, cache));

@@ -1,6 +1,7 @@
 package br.talvotra.mobile.modules.disciplinas.model
 
 import br.talvotra.mobile.corek.model.Presenter
+import br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico
 
 /**
  * Presenter values are fixed when it is built.
