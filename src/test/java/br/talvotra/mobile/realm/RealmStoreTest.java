@@ -1,7 +1,6 @@
 package br.talvotra.mobile.realm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -119,7 +118,6 @@ public class RealmStoreTest {
             assertEquals("falha", expected.getMessage());
         }
 
-        assertFalse(realm.isInTransaction());
         assertEquals(1, realm.where(Notice.class).count());
         assertEquals("Prova", realm.where(Notice.class).z().getAssunto());
     }

@@ -2,8 +2,8 @@ package br.talvotra.mobile.disciplinas.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.AlunoRealmInterface
 import io.realm.internal.RealmObjectProxy
+import io.realm.AlunoRealmInterface
 
 /**
  * Realm requires an open class; the lists and nested objects stay null until filled from the
@@ -30,38 +30,15 @@ open class Desempenho : RealmObject(), AlunoRealmInterface {
         set(value) { if (this is RealmObjectProxy) `realmSet$periodoAtual`(value) else field = value }
 
     override fun `realmGet$matricula`(): Int = matricula
-
-    override fun `realmSet$matricula`(value: Int) {
-        matricula = value
-    }
-
+    override fun `realmSet$matricula`(value: Int) { matricula = value }
     override fun `realmGet$desempenhoAluno`(): RealmList<Performance>? = desempenhoAluno
-
-    override fun `realmSet$desempenhoAluno`(value: RealmList<Performance>?) {
-        desempenhoAluno = value
-    }
-
+    override fun `realmSet$desempenhoAluno`(value: RealmList<Performance>?) { desempenhoAluno = value }
     override fun `realmGet$pmg`(): PMGWrapper? = pmg
-
-    override fun `realmSet$pmg`(value: PMGWrapper?) {
-        pmg = value
-    }
-
+    override fun `realmSet$pmg`(value: PMGWrapper?) { pmg = value }
     override fun `realmGet$sucessoAluno`(): RealmList<SucessoAluno>? = sucessoAluno
-
-    override fun `realmSet$sucessoAluno`(value: RealmList<SucessoAluno>?) {
-        sucessoAluno = value
-    }
-
+    override fun `realmSet$sucessoAluno`(value: RealmList<SucessoAluno>?) { sucessoAluno = value }
     override fun `realmGet$resumoDesempenhoAcademico`(): RealmList<DesempenhoAcademico>? = resumoDesempenhoAcademico
-
-    override fun `realmSet$resumoDesempenhoAcademico`(value: RealmList<DesempenhoAcademico>?) {
-        resumoDesempenhoAcademico = value
-    }
-
+    override fun `realmSet$resumoDesempenhoAcademico`(value: RealmList<DesempenhoAcademico>?) { resumoDesempenhoAcademico = value }
     override fun `realmGet$periodoAtual`(): Periodo? = periodoAtual
-
-    override fun `realmSet$periodoAtual`(value: Periodo?) {
-        periodoAtual = value
-    }
+    override fun `realmSet$periodoAtual`(value: Periodo?) { periodoAtual = value }
 }

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import br.talvotra.mobile.corek.model.PresenterAdapter
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.annotations.PrimaryKey
 import io.realm.g2
-import io.realm.internal.RealmObjectProxy
 
 /**
- * Disciplina de uma turma: o código, que a identifica, e o nome.
+ * A discipline of a class or of a student's performance, keyed by its code.
  */
 open class Disciplina() : RealmObject(), Parcelable, PresenterAdapter<DisciplinaPresenter>, g2 {
 
@@ -22,12 +22,17 @@ open class Disciplina() : RealmObject(), Parcelable, PresenterAdapter<Disciplina
         get() = if (this is RealmObjectProxy) `realmGet$nome`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$nome`(value) else field = value }
 
-    override fun toPresenter(): DisciplinaPresenter = DisciplinaPresenter(this)
-
     constructor(parcel: Parcel) : this() {
         codigo = parcel.readString() ?: ""
         nome = parcel.readString()
     }
+
+    override fun toPresenter(): DisciplinaPresenter = DisciplinaPresenter(this)
+
+    override fun `realmGet$codigo`(): String = codigo
+    override fun `realmSet$codigo`(value: String) { codigo = value }
+    override fun `realmGet$nome`(): String? = nome
+    override fun `realmSet$nome`(value: String?) { nome = value }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(codigo)
@@ -38,19 +43,6 @@ open class Disciplina() : RealmObject(), Parcelable, PresenterAdapter<Disciplina
 
     companion object CREATOR : Parcelable.Creator<Disciplina> {
         override fun createFromParcel(parcel: Parcel): Disciplina = Disciplina(parcel)
-
         override fun newArray(size: Int): Array<Disciplina?> = arrayOfNulls(size)
-    }
-
-    override fun `realmGet$codigo`(): String = codigo
-
-    override fun `realmSet$codigo`(value: String) {
-        codigo = value
-    }
-
-    override fun `realmGet$nome`(): String? = nome
-
-    override fun `realmSet$nome`(value: String?) {
-        nome = value
     }
 }

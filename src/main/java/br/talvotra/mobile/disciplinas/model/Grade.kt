@@ -5,9 +5,9 @@ import android.graphics.Color
 import br.talvotra.mobile.core.util.ColorGenerator
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.i2
 import io.realm.internal.RealmObjectProxy
 import io.realm.annotations.PrimaryKey
+import io.realm.i2
 
 open class Grade : RealmObject(), i2 {
 
@@ -36,36 +36,17 @@ open class Grade : RealmObject(), i2 {
      * grades of the same discipline share a colour.
      */
     fun getColor(context: Context?): Int = context?.let {
-        ColorGenerator.colorForName(it, disciplina?.codigo ?: "")
+        ColorGenerator.uomColors.colorForName(it, disciplina?.codigo ?: "")
     } ?: Color.BLACK
 
     override fun `realmGet$id`(): String = id
-
-    override fun `realmSet$id`(value: String) {
-        id = value
-    }
-
+    override fun `realmSet$id`(value: String) { id = value }
     override fun `realmGet$disciplina`(): Disciplina? = disciplina
-
-    override fun `realmSet$disciplina`(value: Disciplina?) {
-        disciplina = value
-    }
-
+    override fun `realmSet$disciplina`(value: Disciplina?) { disciplina = value }
     override fun `realmGet$codigoTurma`(): Int = codigoTurma
-
-    override fun `realmSet$codigoTurma`(value: Int) {
-        codigoTurma = value
-    }
-
+    override fun `realmSet$codigoTurma`(value: Int) { codigoTurma = value }
     override fun `realmGet$sala`(): String = sala
-
-    override fun `realmSet$sala`(value: String) {
-        sala = value
-    }
-
+    override fun `realmSet$sala`(value: String) { sala = value }
     override fun `realmGet$tempos`(): RealmList<String> = tempos
-
-    override fun `realmSet$tempos`(value: RealmList<String>) {
-        tempos = value
-    }
+    override fun `realmSet$tempos`(value: RealmList<String>) { tempos = value }
 }

@@ -8,8 +8,9 @@ import br.talvotra.mobile.corek.util.ColorGenerator
 import br.talvotra.turing.realm.ext.toRealmList
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.k2
 import io.realm.internal.RealmObjectProxy
+import io.realm.k2
+import br.talvotra.mobile.modules.disciplinas.model.GrupoPresenter
 
 /**
  * Realm model that also travels through a Parcel; the fields written in writeToParcel must be read
@@ -87,44 +88,17 @@ open class Grupo() : RealmObject(), Parcelable, PresenterAdapter<GrupoPresenter>
     }
 
     override fun `realmGet$codigo`(): Int = codigo
-
-    override fun `realmSet$codigo`(value: Int) {
-        codigo = value
-    }
-
+    override fun `realmSet$codigo`(value: Int) { codigo = value }
     override fun `realmGet$nome`(): String = nome
-
-    override fun `realmSet$nome`(value: String) {
-        nome = value
-    }
-
+    override fun `realmSet$nome`(value: String) { nome = value }
     override fun `realmGet$descricao`(): String? = descricao
-
-    override fun `realmSet$descricao`(value: String?) {
-        descricao = value
-    }
-
+    override fun `realmSet$descricao`(value: String?) { descricao = value }
     override fun `realmGet$tipo`(): String? = tipo
-
-    override fun `realmSet$tipo`(value: String?) {
-        tipo = value
-    }
-
+    override fun `realmSet$tipo`(value: String?) { tipo = value }
     override fun `realmGet$temCanal`(): Boolean? = temCanal
-
-    override fun `realmSet$temCanal`(value: Boolean?) {
-        temCanal = value
-    }
-
+    override fun `realmSet$temCanal`(value: Boolean?) { temCanal = value }
     override fun `realmGet$responsavel`(): Participante? = responsavel
-
-    override fun `realmSet$responsavel`(value: Participante?) {
-        responsavel = value
-    }
-
+    override fun `realmSet$responsavel`(value: Participante?) { responsavel = value }
     override fun `realmGet$participantes`(): RealmList<Participante>? = participantes
-
-    override fun `realmSet$participantes`(value: RealmList<Participante>?) {
-        participantes = value
-    }
+    override fun `realmSet$participantes`(value: RealmList<Participante>?) { participantes = value }
 }

@@ -8,15 +8,15 @@ import br.talvotra.mobile.calendario.model.Month
 import br.talvotra.mobile.calendario.model.MonthOfYear
 import br.talvotra.mobile.calendario.model.Year
 import io.realm.RealmObject
-import io.realm.m2
 import io.realm.internal.RealmObjectProxy
 import java.text.SimpleDateFormat
 import java.util.Date
+import io.realm.NotaRealmProxyInterface
 
 /**
  * Tabela para armazenar as notas de uma disciplina.
  */
-open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter>, m2 {
+open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter>, NotaRealmProxyInterface {
 
     constructor(): super()
 
@@ -74,16 +74,16 @@ open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter>, m2 {
 
         // Month and year are read with the Brazil locale, so the key does not depend on the device
         // locale.
-        val umero = SimpleDateFormat("MM", LocaleConstants.BRASIL).format(data).toInt()
+        val umero = SimpleDateFormat("MM", LocaleConstants.PORTUGUESE_BRAZIL).format(data).toInt()
 
-        val ano = SimpleDateFormat("yyyy", LocaleConstants.BRASIL).format(data).toInt()
+        val ano = SimpleDateFormat("yyyy", LocaleConstants.PORTUGUESE_BRAZIL).format(data).toInt()
 
-        val anoCalendario = Year.createYear(ano, LocaleConstants.BRASIL, false)
+        val anoCalendario = Year.createYear(ano, LocaleConstants.PORTUGUESE_BRAZIL, false)
 
         val mes = Month.createMonth(
                 MonthOfYear.getMonthByNumber(umero),
                 anoCalendario,
-                LocaleConstants.BRASIL,
+                LocaleConstants.PORTUGUESE_BRAZIL,
                 false
         )
 
@@ -92,20 +92,9 @@ open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter>, m2 {
     }
 
     override fun `realmGet$dataPublicacao`(): Long = dataPublicacao
-
-    override fun `realmSet$dataPublicacao`(value: Long) {
-        dataPublicacao = value
-    }
-
+    override fun `realmSet$dataPublicacao`(value: Long) { dataPublicacao = value }
     override fun `realmGet$tipo`(): String = tipo
-
-    override fun `realmSet$tipo`(value: String) {
-        tipo = value
-    }
-
+    override fun `realmSet$tipo`(value: String) { tipo = value }
     override fun `realmGet$valor`(): Double = valor
-
-    override fun `realmSet$valor`(value: Double) {
-        valor = value
-    }
+    override fun `realmSet$valor`(value: Double) { valor = value }
 }

@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy
 import io.realm.o2
 
 /**
- * Progressão da média global do aluno e a do curso.
+ * The student's and the course's PMG (grade-point average) over the periods.
  */
 open class PMGWrapper : RealmObject(), o2 {
 
@@ -19,14 +19,7 @@ open class PMGWrapper : RealmObject(), o2 {
         set(value) { if (this is RealmObjectProxy) `realmSet$curso`(value) else field = value }
 
     override fun `realmGet$aluno`(): RealmList<ProgressaoMediaGlobal>? = aluno
-
-    override fun `realmSet$aluno`(value: RealmList<ProgressaoMediaGlobal>?) {
-        aluno = value
-    }
-
+    override fun `realmSet$aluno`(value: RealmList<ProgressaoMediaGlobal>?) { aluno = value }
     override fun `realmGet$curso`(): RealmList<ProgressaoMediaGlobal>? = curso
-
-    override fun `realmSet$curso`(value: RealmList<ProgressaoMediaGlobal>?) {
-        curso = value
-    }
+    override fun `realmSet$curso`(value: RealmList<ProgressaoMediaGlobal>?) { curso = value }
 }

@@ -3,14 +3,14 @@ package br.talvotra.mobile.disciplinas.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.talvotra.mobile.corek.model.PresenterAdapter
+import io.realm.ParticipanteProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.q2
 
 /**
- * Participante de um grupo: responsável ou membro.
+ * A member of a group: its responsible, a moderator or a participant, as [tipo] tells.
  */
-open class Participante() : RealmObject(), Parcelable, PresenterAdapter<ParticipantePresenter>, q2 {
+open class Participante() : RealmObject(), Parcelable, PresenterAdapter<ParticipantePresenter>, ParticipanteProxyInterface {
 
     var estabelecimento: Int = 0
         get() = if (this is RealmObjectProxy) `realmGet$estabelecimento`() else field
@@ -36,8 +36,6 @@ open class Participante() : RealmObject(), Parcelable, PresenterAdapter<Particip
         get() = if (this is RealmObjectProxy) `realmGet$foto`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$foto`(value) else field = value }
 
-    override fun toPresenter(): ParticipantePresenter = ParticipantePresenter(this)
-
     constructor(parcel: Parcel) : this() {
         estabelecimento = parcel.readInt()
         matricula = parcel.readInt()
@@ -46,6 +44,21 @@ open class Participante() : RealmObject(), Parcelable, PresenterAdapter<Particip
         tipo = parcel.readString()
         foto = parcel.readString()
     }
+
+    override fun toPresenter(): ParticipantePresenter = ParticipantePresenter(this)
+
+    override fun `realmGet$estabelecimento`(): Int = estabelecimento
+    override fun `realmSet$estabelecimento`(value: Int) { estabelecimento = value }
+    override fun `realmGet$matricula`(): Int = matricula
+    override fun `realmSet$matricula`(value: Int) { matricula = value }
+    override fun `realmGet$nome`(): String = nome
+    override fun `realmSet$nome`(value: String?) { nome = value ?: "" }
+    override fun `realmGet$descricao`(): String? = descricao
+    override fun `realmSet$descricao`(value: String?) { descricao = value }
+    override fun `realmGet$tipo`(): String? = tipo
+    override fun `realmSet$tipo`(value: String?) { tipo = value }
+    override fun `realmGet$foto`(): String? = foto
+    override fun `realmSet$foto`(value: String?) { foto = value }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(estabelecimento)
@@ -60,43 +73,6 @@ open class Participante() : RealmObject(), Parcelable, PresenterAdapter<Particip
 
     companion object CREATOR : Parcelable.Creator<Participante> {
         override fun createFromParcel(parcel: Parcel): Participante = Participante(parcel)
-
         override fun newArray(size: Int): Array<Participante?> = arrayOfNulls(size)
-    }
-
-    override fun `realmGet$estabelecimento`(): Int = estabelecimento
-
-    override fun `realmSet$estabelecimento`(value: Int) {
-        estabelecimento = value
-    }
-
-    override fun `realmGet$matricula`(): Int = matricula
-
-    override fun `realmSet$matricula`(value: Int) {
-        matricula = value
-    }
-
-    override fun `realmGet$nome`(): String = nome
-
-    override fun `realmSet$nome`(value: String) {
-        nome = value
-    }
-
-    override fun `realmGet$descricao`(): String? = descricao
-
-    override fun `realmSet$descricao`(value: String?) {
-        descricao = value
-    }
-
-    override fun `realmGet$tipo`(): String? = tipo
-
-    override fun `realmSet$tipo`(value: String?) {
-        tipo = value
-    }
-
-    override fun `realmGet$foto`(): String? = foto
-
-    override fun `realmSet$foto`(value: String?) {
-        foto = value
     }
 }

@@ -1,7 +1,7 @@
 package br.talvotra.mobile.disciplinas.model
 
 import br.talvotra.mobile.corek.model.Presenter
-import br.talvotra.turing.util.text.capitalizeWords
+import br.talvotra.turing.util.extensions.capitalizeWords
 
 class ParticipantePresenter(
         val origem: Participante
@@ -19,7 +19,7 @@ class ParticipantePresenter(
     val matriculaFormatted: String = if (origem.estabelecimento != 0) {
         "" + origem.estabelecimento + origem.matricula + descricaoFormatted
     } else {
-        origem.matricula + descricaoFormatted
+        origem.matricula.toString() + descricaoFormatted
     }
 
     val nome: String

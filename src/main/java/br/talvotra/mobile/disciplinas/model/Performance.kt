@@ -1,11 +1,12 @@
 package br.talvotra.mobile.disciplinas.model
 
 import io.realm.RealmObject
-import io.realm.internal.RealmObjectProxy
 import io.realm.s2
+import io.realm.internal.RealmObjectProxy
 
 /**
- * Um indicador de desempenho do aluno, com o seu status.
+ * One indicator of the student's performance in percent, with its [status] (a
+ * [PerformanceStatus] name) and the text that explains it.
  */
 open class Performance : RealmObject(), s2 {
 
@@ -13,15 +14,15 @@ open class Performance : RealmObject(), s2 {
         get() = if (this is RealmObjectProxy) `realmGet$nome`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$nome`(value) else field = value }
 
+    var descricao: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$descricao`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$descricao`(value) else field = value }
+
     var valor: Float = 0f
         get() = if (this is RealmObjectProxy) `realmGet$valor`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$valor`(value) else field = value }
 
-    var descricao: String = ""
-        get() = if (this is RealmObjectProxy) `realmGet$descricao`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$descricao`(value) else field = value }
-
-    var status: String = ""
+    var status: String? = null
         get() = if (this is RealmObjectProxy) `realmGet$status`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$status`(value) else field = value }
 
@@ -31,21 +32,21 @@ open class Performance : RealmObject(), s2 {
         nome = value
     }
 
+    override fun `realmGet$descricao`(): String? = descricao
+
+    override fun `realmSet$descricao`(value: String?) {
+        descricao = value
+    }
+
     override fun `realmGet$valor`(): Float = valor
 
     override fun `realmSet$valor`(value: Float) {
         valor = value
     }
 
-    override fun `realmGet$descricao`(): String = descricao
+    override fun `realmGet$status`(): String? = status
 
-    override fun `realmSet$descricao`(value: String) {
-        descricao = value
-    }
-
-    override fun `realmGet$status`(): String = status
-
-    override fun `realmSet$status`(value: String) {
+    override fun `realmSet$status`(value: String?) {
         status = value
     }
 }

@@ -1,11 +1,11 @@
 package br.talvotra.mobile.disciplinas.model
 
 import io.realm.RealmObject
-import io.realm.internal.RealmObjectProxy
 import io.realm.u2
+import io.realm.internal.RealmObjectProxy
 
 /**
- * Período letivo a que o desempenho se refere.
+ * The current academic period; [codigoPeriodo] is its year and number (20231).
  */
 open class Periodo : RealmObject(), u2 {
 

@@ -4,16 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import br.talvotra.mobile.corek.model.PresenterAdapter
 import io.realm.RealmObject
-import io.realm.annotations.PrimaryKey
 import io.realm.internal.RealmObjectProxy
 import io.realm.w2
 
 /**
- * Professor de uma turma.
+ * A teacher of a class, or the one responsible for a teaching material.
  */
 open class Professor() : RealmObject(), Parcelable, PresenterAdapter<ProfessorPresenter>, w2 {
 
-    @PrimaryKey
     var matricula: Int = 0
         get() = if (this is RealmObjectProxy) `realmGet$matricula`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$matricula`(value) else field = value }
@@ -34,8 +32,6 @@ open class Professor() : RealmObject(), Parcelable, PresenterAdapter<ProfessorPr
         get() = if (this is RealmObjectProxy) `realmGet$foto`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$foto`(value) else field = value }
 
-    override fun toPresenter(): ProfessorPresenter = ProfessorPresenter(this)
-
     constructor(parcel: Parcel) : this() {
         matricula = parcel.readInt()
         estabelecimento = parcel.readInt()
@@ -43,6 +39,19 @@ open class Professor() : RealmObject(), Parcelable, PresenterAdapter<ProfessorPr
         nome = parcel.readString() ?: ""
         foto = parcel.readString()
     }
+
+    override fun toPresenter(): ProfessorPresenter = ProfessorPresenter(this)
+
+    override fun `realmGet$matricula`(): Int = matricula
+    override fun `realmSet$matricula`(value: Int) { matricula = value }
+    override fun `realmGet$estabelecimento`(): Int = estabelecimento
+    override fun `realmSet$estabelecimento`(value: Int) { estabelecimento = value }
+    override fun `realmGet$convidado`(): Boolean? = convidado
+    override fun `realmSet$convidado`(value: Boolean?) { convidado = value }
+    override fun `realmGet$nome`(): String = nome
+    override fun `realmSet$nome`(value: String?) { nome = value ?: "" }
+    override fun `realmGet$foto`(): String? = foto
+    override fun `realmSet$foto`(value: String?) { foto = value }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(matricula)
@@ -56,37 +65,6 @@ open class Professor() : RealmObject(), Parcelable, PresenterAdapter<ProfessorPr
 
     companion object CREATOR : Parcelable.Creator<Professor> {
         override fun createFromParcel(parcel: Parcel): Professor = Professor(parcel)
-
         override fun newArray(size: Int): Array<Professor?> = arrayOfNulls(size)
-    }
-
-    override fun `realmGet$matricula`(): Int = matricula
-
-    override fun `realmSet$matricula`(value: Int) {
-        matricula = value
-    }
-
-    override fun `realmGet$estabelecimento`(): Int = estabelecimento
-
-    override fun `realmSet$estabelecimento`(value: Int) {
-        estabelecimento = value
-    }
-
-    override fun `realmGet$convidado`(): Boolean? = convidado
-
-    override fun `realmSet$convidado`(value: Boolean?) {
-        convidado = value
-    }
-
-    override fun `realmGet$nome`(): String = nome
-
-    override fun `realmSet$nome`(value: String) {
-        nome = value
-    }
-
-    override fun `realmGet$foto`(): String? = foto
-
-    override fun `realmSet$foto`(value: String?) {
-        foto = value
     }
 }

@@ -1,9 +1,9 @@
 package br.talvotra.mobile.disciplinas.model
 
 import io.realm.RealmObject
-import io.realm.c3
 import io.realm.internal.RealmObjectProxy
 import io.realm.annotations.PrimaryKey
+import io.realm.c3
 
 open class SucessoAluno : RealmObject, c3 {
     @PrimaryKey
@@ -47,38 +47,15 @@ open class SucessoAluno : RealmObject, c3 {
     constructor()
 
     override fun `realmGet$id`(): Int = id
-
-    override fun `realmSet$id`(value: Int) {
-        id = value
-    }
-
+    override fun `realmSet$id`(value: Int) { id = value }
     override fun `realmGet$dataCalculo`(): Long = dataCalculo
-
-    override fun `realmSet$dataCalculo`(value: Long) {
-        dataCalculo = value
-    }
-
+    override fun `realmSet$dataCalculo`(value: Long) { dataCalculo = value }
     override fun `realmGet$percentualSucesso`(): Float = percentualSucesso
-
-    override fun `realmSet$percentualSucesso`(value: Float) {
-        percentualSucesso = value
-    }
-
+    override fun `realmSet$percentualSucesso`(value: Float) { percentualSucesso = value }
     override fun `realmGet$codigoCluster`(): Int = codigoCluster
-
-    override fun `realmSet$codigoCluster`(value: Int) {
-        codigoCluster = value
-    }
-
+    override fun `realmSet$codigoCluster`(value: Int) { codigoCluster = value }
     override fun `realmGet$corCodigoCluster`(): String = corCodigoCluster
-
-    override fun `realmSet$corCodigoCluster`(value: String) {
-        corCodigoCluster = value
-    }
-
+    override fun `realmSet$corCodigoCluster`(value: String) { corCodigoCluster = value }
     override fun `realmGet$isHelper`(): Boolean = isHelper
-
-    override fun `realmSet$isHelper`(value: Boolean) {
-        isHelper = value
-    }
+    override fun `realmSet$isHelper`(value: Boolean) { isHelper = value }
 }

@@ -3,20 +3,21 @@ package br.talvotra.mobile.modules.disciplinas.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.talvotra.mobile.corek.model.PresenterAdapter
-import br.talvotra.mobile.disciplinas.model.Curso
-import br.talvotra.mobile.disciplinas.model.Disciplina
-import br.talvotra.mobile.disciplinas.model.Nota
 import br.talvotra.turing.realm.ext.toRealmList
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.br_talvotra_mobile_modules_disciplinas_model_AlunoRealmProxyInterface
 import io.realm.internal.RealmObjectProxy
 import io.realm.annotations.PrimaryKey
+import br.talvotra.mobile.disciplinas.model.Curso
+import br.talvotra.mobile.disciplinas.model.Disciplina
+import br.talvotra.mobile.disciplinas.model.Nota
+import br.talvotra.mobile.disciplinas.model.StudentPresenter
 
 /**
  * Representation of the [Aluno] entity.
  */
-open class Aluno() : RealmObject(), Parcelable, PresenterAdapter<AlunoPresenter>, br_talvotra_mobile_modules_disciplinas_model_AlunoRealmProxyInterface {
+open class Aluno() : RealmObject(), Parcelable, PresenterAdapter<StudentPresenter>, br_talvotra_mobile_modules_disciplinas_model_AlunoRealmProxyInterface {
 
     /**
      * Primary key, so generateID must run before persisting, or every Aluno shares the default
@@ -139,7 +140,7 @@ open class Aluno() : RealmObject(), Parcelable, PresenterAdapter<AlunoPresenter>
         id = "$matricula$codigoDisciplina$codigoTurma"
     }
 
-    override fun toPresenter(): AlunoPresenter = AlunoPresenter(this)
+    override fun toPresenter(): StudentPresenter = StudentPresenter(this)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

@@ -13,6 +13,7 @@ import br.talvotra.mobile.modules.matricula.event.request.DisciplinaMatriculadaS
 import br.talvotra.mobile.modules.matricula.event.request.ExcluirDisciplinaMatriculaSuccessfulEvent;
 import br.talvotra.mobile.modules.matricula.event.request.ListarDisciplinasMatriculaSuccessfulEvent;
 import br.talvotra.mobile.modules.matricula.event.request.ListarDisciplinasMatriculadasSuccessfulEvent;
+import br.talvotra.mobile.modules.matricula.event.request.ListarParcelasSuccessfulEvent;
 import br.talvotra.mobile.modules.matricula.event.request.MemoriaDeCalculoSuccessfulEvent;
 import br.talvotra.mobile.modules.matricula.event.request.MetadadosAlunoFailedEvent;
 import br.talvotra.mobile.modules.matricula.event.request.MetadadosAlunoSuccessfulEvent;
@@ -37,6 +38,7 @@ import br.talvotra.mobile.modules.matricula.model.ParcelasResposta;
 import br.talvotra.mobile.modules.matricula.model.StatusProcessamento;
 import br.talvotra.mobile.modules.matricula.model.ClassSection2;
 import br.talvotra.mobile.modules.matricula.model.SectionKey;
+import br.talvotra.mobile.modules.matricula.model.SolicitacaoMatricula;
 import br.talvotra.mobile.modules.matricula.model.Acceptance;
 import br.talvotra.mobile.modules.matricula.model.InstallmentMessages;
 import br.talvotra.mobile.modules.matricula.model.Credits;
@@ -84,7 +86,7 @@ public class MatriculaService extends BaseApiService {
 
     public MatriculaService() {
         super();
-        matriculaProcessor = new MemoriaCalculoService(MatriculaAPIK.Companion.create());
+        matriculaProcessor = new MemoriaCalculoService(MatriculaAPIK.Companion.getInstance());
     }
 
     private boolean hasItems(ArrayList array) {
@@ -100,7 +102,7 @@ public class MatriculaService extends BaseApiService {
         query.p("identificador", 1);
         ParametrosMatricula parms = query.z();
         parms.setHouveAlteracao(houveAlteracao);
-        EventBus.getDefault().n(new OnHouveAlteracaoMetadadosEvent());
+        EventBus.getDefault().post(new OnHouveAlteracaoMetadadosEvent());
     }
 
     private void saveMatriculado(boolean matriculado) {
@@ -231,8 +233,22 @@ public class MatriculaService extends BaseApiService {
         }
     }
 
+    /**
+     * A sent enrollment is pending from its receipt until the server reports success or failure.
+     */
+    public boolean isProcessamentoPendente() {
+        StatusProcessamento processamento = matriculaProcessor.getStatus();
+        if (processamento == null) {
+            return false;
+        }
+        String status = processamento.getStatus();
+        return status.equals(StatusProcessamento.PROCESSAR_STATUS_RECEBIDO)
+                || status.equals(StatusProcessamento.PROCESSAR_STATUS_AGUARDANDO)
+                || status.equals(StatusProcessamento.PROCESSAR_STATUS_PROCESSANDO);
+    }
+
     public boolean isCurso70() {
-        return session.getUsuario().getCurso().getCodigo() == 70;
+        return SessaoUsuario.getUsuario().getCurso().getCodigo() == 70;
     }
 
     public boolean hasMemoriaSemErro() {
@@ -314,7 +330,7 @@ public class MatriculaService extends BaseApiService {
         realm.m0(ClassSection.class);
         realm.d();
         salvarHouveAlteracao(true);
-        eventBus.n(new ExcluirDisciplinaMatriculaSuccessfulEvent());
+        eventBus.post(new ExcluirDisciplinaMatriculaSuccessfulEvent());
     }
 
     public boolean hasMotivosBloqueio() {
@@ -341,7 +357,7 @@ public class MatriculaService extends BaseApiService {
             throw new MatriculaException("O limite de disciplinas do mesmo trimestre ou fora do semestre de referência excedeu. Entre em contato com o Polo EAD.");
         }
 
-        ArrayList<ClassSection> coreqs = DisciplinaDialogs.getMatriculasConflitantes(getMatriculas(), disciplina);
+        ArrayList<ClassSection> coreqs = DisciplinaDialogs.filtrarTurmasDaDisciplina(getMatriculas(), disciplina);
         if (hasItems(coreqs)) {
             // Conflicting enrollments are deleted and committed before the credit check. If the
             // check below then throws, those deletions stay in place.
@@ -363,12 +379,12 @@ public class MatriculaService extends BaseApiService {
 
         ArrayList<ClassSection> matriculas = new ArrayList<>();
         ClassSection2 turma = disciplina.getTurmas().get(0);
-        ClassSection mat = DisciplinaDialogs.criarMatricula(disciplina, turma);
+        ClassSection mat = DisciplinaDialogs.criarClassSection(disciplina, turma);
         matriculas.add(mat);
 
         // Linked sections are enrolled together with the main one, under the same discipline.
         for (ClassSection2 vinc : turma.getTurmaVinculada()) {
-            ClassSection matVinc = DisciplinaDialogs.criarMatricula(disciplina, vinc);
+            ClassSection matVinc = DisciplinaDialogs.criarClassSection(disciplina, vinc);
             matriculas.add(matVinc);
         }
 
@@ -382,7 +398,7 @@ public class MatriculaService extends BaseApiService {
         realm.c0(matriculas);
         realm.d();
 
-        eventBus.n(new DisciplinaMatriculadaSuccessfulEvent());
+        eventBus.post(new DisciplinaMatriculadaSuccessfulEvent());
     }
 
     /**
@@ -445,9 +461,9 @@ public class MatriculaService extends BaseApiService {
     public void processarMatriculaConcluida() {
         if (isCurso70()) {
             sincronizarMatriculas(true);
-            EventBus.getDefault().n(new ProcessarMatriculaSuccessfulEvent());
+            EventBus.getDefault().post(new ProcessarMatriculaSuccessfulEvent());
         } else {
-            EventBus.getDefault().n(new ProcessarMatriculaSuccessfulEvent());
+            EventBus.getDefault().post(new ProcessarMatriculaSuccessfulEvent());
         }
     }
 
@@ -465,7 +481,7 @@ public class MatriculaService extends BaseApiService {
      */
     public void enviarProcessamento() {
         if (!isGradeCompleta()) {
-            eventBus.n(new ProcessarMatriculaFailedEvent(context.getString(R.string.aviso_grade_incompleta)));
+            eventBus.post(new ProcessarMatriculaFailedEvent(context.getString(R.string.aviso_grade_incompleta)));
             return;
         }
 
@@ -505,7 +521,7 @@ public class MatriculaService extends BaseApiService {
 
         for (ClassSection2 turmaObj : turmas) {
             Discipline disciplina = getDisciplinaObrigatoria(turmaObj.getCdDisciplina());
-            if (DisciplinaDialogs.isNovoSemestre(disciplina.getNrSemestre())) {
+            if (DisciplinaDialogs.registrarSemestre(disciplina.getNrSemestre())) {
                 turmaObj.setHeader(true);
             } else {
                 turmaObj.setHeader(false);
@@ -533,7 +549,7 @@ public class MatriculaService extends BaseApiService {
         }
         realm.d();
         salvarHouveAlteracao(true);
-        eventBus.n(new ExcluirDisciplinaMatriculaSuccessfulEvent());
+        eventBus.post(new ExcluirDisciplinaMatriculaSuccessfulEvent());
     }
 
     /**
@@ -565,7 +581,7 @@ public class MatriculaService extends BaseApiService {
      * handler.
      */
     public void aceitarContrato() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         Acceptance request = new Acceptance();
         request.setAceito(true);
         matriculaApi.aceitarContrato(getToken(), request).enqueue(new Callback<Acceptance>() {
@@ -619,12 +635,12 @@ public class MatriculaService extends BaseApiService {
     }
 
     public void listarDisciplinas() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         matriculaApi.listarDisciplinas(getToken()).enqueue(new Callback<Discipline[]>() {
 
             @Override
             public void onFailure(Call<Discipline[]> call, Throwable t) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 try {
                     handleRequestFailure(null, t.getLocalizedMessage(),
                             HttpErrors.codeForException(t.toString()));
@@ -635,7 +651,7 @@ public class MatriculaService extends BaseApiService {
 
             @Override
             public void onResponse(Call<Discipline[]> call, Response<Discipline[]> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     Realm realm = Realm.getDefaultInstance();
 
@@ -664,13 +680,13 @@ public class MatriculaService extends BaseApiService {
                              }, new Realm.Transaction.OnSuccess() {
                                  @Override
                                  public void onSuccess() {
-                                     eventBus.n(new ListarDisciplinasMatriculaSuccessfulEvent());
+                                     eventBus.post(new ListarDisciplinasMatriculaSuccessfulEvent());
                                      realm.close();
                                  }
                              }, new Realm.Transaction.OnError() {
                                  @Override
                                  public void onError(Throwable error) {
-                                     eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                     eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                      realm.close();
                                  }
                              }
@@ -680,7 +696,7 @@ public class MatriculaService extends BaseApiService {
                         handleRequestFailure(response.errorBody(), response.message(), response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
-                        eventBus.n(new RequestFailedEvent(HttpErrors.messageForCode(response.code())));
+                        eventBus.post(new RequestFailedEvent(HttpErrors.messageForCode(response.code())));
                     }
                 }
             }
@@ -715,12 +731,12 @@ public class MatriculaService extends BaseApiService {
      * after saving. The list-loaded event is posted in both modes.
      */
     public void sincronizarMatriculas(final boolean saveOnly) {
-        if (!saveOnly) eventBus.n(new RequestBegunEvent());
+        if (!saveOnly) eventBus.post(new RequestBegunEvent());
         matriculaApi.listarDisciplinasMatriculadas(getToken()).enqueue(new Callback<ClassSection[]>() {
 
             @Override
             public void onFailure(Call<ClassSection[]> call, Throwable t) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 try {
                     handleRequestFailure(null, t.getLocalizedMessage(),
                             HttpErrors.codeForException(t.toString()));
@@ -731,7 +747,7 @@ public class MatriculaService extends BaseApiService {
 
             @Override
             public void onResponse(Call<ClassSection[]> call, Response<ClassSection[]> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     final List<ClassSection> matriculas = Arrays.asList(response.body());
                     final Realm realm = Realm.getDefaultInstance();
@@ -749,7 +765,7 @@ public class MatriculaService extends BaseApiService {
                                  @Override
                                  public void onSuccess() {
                                      if (saveOnly) {
-                                         EventBus.getDefault().n(new ProcessarMatriculaSuccessfulEvent());
+                                         EventBus.getDefault().post(new ProcessarMatriculaSuccessfulEvent());
                                      }
 
                                      boolean todosMatriculados = true;
@@ -769,13 +785,13 @@ public class MatriculaService extends BaseApiService {
                                      saveMatriculado(todosMatriculados);
                                      ListarDisciplinasMatriculadasSuccessfulEvent evt = new ListarDisciplinasMatriculadasSuccessfulEvent();
                                      evt.setLoaded(todosMatriculados);
-                                     eventBus.n(evt);
+                                     eventBus.post(evt);
                                      realm.close();
                                  }
                              }, new Realm.Transaction.OnError() {
                                  @Override
                                  public void onError(Throwable error) {
-                                     eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                     eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                      realm.close();
                                  }
                              }
@@ -803,7 +819,7 @@ public class MatriculaService extends BaseApiService {
         RealmResults<Discipline> disciplinaList = realmQuery.x();
         ArrayList<Object> disciplinas = new ArrayList<>();
         for (Discipline disciplina : realm.S(disciplinaList)) {
-            if (DisciplinaDialogs.isNovoSemestre(disciplina.getNrSemestre())) {
+            if (DisciplinaDialogs.registrarSemestre(disciplina.getNrSemestre())) {
                 disciplinas.add(new AmbulatorioItem(context.getString(R.string.header_disciplinas_semestre, disciplina.getNrSemestre())));
             }
 
@@ -816,7 +832,7 @@ public class MatriculaService extends BaseApiService {
     }
 
     public void carregarGradeMedicina() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         matriculaApi.gradeMedicina(getToken(), getAmbulatorioAtual()).enqueue(new Callback<ClassSection[]>() {
             @Override
             public void onFailure(Call<ClassSection[]> call, Throwable t) {
@@ -826,7 +842,7 @@ public class MatriculaService extends BaseApiService {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                eventBus.n(new RequestFailedEvent());
+                eventBus.post(new RequestFailedEvent());
             }
 
             @Override
@@ -847,13 +863,13 @@ public class MatriculaService extends BaseApiService {
                          }, new Realm.Transaction.OnSuccess() {
                               @Override
                               public void onSuccess() {
-                                  eventBus.n(new ListarDisciplinasMatriculadasSuccessfulEvent());
+                                  eventBus.post(new ListarDisciplinasMatriculadasSuccessfulEvent());
                                   realm.close();
                               }
                          }, new Realm.Transaction.OnError() {
                               @Override
                               public void onError(Throwable error) {
-                                  eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                  eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                   realm.close();
                               }
                          }
@@ -864,7 +880,7 @@ public class MatriculaService extends BaseApiService {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    eventBus.n(new RequestFailedEvent(HttpErrors.messageForCode(response.code())));
+                    eventBus.post(new RequestFailedEvent(HttpErrors.messageForCode(response.code())));
                 }
             }
         });
@@ -911,20 +927,20 @@ public class MatriculaService extends BaseApiService {
     }
 
     public void carregarMemoriaCalculo() {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         ParametrosMemoria parms = getParametrosMemoria();
 
         // Without a period in the stored parameters no request is made; only the finished event is
         // posted.
         if (parms == null) {
-            eventBus.n(new RequestFinishedEvent());
+            eventBus.post(new RequestFinishedEvent());
             return;
         }
 
         matriculaApi.memoriaCalculo(getToken(), parms).enqueue(new Callback<EnrollmentResponse>() {
             @Override
             public void onFailure(Call<EnrollmentResponse> call, Throwable t) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 try {
                     handleRequestFailure(null, t.getLocalizedMessage(),
                             HttpErrors.codeForException(t.toString()));
@@ -935,7 +951,7 @@ public class MatriculaService extends BaseApiService {
 
             @Override
             public void onResponse(Call<EnrollmentResponse> call, Response<EnrollmentResponse> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     final EnrollmentResponse enrollmentResponse = response.body();
                     final Realm realm = Realm.getDefaultInstance();
@@ -948,13 +964,13 @@ public class MatriculaService extends BaseApiService {
                          }, new Realm.Transaction.OnSuccess() {
                              @Override
                              public void onSuccess() {
-                                 eventBus.n(new MemoriaDeCalculoSuccessfulEvent());
+                                 eventBus.post(new MemoriaDeCalculoSuccessfulEvent());
                                  realm.close();
                              }
                          }, new Realm.Transaction.OnError() {
                              @Override
                              public void onError(Throwable error) {
-                                 eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                 eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                  realm.close();
                              }
                          }
@@ -965,6 +981,60 @@ public class MatriculaService extends BaseApiService {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                }
+            }
+        });
+    }
+
+    /**
+     * Asks the installments of the current enrollment and stores them, replacing the last answer.
+     */
+    public void carregarParcelas() {
+        Usuario aluno = SessaoUsuario.getUsuario();
+        ArrayList<Object> disciplinas = new ArrayList<>();
+        for (ClassSection mat : getMatriculas()) {
+            disciplinas.add(new SectionKey(mat.getCodigo(), mat.getCdTurma()));
+        }
+        SolicitacaoMatricula solicitacao = new SolicitacaoMatricula(Integer.valueOf(aluno.getEstabelecimento()),
+                Integer.valueOf(aluno.getMatricula()), disciplinas, SolicitacaoMatricula.SIMULAR_PARCELA);
+
+        eventBus.post(new RequestBegunEvent());
+        matriculaApi.listarParcelas(getToken(), solicitacao).enqueue(new Callback<ParcelasResposta>() {
+            @Override
+            public void onFailure(Call<ParcelasResposta> call, Throwable t) {
+                eventBus.post(new RequestFinishedEvent());
+                handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
+            }
+
+            @Override
+            public void onResponse(Call<ParcelasResposta> call, Response<ParcelasResposta> response) {
+                eventBus.post(new RequestFinishedEvent());
+                if (response.isSuccessful()) {
+                    final ParcelasResposta resposta = response.body();
+                    final Realm realm = Realm.getDefaultInstance();
+                    realm.executeTransactionAsync(new Realm.Transaction() {
+                             @Override
+                             public void execute(Realm realm) {
+                                 realm.m0(ParcelasResposta.class);
+                                 realm.m0(ParcelaMatricula.class);
+                                 realm.Y(resposta);
+                             }
+                         }, new Realm.Transaction.OnSuccess() {
+                             @Override
+                             public void onSuccess() {
+                                 eventBus.post(new ListarParcelasSuccessfulEvent());
+                                 realm.close();
+                             }
+                         }, new Realm.Transaction.OnError() {
+                             @Override
+                             public void onError(Throwable error) {
+                                 eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
+                                 realm.close();
+                             }
+                         }
+                    );
+                } else {
+                    handleRequestFailure(response.errorBody(), response.message(), response.code());
                 }
             }
         });
@@ -1011,27 +1081,27 @@ public class MatriculaService extends BaseApiService {
      * of either expect both on every path.
      */
     public void carregarMetadadosAluno() {
-        eventBus.n(new RequestMetadadosAlunoBegun());
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestMetadadosAlunoBegun());
+        eventBus.post(new RequestBegunEvent());
         matriculaApi.metadadosAluno(getToken()).enqueue(new Callback<ParametrosMatricula>() {
 
             @Override
             public void onFailure(Call<ParametrosMatricula> call, Throwable t) {
-                eventBus.n(new RequestMetadadosAlunoFinished());
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestMetadadosAlunoFinished());
+                eventBus.post(new RequestFinishedEvent());
                 try {
                     handleRequestFailure(null, t.getLocalizedMessage(),
                             HttpErrors.codeForException(t.toString()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                eventBus.n(new MetadadosAlunoFailedEvent(HttpErrors.messageForCode(HttpErrors.codeForException(t.toString()))));
+                eventBus.post(new MetadadosAlunoFailedEvent(HttpErrors.messageForCode(HttpErrors.codeForException(t.toString()))));
             }
 
             @Override
             public void onResponse(Call<ParametrosMatricula> call, Response<ParametrosMatricula> response) {
-                eventBus.n(new RequestMetadadosAlunoFinished());
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestMetadadosAlunoFinished());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     final ParametrosMatricula parametrosMatricula = response.body();
                     final Realm realm = Realm.getDefaultInstance();
@@ -1043,14 +1113,14 @@ public class MatriculaService extends BaseApiService {
                              }, new Realm.Transaction.OnSuccess() {
                                  @Override
                                  public void onSuccess() {
-                                     eventBus.n(new MetadadosAlunoSuccessfulEvent());
+                                     eventBus.post(new MetadadosAlunoSuccessfulEvent());
                                      realm.close();
                                  }
                              }, new Realm.Transaction.OnError() {
                                  @Override
                                  public void onError(Throwable error) {
-                                     eventBus.n(new MetadadosAlunoFailedEvent(error.getLocalizedMessage()));
-                                     eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                                     eventBus.post(new MetadadosAlunoFailedEvent(error.getLocalizedMessage()));
+                                     eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                                      realm.close();
                                  }
                              }
@@ -1061,7 +1131,7 @@ public class MatriculaService extends BaseApiService {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    eventBus.n(new MetadadosAlunoFailedEvent(HttpErrors.messageForCode(response.code())));
+                    eventBus.post(new MetadadosAlunoFailedEvent(HttpErrors.messageForCode(response.code())));
                 }
             }
         });
@@ -1078,14 +1148,14 @@ public class MatriculaService extends BaseApiService {
     }
 
     public void enviarMatricula(CursoMatricula curso) {
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
         // The local enrollments are captured before the request, so tracking follows what was
         // actually sent.
         final ArrayList<ClassSection> matriculas = getMatriculas();
         matriculaApi.processarMatricula(getToken(), curso).enqueue(new Callback<ResultadoMatricula>() {
             @Override
             public void onFailure(Call<ResultadoMatricula> call, Throwable t) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 try {
                     handleRequestFailure(null, t.getLocalizedMessage(),
                             HttpErrors.codeForException(t.toString()));
@@ -1096,7 +1166,7 @@ public class MatriculaService extends BaseApiService {
 
             @Override
             public void onResponse(Call<ResultadoMatricula> call, Response<ResultadoMatricula> response) {
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
                 if (response.isSuccessful()) {
                     // Analytics failures are swallowed so they never block the enrollment result.
                     // On acceptance the change flag is cleared and the student is marked as
@@ -1115,7 +1185,7 @@ public class MatriculaService extends BaseApiService {
                         } catch (Exception e) {
                         }
                         // Refusal carries the server's retorno text as the failure message.
-                        EventBus.getDefault().n(new ProcessarMatriculaFailedEvent(response.body().getRetorno()));
+                        EventBus.getDefault().post(new ProcessarMatriculaFailedEvent(response.body().getRetorno()));
                     }
                 } else {
                     try {
@@ -1249,7 +1319,7 @@ public class MatriculaService extends BaseApiService {
 
     /**
      * The stored disciplines are filtered by section code, then narrowed to that section by
-     * DisciplinaDialogs.aplicarTurma.
+     * DisciplinaDialogs.filtrarTurmasPorCodigo.
      */
     public ArrayList<Discipline> getDisciplinasPorTurma(Integer cdTurma) {
         Realm realm = Realm.getDefaultInstance();
@@ -1258,7 +1328,7 @@ public class MatriculaService extends BaseApiService {
         query.p("turmas.cdTurma", cdTurma);
         RealmResults<Discipline> disciplinaList = query.x();
         ArrayList<Discipline> lista = new ArrayList<>(realm.S(disciplinaList));
-        DisciplinaDialogs.aplicarTurma(cdTurma, lista);
+        DisciplinaDialogs.filtrarTurmasPorCodigo(cdTurma, lista);
         return lista;
     }
 
@@ -1345,7 +1415,7 @@ public class MatriculaService extends BaseApiService {
                 RealmList<ClassSection2> turmas = amb.getGrupoTutorial();
                 for (ClassSection2 turma : turmas) {
                     Discipline disciplina = getDisciplinaObrigatoria(turma.getCdDisciplina());
-                    if (DisciplinaDialogs.isNovoSemestre(disciplina.getNrSemestre())) {
+                    if (DisciplinaDialogs.registrarSemestre(disciplina.getNrSemestre())) {
                         turma.setHeader(true);
                     } else {
                         turma.setHeader(false);
@@ -1611,7 +1681,7 @@ public class MatriculaService extends BaseApiService {
                 for (TurmaSelecionada section : turmas) {
                     ArrayList<Discipline> disciplinas = getDisciplinasPorTurma(section.getTurma());
                     Discipline disc = disciplinas.get(0);
-                    if (DisciplinaDialogs.isNovoSemestre(disc.getNrSemestre())) {
+                    if (DisciplinaDialogs.registrarSemestre(disc.getNrSemestre())) {
                         section.setHeader(true);
                     } else {
                         section.setHeader(false);
