@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import br.talvotra.mobile.corek.model.PresenterAdapter
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.a2
 
 /**
@@ -12,8 +13,12 @@ import io.realm.a2
 open class Curso() : RealmObject(), Parcelable, PresenterAdapter<CursoPresenter>, a2 {
 
     var codigo: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$codigo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$codigo`(value) else field = value }
 
     var nome: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$nome`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nome`(value) else field = value }
 
     constructor(parcel: Parcel) : this() {
         codigo = parcel.readInt()

@@ -1,19 +1,32 @@
 package br.talvotra.mobile.disciplinas.model
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.annotations.PrimaryKey
 import io.realm.c3
 
 open class SucessoAluno : RealmObject, c3 {
     @PrimaryKey
     var id: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
     var dataCalculo: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$dataCalculo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$dataCalculo`(value) else field = value }
     var percentualSucesso: Float = 0f
+        get() = if (this is RealmObjectProxy) `realmGet$percentualSucesso`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$percentualSucesso`(value) else field = value }
 
     var codigoCluster: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$codigoCluster`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$codigoCluster`(value) else field = value }
     var corCodigoCluster: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$corCodigoCluster`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$corCodigoCluster`(value) else field = value }
 
     var isHelper: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$isHelper`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isHelper`(value) else field = value }
 
     constructor(id: Int,
                 dataCalculo: Long,

@@ -11,6 +11,7 @@ import br.talvotra.mobile.modules.disciplinas.model.TurmaPresenter
 import br.talvotra.turing.realm.ext.toRealmList
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.TurmaRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 
@@ -24,30 +25,80 @@ open class Turma() : RealmObject(), Parcelable, PresenterAdapter<TurmaPresenter>
 
     @PrimaryKey
     var id: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
     var codigo: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$codigo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$codigo`(value) else field = value }
     var horario: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$horario`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$horario`(value) else field = value }
     var sala: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$sala`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$sala`(value) else field = value }
     var faltas: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$faltas`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$faltas`(value) else field = value }
     var frequencia: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$frequencia`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$frequencia`(value) else field = value }
     var tpSelecao: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$tpSelecao`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$tpSelecao`(value) else field = value }
     var tpPeriodo: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$tpPeriodo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$tpPeriodo`(value) else field = value }
     var cdPeriodo: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$cdPeriodo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$cdPeriodo`(value) else field = value }
     var temCanal: Boolean? = null
+        get() = if (this is RealmObjectProxy) `realmGet$temCanal`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$temCanal`(value) else field = value }
     var curso: Curso? = null
+        get() = if (this is RealmObjectProxy) `realmGet$curso`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$curso`(value) else field = value }
     var disciplina: Disciplina? = null
+        get() = if (this is RealmObjectProxy) `realmGet$disciplina`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$disciplina`(value) else field = value }
     var convidado: Boolean? = null
+        get() = if (this is RealmObjectProxy) `realmGet$convidado`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$convidado`(value) else field = value }
     var habilitacaoCredito: Boolean? = null
+        get() = if (this is RealmObjectProxy) `realmGet$habilitacaoCredito`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$habilitacaoCredito`(value) else field = value }
     var creditoTeorico: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$creditoTeorico`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$creditoTeorico`(value) else field = value }
     var creditoPratico: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$creditoPratico`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$creditoPratico`(value) else field = value }
     var cargaHoraria: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$cargaHoraria`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$cargaHoraria`(value) else field = value }
     var inicioPeriodoLetivo: Long? = null
+        get() = if (this is RealmObjectProxy) `realmGet$inicioPeriodoLetivo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$inicioPeriodoLetivo`(value) else field = value }
     var finalPeriodoLetivo: Long? = null
+        get() = if (this is RealmObjectProxy) `realmGet$finalPeriodoLetivo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$finalPeriodoLetivo`(value) else field = value }
     var multiplosProfessores: Boolean? = null
+        get() = if (this is RealmObjectProxy) `realmGet$multiplosProfessores`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$multiplosProfessores`(value) else field = value }
     var professores: RealmList<Professor>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$professores`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$professores`(value) else field = value }
     var alunos: RealmList<Aluno>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$alunos`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$alunos`(value) else field = value }
     var notas: RealmList<Nota>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$notas`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$notas`(value) else field = value }
     var assiduidade: Double? = null
+        get() = if (this is RealmObjectProxy) `realmGet$assiduidade`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$assiduidade`(value) else field = value }
     var presencas: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$presencas`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$presencas`(value) else field = value }
     private var headerDisciplina: Boolean = false
     private var headerConvidado: Boolean = false
 
@@ -81,16 +132,16 @@ open class Turma() : RealmObject(), Parcelable, PresenterAdapter<TurmaPresenter>
         headerConvidado = parcel.readInt() == 1
     }
 
-    fun isHeaderDisciplina(): Boolean = headerDisciplina
+    fun isHeaderDisciplina(): Boolean = `realmGet$isHeaderDisciplina`()
 
-    fun isHeaderConvidado(): Boolean = headerConvidado
+    fun isHeaderConvidado(): Boolean = `realmGet$isHeaderConvidado`()
 
     fun setHeaderDisciplina(header: Boolean) {
-        headerDisciplina = header
+        `realmSet$isHeaderDisciplina`(header)
     }
 
     fun setHeaderConvidado(header: Boolean) {
-        headerConvidado = header
+        `realmSet$isHeaderConvidado`(header)
     }
 
     /** The class's colour resource, the same for every class of one discipline. */
