@@ -45,6 +45,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.d.model.ConfiguracaoNotificacao.class);
         modelClasses.add(br.talvotra.mobile.d.model.Curso.class);
         modelClasses.add(br.talvotra.mobile.d.model.Usuario.class);
+        modelClasses.add(br.talvotra.mobile.session.model.Usuario.class);
         modelClasses.add(br.talvotra.mobile.mapa.model.Local.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoLegacy.class);
@@ -108,6 +109,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.d.model.ConfiguracaoNotificacao.class, io.realm.ConfiguracaoNotificacaoRealmProxy.getSchemaInfo());
         infoMap.put(br.talvotra.mobile.d.model.Curso.class, io.realm.f6.M());
         infoMap.put(br.talvotra.mobile.d.model.Usuario.class, io.realm.h6.M());
+        infoMap.put(br.talvotra.mobile.session.model.Usuario.class, io.realm.r4.M());
         infoMap.put(br.talvotra.mobile.mapa.model.Local.class, io.realm.t4.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class, io.realm.h3.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoLegacy.class, io.realm.j3.M());
@@ -211,6 +213,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.d.model.Usuario.class)) {
             return io.realm.h6.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            return io.realm.r4.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             return io.realm.t4.C(schemaInfo);
@@ -396,6 +401,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(br.talvotra.mobile.d.model.Usuario.class)) {
                 return clazz.cast(new io.realm.h6());
+            }
+            if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+                return clazz.cast(new io.realm.r4());
             }
             if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
                 return clazz.cast(new io.realm.t4());
@@ -601,6 +609,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.d.model.Usuario.class)) {
             h6.a columnInfo = (h6.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.d.model.Usuario.class);
             return clazz.cast(io.realm.h6.B(realm, columnInfo, (br.talvotra.mobile.d.model.Usuario) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            r4.a columnInfo = (r4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.session.model.Usuario.class);
+            return clazz.cast(io.realm.r4.B(realm, columnInfo, (br.talvotra.mobile.session.model.Usuario) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             t4.a columnInfo = (t4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.mapa.model.Local.class);
@@ -840,6 +852,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.h6.P(realm, (br.talvotra.mobile.d.model.Usuario) object, cache);
             return;
         }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            io.realm.r4.P(realm, (br.talvotra.mobile.session.model.Usuario) object, cache);
+            return;
+        }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             io.realm.t4.P(realm, (br.talvotra.mobile.mapa.model.Local) object, cache);
             return;
@@ -1056,6 +1072,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.d.model.Usuario.class)) {
             return clazz.cast(io.realm.h6.D((br.talvotra.mobile.d.model.Usuario) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            return clazz.cast(io.realm.r4.D((br.talvotra.mobile.session.model.Usuario) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             return clazz.cast(io.realm.t4.D((br.talvotra.mobile.mapa.model.Local) realmObject, 0, maxDepth, cache));
