@@ -2,12 +2,21 @@ package br.talvotra.mobile.login
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import br.talvotra.mobile.R
+import br.talvotra.mobile.domain.session.UOMSession
+import br.talvotra.mobile.modules.login.event.AuthenticationChangeEvent
+import br.talvotra.mobile.modules.login.view.fragment.LoginFragment
+import br.talvotra.mobile.session.SessaoUsuario
 import com.orhanobut.hawk.Hawk
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -25,6 +34,9 @@ class AppUnderTest {
         Hawk.init(context).build()
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().schemaVersion(136).build())
+        // A fresh install: nothing left in the stores by an earlier test of this process.
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
+        UOMSession.deleteSession()
     }
 
     private val recorder = Recorder()
@@ -46,6 +58,29 @@ class AppUnderTest {
             check(System.currentTimeMillis() < deadline) { "timed out waiting" }
             Thread.sleep(5)
         }
+    }
+
+    /** The login screen, as the launcher shows it, in a host activity. */
+    fun openLoginScreen(): View {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = LoginFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment.requireView()
+    }
+
+    /** Types the matricula and senha on the login screen and taps Entrar. */
+    fun typeAndEnter(screen: View, matricula: String, senha: String) {
+        screen.findViewById<EditText>(R.id.login_matricula).setText(matricula)
+        screen.findViewById<EditText>(R.id.login_senha).setText(senha)
+        screen.findViewById<View>(R.id.login_entrar).performClick()
+    }
+
+    /** Logs in through the login screen and gives the session token. */
+    fun logIn(matricula: String, senha: String): String {
+        if (!EventBus.getDefault().isRegistered(recorder)) record()
+        typeAndEnter(openLoginScreen(), matricula, senha)
+        waitFor { eventsOf<AuthenticationChangeEvent>().isNotEmpty() }
+        return SessaoUsuario.getTokenSessao()
     }
 
     fun stop() {

@@ -4,11 +4,9 @@ import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import br.talvotra.mobile.R
 import br.talvotra.mobile.domain.session.UOMSession
 import br.talvotra.mobile.modules.login.event.AuthenticationChangeEvent
-import br.talvotra.mobile.modules.login.view.fragment.LoginFragment
 import br.talvotra.mobile.session.SessaoUsuario
 import br.talvotra.mobile.session.model.TipoPapel
 import org.junit.After
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -33,20 +30,13 @@ class LoginFragmentTest {
     @Before
     fun openLoginScreen() {
         app = AppUnderTest().record()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = LoginFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        screen = fragment.requireView()
+        screen = app.openLoginScreen()
     }
 
     @After
     fun stop() = app.stop()
 
-    private fun login(matricula: String, senha: String) {
-        screen.findViewById<EditText>(R.id.login_matricula).setText(matricula)
-        screen.findViewById<EditText>(R.id.login_senha).setText(senha)
-        screen.findViewById<View>(R.id.login_entrar).performClick()
-    }
+    private fun login(matricula: String, senha: String) = app.typeAndEnter(screen, matricula, senha)
 
     private val error: TextView get() = screen.findViewById(R.id.login_erro)
 

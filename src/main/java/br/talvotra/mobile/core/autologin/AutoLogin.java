@@ -36,6 +36,9 @@ public class AutoLogin {
 
     public static void restoreSession(Context context) {
 
+        // The session the last run kept (Hawk) is taken back at every start.
+        UOMSession.INSTANCE.restoreSession();
+
         if (AutoLogin.needsMigration(context)) {
             // The result of the restore is passed as the enable flag, with the build number 136 as
             // the level.
