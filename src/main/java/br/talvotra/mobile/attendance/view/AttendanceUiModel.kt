@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import br.talvotra.mobile.R
 import br.talvotra.mobile.corek.util.formatToPercentage
-import br.talvotra.mobile.ui.animation.flipYTo180Animation
-import br.talvotra.mobile.ui.animation.flipYTo360Animation
+import br.talvotra.mobile.ui.flipYTo180Animation
+import br.talvotra.mobile.ui.flipYTo360Animation
 import br.talvotra.turing.util.extensions.hide
 import br.talvotra.turing.util.extensions.pxToDp
 import br.talvotra.turing.util.extensions.show

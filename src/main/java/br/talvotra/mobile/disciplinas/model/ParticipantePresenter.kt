@@ -1,7 +1,7 @@
 package br.talvotra.mobile.disciplinas.model
 
 import br.talvotra.mobile.corek.model.Presenter
-import br.talvotra.turing.util.text.capitalizeWords
+import br.talvotra.turing.util.extensions.capitalizeWords
 
 class ParticipantePresenter(
         val origem: Participante

@@ -2,7 +2,7 @@ package br.talvotra.mobile.disciplinas.model
 
 import br.talvotra.mobile.presenter.EmptyMarker
 import br.talvotra.mobile.corek.util.formatToPercentage
-import br.talvotra.turing.util.text.capitalizeWords
+import br.talvotra.turing.util.extensions.capitalizeWords
 
 /**
  * Display form of a Student: every nullable field is turned into a ready string, with "-" where

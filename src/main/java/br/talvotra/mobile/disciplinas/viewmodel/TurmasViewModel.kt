@@ -10,7 +10,7 @@ import br.talvotra.turing.controller.IPaginationController
 import br.talvotra.turing.controller.ISearchController
 import br.talvotra.turing.controller.PaginationController
 import br.talvotra.turing.controller.SearchController
-import br.talvotra.turing.lifecycle.LiveDataExtensions.updateValue
+import br.talvotra.turing.lifecycle.extensions.updateValue
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 import br.talvotra.turing.realm.ext.toLiveData
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import br.talvotra.mobile.chat.model.ChatEntry;
-import br.talvotra.mobile.core.adapter.holder.ViewBinder;
+import br.talvotra.mobile.core.view.holder.ViewBinder;
 
 /**
  * A section header in the contact list. It shows only a name and has no photo.

@@ -9,7 +9,7 @@ import br.talvotra.mobile.R;
 import br.talvotra.mobile.chat.model.ChatContact;
 import br.talvotra.mobile.core.util.ColorGenerator;
 import br.talvotra.mobile.core.view.custom.NotificationInfo;
-import br.talvotra.mobile.core.adapter.holder.ViewBinder;
+import br.talvotra.mobile.core.view.holder.ViewBinder;
 
 import com.amulyakhare.textdrawable.TextDrawable;
 import com.squareup.picasso.Picasso;

@@ -13,7 +13,7 @@ import br.talvotra.mobile.videos.utilities.EpisodeClickHandler
 import br.talvotra.mobile.videos.view.adapter.EpisodesAdapter
 import br.talvotra.mobile.videos.viewmodel.EpisodesOfHistoricViewModel
 import br.talvotra.turingx.controller.feedback.view.FeedbackType
-import br.talvotra.turingx.lifecycle.extension.observeValueEvent
+import br.talvotra.turingx.lifecycle.event.observeValueEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EpisodesOfHistoricActivity : UOMActivity(), EpisodeClickHandler  {

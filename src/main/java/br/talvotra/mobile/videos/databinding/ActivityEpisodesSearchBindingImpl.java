@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import br.talvotra.mobile.videos.R;
 import br.talvotra.mobile.videos.binding.callback.SearchListener;
-import br.talvotra.turingx.widget.searchview.SearchCallback;
+import br.talvotra.turingx.widget.searchview.OnSearchListener;
 
 /**
  * Connects the search view to the view model. Searches come back through
@@ -40,7 +40,7 @@ public class ActivityEpisodesSearchBindingImpl extends ActivityEpisodesSearchBin
     // views
     private final android.widget.LinearLayout mboundView0;
     // listeners
-    private final SearchCallback mCallback8;
+    private final OnSearchListener mCallback8;
 
     public ActivityEpisodesSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root, search, and the twelve views with ids in slots 2 to 13.
@@ -131,7 +131,7 @@ public class ActivityEpisodesSearchBindingImpl extends ActivityEpisodesSearchBin
         // Attaches the callback only after invalidateAll; setViewModel alone never reattaches it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            br.talvotra.turingx.widget.searchview.SearchViewBindingAdapter.setOnSearch(this.search, mCallback8);
+            br.talvotra.turingx.widget.searchview.SearchViewBindingAdapters.setOnSearchListener(this.search, mCallback8);
         }
     }
     // Listener Stub Implementations

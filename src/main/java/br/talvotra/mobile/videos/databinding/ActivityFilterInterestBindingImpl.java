@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import br.talvotra.mobile.videos.R;
 import br.talvotra.mobile.videos.binding.callback.SearchListener;
-import br.talvotra.turingx.widget.searchview.SearchCallback;
+import br.talvotra.turingx.widget.searchview.OnSearchListener;
 
 /**
  * Sends search view queries to the view model's searchPrograms; nothing is observed.
@@ -31,7 +31,7 @@ public class ActivityFilterInterestBindingImpl extends ActivityFilterInterestBin
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    private final SearchCallback mCallback16;
+    private final OnSearchListener mCallback16;
 
     public ActivityFilterInterestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root, search, and four views with ids.
@@ -113,7 +113,7 @@ public class ActivityFilterInterestBindingImpl extends ActivityFilterInterestBin
         // Attaches the callback only after invalidateAll, not on view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            br.talvotra.turingx.widget.searchview.SearchViewBindingAdapter.setOnSearch(this.search, mCallback16);
+            br.talvotra.turingx.widget.searchview.SearchViewBindingAdapters.setOnSearchListener(this.search, mCallback16);
         }
     }
     // Listener Stub Implementations

@@ -21,7 +21,7 @@ import br.talvotra.mobile.videos.adapter.program.ProgramsAdapter
 import br.talvotra.mobile.videos.databinding.FragmentVideosBinding
 import br.talvotra.mobile.videos.viewmodel.VideosViewModel
 import br.talvotra.turingx.controller.feedback.view.FeedbackType
-import br.talvotra.turingx.core.extensions.show
+import br.talvotra.turingx.core.timer.show
 import br.talvotra.turingx.lifecycle.event.observeEvent
 import br.talvotra.turingx.lifecycle.event.observeValueEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -4,7 +4,7 @@ import br.talvotra.mobile.network.BaseNetwork
 import br.talvotra.mobile.network.error.NetworkError
 import br.talvotra.mobile.domain.network.environment.EnvironmentFactory
 import br.talvotra.mobile.disciplinas.model.Turma
-import br.talvotra.turing.util.text.capitalizeWords
+import br.talvotra.turing.util.extensions.capitalizeWords
 import io.reactivex.disposables.Disposable
 
 /**

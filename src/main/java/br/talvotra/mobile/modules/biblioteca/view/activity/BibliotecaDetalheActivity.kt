@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import br.talvotra.mobile.R
-import br.talvotra.mobile.corek.extensions.setupToolbar
+import br.talvotra.mobile.ui.setupToolbar
 import br.talvotra.mobile.corek.view.activity.BaseActivity
 import br.talvotra.mobile.disciplinas.model.ItemBiblioteca
 import br.talvotra.mobile.session.SessaoUsuario

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import br.talvotra.mobile.R
 import br.talvotra.mobile.core.util.SnackbarType
 import br.talvotra.mobile.core.util.SnackbarUtils
-import br.talvotra.mobile.corek.extensions.setupToolbar
+import br.talvotra.mobile.ui.setupToolbar
 import br.talvotra.mobile.corek.view.activity.BaseActivity2
 import br.talvotra.mobile.modules.disciplinas.model.Aluno
 import br.talvotra.mobile.disciplinas.model.Turma

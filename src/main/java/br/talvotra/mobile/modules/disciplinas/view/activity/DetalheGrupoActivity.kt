@@ -10,7 +10,7 @@ import br.talvotra.mobile.R
 import br.talvotra.mobile.core.util.SnackbarType
 import br.talvotra.mobile.core.util.SnackbarUtils
 import br.talvotra.mobile.adapter.BaseViewPagerAdapter
-import br.talvotra.mobile.corek.ui.setupToolbar
+import br.talvotra.mobile.ui.setupToolbar
 import br.talvotra.mobile.core.activity.BaseActivity
 import br.talvotra.mobile.modules.disciplinas.enum.MenuFlutuanteOptionType
 import br.talvotra.mobile.disciplinas.model.Grupo
@@ -25,7 +25,7 @@ import br.talvotra.mobile.modules.disciplinaslegacy.view.fragment.AulasAlunoFrag
 import br.talvotra.mobile.modules.torpedo.view.activity.ChatActivity_
 import br.talvotra.turing.util.ViewVisibility
 import br.talvotra.turing.lifecycle.ViewModelFactory
-import br.talvotra.turing.lifecycle.livedata.watchSingleEvent
+import br.talvotra.turing.lifecycle.extensions.watchSingleEvent
 import br.talvotra.turingx.widget.MaterialSearchView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.android.synthetic.main.activity_detalhe_turma_grupo.*

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import br.talvotra.mobile.R
 import br.talvotra.mobile.adapter.BaseViewPagerAdapter
-import br.talvotra.mobile.corek.extensions.setupToolbar
+import br.talvotra.mobile.ui.setupToolbar
 import br.talvotra.mobile.core.activity.BaseActivity
 import br.talvotra.mobile.core.util.SnackbarType
 import br.talvotra.mobile.core.util.SnackbarUtils
@@ -27,8 +27,8 @@ import br.talvotra.mobile.modules.disciplinaslegacy.view.fragment.FrequenciaProf
 import br.talvotra.mobile.session.model.TipoPapel
 import br.talvotra.mobile.session.SessaoUsuario
 import br.talvotra.mobile.modules.torpedo.view.activity.ChatActivity_
-import br.talvotra.turing.core.extensions.hide
-import br.talvotra.turing.core.extensions.show
+import br.talvotra.turing.util.extensions.hide
+import br.talvotra.turing.util.extensions.show
 import br.talvotra.turing.lifecycle.ViewModelFactory
 import br.talvotra.turing.lifecycle.extensions.watchSingleEvent
 import br.talvotra.turingx.widget.MaterialSearchView

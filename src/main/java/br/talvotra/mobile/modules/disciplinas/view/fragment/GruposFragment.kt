@@ -12,8 +12,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.talvotra.mobile.R
-import br.talvotra.mobile.base.extensions.configureDefault
-import br.talvotra.mobile.base.extensions.setOnItemClickListener
+import br.talvotra.mobile.ui.configureDefault
+import br.talvotra.mobile.corek.extensions.setOnItemClickListener
 import br.talvotra.mobile.corek.view.fragment.BaseFragment
 import br.talvotra.mobile.corek.widget.MaterialSearchView
 import br.talvotra.mobile.core.util.SnackbarType

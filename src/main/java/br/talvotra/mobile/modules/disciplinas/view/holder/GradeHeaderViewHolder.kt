@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import br.talvotra.mobile.R
-import br.talvotra.mobile.corek.extensions.isImpar
+import br.talvotra.mobile.ui.isImpar
 import br.talvotra.mobile.disciplinas.model.GradePresenter
 import br.talvotra.mobile.disciplinas.model.GradeWrapper
 import br.talvotra.turing.util.view.visible

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import br.talvotra.mobile.R
 import br.talvotra.mobile.core.log.Logger
 import br.talvotra.mobile.core.activity.BaseActivity
-import br.talvotra.mobile.corek.ui.setupToolbarK
+import br.talvotra.mobile.ui.setupToolbarK
 import br.talvotra.mobile.noticias.database.NoticiaDatabase
 import br.talvotra.mobile.modules.noticias.extensions.readableDate
 import br.talvotra.mobile.modules.noticias.extensions.textFromHtml

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.talvotra.mobile.R
-import br.talvotra.mobile.common.extensions.configureDefault
+import br.talvotra.mobile.ui.configureDefault
 import br.talvotra.mobile.common.extensions.onItemClick
 import br.talvotra.mobile.corek.util.TabReselectedEvent
 import br.talvotra.mobile.corek.view.fragment.BaseFragment

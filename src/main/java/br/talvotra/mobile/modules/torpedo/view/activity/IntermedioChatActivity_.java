@@ -16,7 +16,7 @@ import br.talvotra.mobile.R;
 import br.talvotra.mobile.frequencia.service.AulaProfessorServiceFactory;
 import br.talvotra.mobile.chat.adapter.ContactListAdapterImpl;
 import br.talvotra.mobile.chat.adapter.DisciplinaAdapterImpl;
-import br.talvotra.mobile.torpedo.service.ViewBinder;
+import br.talvotra.mobile.core.view.holder.ViewBinder;
 
 import java.util.HashMap;
 

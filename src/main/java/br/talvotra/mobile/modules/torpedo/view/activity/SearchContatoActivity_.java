@@ -16,7 +16,7 @@ import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
 import br.talvotra.mobile.corek.widget.MaterialSearchView;
 import br.talvotra.mobile.chat.adapter.ContactListAdapterImpl;
-import br.talvotra.mobile.torpedo.service.ViewBinder;
+import br.talvotra.mobile.core.view.holder.ViewBinder;
 
 import java.util.HashMap;
 

@@ -12,7 +12,7 @@ import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
 import br.talvotra.mobile.perfil.service.ProfileServiceInjector;
 import br.talvotra.mobile.chat.adapter.ContactListAdapterImpl;
-import br.talvotra.mobile.torpedo.service.ViewBinder;
+import br.talvotra.mobile.core.view.holder.ViewBinder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 

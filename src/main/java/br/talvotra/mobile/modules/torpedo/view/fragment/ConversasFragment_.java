@@ -12,7 +12,7 @@ import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
 import br.talvotra.mobile.frequencia.service.AulaProfessorServiceFactory;
 import br.talvotra.mobile.chat.adapter.ConversationListAdapterImpl;
-import br.talvotra.mobile.torpedo.service.ViewBinder;
+import br.talvotra.mobile.core.view.holder.ViewBinder;
 
 import java.util.HashMap;
 

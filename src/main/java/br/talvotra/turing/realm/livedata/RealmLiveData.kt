@@ -1,4 +1,4 @@
-package br.talvotra.turing.realm.b
+package br.talvotra.turing.realm.livedata
 
 import androidx.lifecycle.MutableLiveData
 import io.realm.Realm
