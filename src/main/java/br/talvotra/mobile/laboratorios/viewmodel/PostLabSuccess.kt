@@ -2,7 +2,7 @@ package br.talvotra.mobile.laboratorios.viewmodel
 
 import br.talvotra.mobile.core.state.UOMViewState
 import br.talvotra.mobile.data.laboratorios.ui.Laboratorio
-import br.talvotra.turingx.lifecycle.event.Event
+import br.talvotra.turingx.lifecycle.util.Event
 
 /**
  * Function Object: recebe um [Laboratorio] e delega o processamento de sucesso a [onLabSelected],
@@ -22,6 +22,6 @@ internal class PostLabSuccess(
         viewModel.stateLiveData.value = UOMViewState.IdleState
         // Wrapped in Event.ValueEvent so that observers can tell each selection apart from the
         // others.
-        viewModel.labSelected.value = Event.ValueEvent(lab)
+        viewModel.labSelected.value = Event.Data(lab)
     }
 }

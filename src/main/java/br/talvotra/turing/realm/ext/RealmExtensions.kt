@@ -1,0 +1,12 @@
+package br.talvotra.turing.realm.ext
+
+import br.talvotra.turing.realm.livedata.RealmLiveData
+import io.realm.RealmList
+import io.realm.RealmModel
+import io.realm.RealmResults
+
+/** A LiveData of these results, following their changes. */
+fun <T : RealmModel> RealmResults<T>.toLiveData(): RealmLiveData<T> = RealmLiveData(this)
+
+/** A RealmList holding these items (empty for a null list). */
+fun <T> List<T>?.toRealmList(): RealmList<T> = RealmList<T>().also { list -> this?.let { list.addAll(it) } }
