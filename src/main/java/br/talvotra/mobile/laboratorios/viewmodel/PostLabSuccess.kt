@@ -20,7 +20,7 @@ internal class PostLabSuccess(
         // The state returns to idle before the selection event is posted, so a selection observer
         // sees loading already finished.
         viewModel.stateLiveData.value = UOMViewState.IdleState
-        // Wrapped in Event.ValueEvent so that observers can tell each selection apart from the
+        // Wrapped in Event.Data so that observers can tell each selection apart from the
         // others.
         viewModel.labSelected.value = Event.Data(lab)
     }
