@@ -109,7 +109,7 @@ public abstract class BaseFragment<T extends BaseActivity> extends Fragment {
 
         try {
             // The cast is unchecked against T at runtime, so a ClassCastException here only arises
-            // when v() is not a BaseActivity.
+            // when getActivity() is not a BaseActivity.
             presenter = (T) getActivity();
         } catch (ClassCastException exception) {
             // host activity is not a T; presenter stays null

@@ -127,7 +127,7 @@ public class BaseWebViewFragment<T extends BaseActivity> extends BaseFragment<T>
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                M1(i);
+                startActivity(i);
             }
         });
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import br.talvotra.mobile.R
 import br.talvotra.mobile.core.util.SnackbarType
-import br.talvotra.mobile.core.util.showSnackbarInGroup
+import br.talvotra.mobile.core.util.SnackbarUtils
 import br.talvotra.mobile.corek.view.fragment.BaseFragment
 import br.talvotra.mobile.disciplinas.adapter.GradeAdapter
 import br.talvotra.mobile.disciplinas.enums.TipoTurno
@@ -76,7 +76,7 @@ class GradeFragment(
         // the fragment is detached.
         gradeViewModel.error.watchSingleEvent(this) { error ->
             if (!isAdded) return@watchSingleEvent
-            showSnackbarInGroup(SnackbarType.ERROR, group = view?.findViewById<ConstraintLayout>(R.id.gradeContainer), message = error?.resolveText(context))
+            SnackbarUtils.showSnackbarInGroup(SnackbarType.ERROR, view?.findViewById<ConstraintLayout>(R.id.gradeContainer), error?.resolveText(context))
         }
     }
 }
