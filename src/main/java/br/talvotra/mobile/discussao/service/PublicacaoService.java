@@ -4,7 +4,7 @@ import br.talvotra.mobile.core.event.RequestBegunEvent;
 import br.talvotra.mobile.core.event.RequestFailedEvent;
 import br.talvotra.mobile.core.event.RequestFinishedEvent;
 import br.talvotra.mobile.core.response.ApiResponse;
-import br.talvotra.mobile.core.service.BaseService;
+import br.talvotra.mobile.core.service.BaseApiService;
 import br.talvotra.mobile.core.util.HttpErrors;
 import br.talvotra.mobile.d.h.listener.AttachmentMapper;
 import br.talvotra.mobile.publicacao.Attachment;
@@ -29,7 +29,7 @@ import retrofit2.Response;
  * callback later posts RequestFinishedEvent. T is only used to choose which cached Realm class
  * gets updated.
  */
-public class PublicacaoService<T extends Object> extends BaseService {
+public class PublicacaoService<T extends Object> extends BaseApiService {
 
     /**
      * Sends only id, versao and nota to the server. The original publicacao goes to the callback,

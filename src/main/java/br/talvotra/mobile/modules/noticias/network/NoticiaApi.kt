@@ -1,6 +1,6 @@
 package br.talvotra.mobile.modules.noticias.network
 
-import br.talvotra.mobile.presenter.APIResponse
+import br.talvotra.mobile.core.response.ApiResponse
 import br.talvotra.mobile.modules.noticias.model.NoticiaModel
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -14,5 +14,5 @@ interface NoticiaApi {
      * records returned.
      */
     @GET("noticias/ultimas/{Tipo}")
-    fun getNoticias(@Path("Tipo") tipo: String, @Query("regIni") regIni: Int, @Query("regFim") regFim: Int): Observable<APIResponse<NoticiaModel>>
+    fun getNoticias(@Path("Tipo") tipo: String, @Query("regIni") regIni: Int, @Query("regFim") regFim: Int): Observable<ApiResponse<NoticiaModel>>
 }

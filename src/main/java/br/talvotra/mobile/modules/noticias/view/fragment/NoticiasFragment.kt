@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.talvotra.mobile.R
 import br.talvotra.mobile.ui.configureDefault
-import br.talvotra.mobile.common.extensions.onItemClick
+import br.talvotra.mobile.corek.extensions.setOnItemClickListener
 import br.talvotra.mobile.corek.util.TabReselectedEvent
 import br.talvotra.mobile.corek.view.fragment.BaseFragment
 import br.talvotra.mobile.modules.noticias.adapter.NoticiasAdapter
@@ -63,7 +63,7 @@ class NoticiasFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
         }))
 
-        recyclerView.onItemClick { recyclerView, position, _ ->
+        recyclerView.setOnItemClickListener { recyclerView, position, _ ->
             val noticiaRealm = (recyclerView.adapter as NoticiasAdapter).getItem(position)
 
             // id is null when the adapter has no item at this position, and it is still passed as
