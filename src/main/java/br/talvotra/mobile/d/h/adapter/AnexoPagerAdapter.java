@@ -3,17 +3,17 @@ package br.talvotra.mobile.d.h.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import br.talvotra.mobile.feature.discussao.base.PublicacaoBase;
+import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.feature.discussao.model.Publication;
-import br.talvotra.mobile.feature.discussao.model.PublicacaoRecente;
-import br.talvotra.mobile.feature.discussao.model.PublicacaoSalva;
+import br.talvotra.mobile.publicacao.Discussao;
+import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.Publicacao4;
 import br.talvotra.mobile.modules.discussao.view.fragment.AnexoPublicacaoFragment_;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.b0;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Pager over the attachments of one publication, one fragment per attachment. The list is built by
  * loadAnexos and must be loaded before getCount is called.
  */
-public class AnexoPagerAdapter extends androidx.fragment.app.s
+public class AnexoPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
 {
     private List<Attachment> itens;
 
@@ -70,7 +70,7 @@ public class AnexoPagerAdapter extends androidx.fragment.app.s
             .build();
     }
 
-    public void loadAnexos(PublicacaoBase dados)
+    public void loadAnexos(Publication dados)
     {
         // The list is replaced, not cleared, so a caller still holding the old list from getItems
         // keeps the old contents.
@@ -78,7 +78,7 @@ public class AnexoPagerAdapter extends androidx.fragment.app.s
 
         Realm realm = Realm.getDefaultInstance();
 
-        b0 anexos = null;
+        RealmList<Attachment> anexos = null;
 
         // Recarrega a publicação persistida conforme o seu tipo concreto
         if(dados instanceof Publicacao)
@@ -86,16 +86,16 @@ public class AnexoPagerAdapter extends androidx.fragment.app.s
             RealmQuery<Publicacao> query = realm.where(Publicacao.class);
             query.q("id", dados.getId());
             dados = query.z();
-        }else if(dados instanceof Publication) {
-            RealmQuery<Publication> query = realm.where(Publication.class);
+        }else if(dados instanceof Discussao) {
+            RealmQuery<Discussao> query = realm.where(Discussao.class);
             query.q("id", dados.getId());
             dados = query.z();
-        }else if(dados instanceof PublicacaoSalva) {
-            RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
+        }else if(dados instanceof Publicacao4) {
+            RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
             query.q("id", dados.getId());
             dados = query.z();
         }else {
-            RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
+            RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
             query.q("id", dados.getId());
             dados = query.z();
         }
@@ -154,7 +154,7 @@ public class AnexoPagerAdapter extends androidx.fragment.app.s
     /**
      * Reloads from Realm and then redraws every page.
      */
-    public void refresh(PublicacaoBase dados)
+    public void refresh(Publication dados)
     {
         loadAnexos(dados);
         notifyDataSetChanged();

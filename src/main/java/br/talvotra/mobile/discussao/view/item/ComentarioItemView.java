@@ -19,10 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.view.custom.ViewPagerIndicator;
 import br.talvotra.mobile.d.h.adapter.AnexoPagerAdapter;
-import br.talvotra.mobile.feature.discussao.contract.Publication;
+import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.feature.discussao.model.PublicacaoParams;
+import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.d.h.listener.DimensionUtils;
 import br.talvotra.mobile.d.h.listener.ImageLoader;
 import br.talvotra.mobile.modules.discussao.event.AddNotaEvent;
@@ -84,7 +84,7 @@ public class ComentarioItemView extends LinearLayout implements Animation.Animat
 
     private FragmentManager fragmentManager;
 
-    private PublicacaoParams publicacaoState;
+    private Publicacao2 publicacaoState;
 
     private ResponderComentarioDiscussaoClickedEvent responderEvent;
 
@@ -114,7 +114,7 @@ public class ComentarioItemView extends LinearLayout implements Animation.Animat
      * becomes false, a null nota becomes 0 and a null versao becomes 1.
      */
     private void setPublicacaoParams(Publicacao publicacao) {
-        this.publicacaoState = new PublicacaoParams();
+        this.publicacaoState = new Publicacao2();
 
         this.publicacaoState.setId(publicacao.getId());
 
@@ -163,7 +163,7 @@ public class ComentarioItemView extends LinearLayout implements Animation.Animat
         // publication's own list.
         this.viewPagerIndicator.setPageCount(anexos.size());
 
-        this.anexosViewPager.c(viewPagerIndicator);
+        this.anexosViewPager.addOnPageChangeListener(viewPagerIndicator);
     }
 
     /**
@@ -191,8 +191,8 @@ public class ComentarioItemView extends LinearLayout implements Animation.Animat
 
         ImageLoader.loadDiscussionAuthorImage(item, this.avatar, null, getContext());
 
-        k.d.a.c localizedPrettyTime = new k.d.a.c(new Locale("br"));
-        String horario = localizedPrettyTime.f(item.getDataCriacao());
+        org.ocpsoft.prettytime.PrettyTime localizedPrettyTime = new org.ocpsoft.prettytime.PrettyTime(new Locale("br"));
+        String horario = localizedPrettyTime.format(item.getDataCriacao());
 
         // An empty string from the formatter is shown as the "agora" text; any other result gets
         // the "atras" suffix.
