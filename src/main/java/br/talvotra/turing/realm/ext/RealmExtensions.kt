@@ -8,5 +8,6 @@ import io.realm.RealmResults
 /** A LiveData of these results, following their changes. */
 fun <T : RealmModel> RealmResults<T>.toLiveData(): RealmLiveData<T> = RealmLiveData(this)
 
-/** A RealmList holding these items (empty for a null list). */
-fun <T> List<T>?.toRealmList(): RealmList<T> = RealmList<T>().also { list -> this?.let { list.addAll(it) } }
+/** The items of this list (none for null) in a new unmanaged [RealmList]. */
+fun <T : RealmModel> List<T>?.toRealmList(): RealmList<T> =
+    RealmList<T>().also { list -> this?.let { list.addAll(it) } }
