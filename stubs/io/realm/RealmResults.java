@@ -157,11 +157,6 @@ public class RealmResults<E> extends AbstractList<E> {
         }
     }
 
-    public void removeAllChangeListeners() {
-        listeners.clear();
-        realm.removeNotifier(notifier);
-    }
-
     private void notifyListeners() {
         if (!loaded || realm.isClosed()) {
             return;

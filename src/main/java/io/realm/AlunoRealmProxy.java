@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class AlunoRealmProxy extends Aluno
-    implements RealmObjectProxy, AlunoRealmInterface {
+    implements RealmObjectProxy, br_talvotra_mobile_modules_disciplinas_model_AlunoRealmProxyInterface {
 
     /**
      * Column indexes for table "Aluno", looked up by field name from the schema. There are 18
@@ -237,7 +237,7 @@ public class AlunoRealmProxy extends Aluno
 
     /**
      * Both branches accept null, which clears the link. In the first branch, the assignment is
-     * skipped when "curso" is in the listed names. An unmanaged Course is passed through Y on the
+     * skipped when "curso" is in the listed names. An unmanaged Curso is passed through Y on the
      * Realm before its row index is linked.
      */
     @Override
@@ -764,7 +764,7 @@ public class AlunoRealmProxy extends Aluno
     }
 
     /**
-     * Returns a managed Student for object. An object that already belongs to a Realm at the same
+     * Returns a managed Aluno for object. An object that already belongs to a Realm at the same
      * path is returned unchanged. One from another thread's instance is rejected. The cache is
      * checked next, so an object met twice in one call graph maps to a single result. When update
      * is true, a row whose id matches is overwritten through update(). Otherwise a new row is made
@@ -830,7 +830,7 @@ public class AlunoRealmProxy extends Aluno
     /**
      * Creates a new row from newObject's plain fields in one builder pass, then fills in the
      * links. The new proxy goes into the cache before any linked object is copied. A linked object
-     * that leads back to this Student then finds the copy rather than creating a second row.
+     * that leads back to this Aluno then finds the copy rather than creating a second row.
      */
     public static Aluno copy(Realm realm, AlunoColumnInfo columnInfo, Aluno newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -871,7 +871,7 @@ public class AlunoRealmProxy extends Aluno
             if (cursoObj != null) {
                 realmObjectCopy.realmSet$curso(cursoObj);
             } else {
-                realmObjectCopy.realmSet$curso(CursoRealmProxy.copyOrUpdate(realm, (CursoRealmProxy.CursoColumnInfo) realm.w().d(Curso.class), curso, update, cache, flags));
+                realmObjectCopy.realmSet$curso(z1.B(realm, (z1.a) realm.w().d(Curso.class), curso, update, cache, flags));
             }
         }
 
@@ -883,7 +883,7 @@ public class AlunoRealmProxy extends Aluno
             if (disciplinaObj != null) {
                 realmObjectCopy.realmSet$disciplina(disciplinaObj);
             } else {
-                realmObjectCopy.realmSet$disciplina(DisciplinaRealmProxy.copyOrUpdate(realm, (DisciplinaRealmProxy.DisciplinaColumnInfo) realm.w().d(Disciplina.class), disciplina, update, cache, flags));
+                realmObjectCopy.realmSet$disciplina(f2.B(realm, (f2.a) realm.w().d(Disciplina.class), disciplina, update, cache, flags));
             }
         }
 
@@ -932,7 +932,7 @@ public class AlunoRealmProxy extends Aluno
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         }
-        // The row is cached before links are followed. Links back to this Student reuse the row
+        // The row is cached before links are followed. Links back to this Aluno reuse the row
         // instead of inserting it again.
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.matriculaIndex, rowIndex, object.realmGet$matricula(), false);
@@ -953,7 +953,7 @@ public class AlunoRealmProxy extends Aluno
         if (realmGet$curso != null) {
             Long cachecurso = cache.get(realmGet$curso);
             if (cachecurso == null) {
-                cachecurso = CursoRealmProxy.insert(realm, realmGet$curso, cache);
+                cachecurso = z1.P(realm, realmGet$curso, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cursoIndex, rowIndex, cachecurso, false);
         } else {
@@ -964,7 +964,7 @@ public class AlunoRealmProxy extends Aluno
         if (realmGet$disciplina != null) {
             Long cachedisciplina = cache.get(realmGet$disciplina);
             if (cachedisciplina == null) {
-                cachedisciplina = DisciplinaRealmProxy.insert(realm, realmGet$disciplina, cache);
+                cachedisciplina = f2.P(realm, realmGet$disciplina, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.disciplinaIndex, rowIndex, cachedisciplina, false);
         } else {
@@ -1080,7 +1080,7 @@ public class AlunoRealmProxy extends Aluno
     }
 
     /**
-     * Builds an unmanaged copy of a Student, following links up to maxDepth. Returns null when
+     * Builds an unmanaged copy of a Aluno, following links up to maxDepth. Returns null when
      * currentDepth is already past maxDepth or the input is null. The cache maps each source
      * object to its copy and the smallest depth it was reached at. This keeps shared or cyclic
      * links to one copy each.
@@ -1110,10 +1110,10 @@ public class AlunoRealmProxy extends Aluno
         unmanagedObject.realmSet$foto(realmObject.realmGet$foto());
 
         // Deep copy of curso
-        unmanagedObject.realmSet$curso(CursoRealmProxy.createDetachedCopy(realmObject.realmGet$curso(), (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$curso(z1.D(realmObject.realmGet$curso(), (currentDepth + 1), maxDepth, cache));
 
         // Deep copy of disciplina
-        unmanagedObject.realmSet$disciplina(DisciplinaRealmProxy.createDetachedCopy(realmObject.realmGet$disciplina(), (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$disciplina(f2.D(realmObject.realmGet$disciplina(), (currentDepth + 1), maxDepth, cache));
         unmanagedObject.realmSet$alertaRendimento(realmObject.realmGet$alertaRendimento());
         unmanagedObject.realmSet$desempenho(realmObject.realmGet$desempenho());
 
@@ -1166,7 +1166,7 @@ public class AlunoRealmProxy extends Aluno
             if (cursoObj != null) {
                 builder.m(columnInfo.cursoIndex, cursoObj);
             } else {
-                builder.m(columnInfo.cursoIndex, CursoRealmProxy.copyOrUpdate(realm, (CursoRealmProxy.CursoColumnInfo) realm.w().d(Curso.class), curso, true, cache, flags));
+                builder.m(columnInfo.cursoIndex, z1.B(realm, (z1.a) realm.w().d(Curso.class), curso, true, cache, flags));
             }
         }
 
@@ -1178,7 +1178,7 @@ public class AlunoRealmProxy extends Aluno
             if (disciplinaObj != null) {
                 builder.m(columnInfo.disciplinaIndex, disciplinaObj);
             } else {
-                builder.m(columnInfo.disciplinaIndex, DisciplinaRealmProxy.copyOrUpdate(realm, (DisciplinaRealmProxy.DisciplinaColumnInfo) realm.w().d(Disciplina.class), disciplina, true, cache, flags));
+                builder.m(columnInfo.disciplinaIndex, f2.B(realm, (f2.a) realm.w().d(Disciplina.class), disciplina, true, cache, flags));
             }
         }
 

@@ -183,7 +183,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
 
                 for(int i = 0; i < size; ++i) {
                     Performance item =  managedperformanceList.get(i);
-                    unmanagedperformanceList.add(PerformanceRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache));
+                    unmanagedperformanceList.add(r2.D(item, nextDepth, maxDepth, cache));
                 }
             }
             if (currentDepth == maxDepth) {
@@ -197,7 +197,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
 
                 for(int i = 0; i < size; ++i) {
                     DesempenhoAcademico item =  managedresumoDesempenhoAcademicoList.get(i);
-                    unmanagedresumoDesempenhoAcademicoList.add(AcademicPerformanceSummaryRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache));
+                    unmanagedresumoDesempenhoAcademicoList.add(b2.createDetachedCopy(item, nextDepth, maxDepth, cache));
                 }
             }
             {
@@ -205,7 +205,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 // call returns null once the depth goes past maxDepth or the link is empty.
                 PMGWrapper managedList =  realmObject.realmGet$pmg();
                 int nextDepth = currentDepth + 1;
-                unmanagedObject.realmSet$pmg(PMGWrapperRealmProxy.createDetachedCopy(managedList, nextDepth, maxDepth, cache));
+                unmanagedObject.realmSet$pmg(n2.D(managedList, nextDepth, maxDepth, cache));
             }
             if (currentDepth == maxDepth) {
                 unmanagedObject.realmSet$sucessoAluno(null);
@@ -218,14 +218,14 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
 
                 for(int i = 0; i < size; ++i) {
                     SucessoAluno item =  managedsucessoAlunoList.get(i);
-                    unmanagedsucessoAlunoList.add(StudentSuccessRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache));
+                    unmanagedsucessoAlunoList.add(b3.createDetachedCopy(item, nextDepth, maxDepth, cache));
                 }
             }
 
             {
                 Periodo managedList =  realmObject.realmGet$periodoAtual();
                 int nextDepth = currentDepth + 1;
-                unmanagedObject.realmSet$periodoAtual(PeriodoRealmProxy.createDetachedCopy(managedList, nextDepth, maxDepth, cache));
+                unmanagedObject.realmSet$periodoAtual(t2.D(managedList, nextDepth, maxDepth, cache));
             }
 
             return unmanagedObject;
@@ -285,7 +285,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 for (Performance desempenhoAlunoItem : desempenhoAlunoList) {
                     Long cacheItemIndexdesempenhoAluno = cache.get(desempenhoAlunoItem);
                     if (cacheItemIndexdesempenhoAluno == null) {
-                        cacheItemIndexdesempenhoAluno = PerformanceRealmProxy.insert(realm, desempenhoAlunoItem, cache);
+                        cacheItemIndexdesempenhoAluno = r2.P(realm, desempenhoAlunoItem, cache);
                     }
                     desempenhoAlunoOsList.addRow(cacheItemIndexdesempenhoAluno);
                 }
@@ -298,7 +298,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 Performance desempenhoAlunoItem = desempenhoAlunoList.get(i);
                 Long cacheItemIndexdesempenhoAluno = cache.get(desempenhoAlunoItem);
                 if (cacheItemIndexdesempenhoAluno == null) {
-                    cacheItemIndexdesempenhoAluno = PerformanceRealmProxy.insert(realm, desempenhoAlunoItem, cache);
+                    cacheItemIndexdesempenhoAluno = r2.P(realm, desempenhoAlunoItem, cache);
                 }
                 desempenhoAlunoOsList.setRow(i, cacheItemIndexdesempenhoAluno);
             }
@@ -312,7 +312,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 for (DesempenhoAcademico resumoDesempenhoAcademicoItem : resumoDesempenhoAcademicoList) {
                     Long cacheItemIndexresumoDesempenhoAcademico = cache.get(resumoDesempenhoAcademicoItem);
                     if (cacheItemIndexresumoDesempenhoAcademico == null) {
-                        cacheItemIndexresumoDesempenhoAcademico = AcademicPerformanceSummaryRealmProxy.insert(realm, resumoDesempenhoAcademicoItem, cache);
+                        cacheItemIndexresumoDesempenhoAcademico = b2.insert(realm, resumoDesempenhoAcademicoItem, cache);
                     }
                     resumoDesempenhoAcademicoOsList.addRow(cacheItemIndexresumoDesempenhoAcademico);
                 }
@@ -323,7 +323,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 DesempenhoAcademico resumoDesempenhoAcademicoItem = resumoDesempenhoAcademicoList.get(i);
                 Long cacheItemIndexresumoDesempenhoAcademico = cache.get(resumoDesempenhoAcademicoItem);
                 if (cacheItemIndexresumoDesempenhoAcademico == null) {
-                    cacheItemIndexresumoDesempenhoAcademico = AcademicPerformanceSummaryRealmProxy.insert(realm, resumoDesempenhoAcademicoItem, cache);
+                    cacheItemIndexresumoDesempenhoAcademico = b2.insert(realm, resumoDesempenhoAcademicoItem, cache);
                 }
                 resumoDesempenhoAcademicoOsList.setRow(i, cacheItemIndexresumoDesempenhoAcademico);
             }
@@ -333,7 +333,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
         if (pmgObj != null) {
             Long cachepmg = cache.get(pmgObj);
             if (cachepmg == null) {
-                cachepmg = PMGWrapperRealmProxy.insert(realm, pmgObj, cache);
+                cachepmg = n2.P(realm, pmgObj, cache);
             }
             // The last argument false sets the link without the default-value flag, unlike the
             // setters used while constructing a proxy.
@@ -352,7 +352,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 for (SucessoAluno sucessoAlunoItem : sucessoAlunoList) {
                     Long cacheItemIndexsucessoAluno = cache.get(sucessoAlunoItem);
                     if (cacheItemIndexsucessoAluno == null) {
-                        cacheItemIndexsucessoAluno = StudentSuccessRealmProxy.insert(realm, sucessoAlunoItem, cache);
+                        cacheItemIndexsucessoAluno = b3.insert(realm, sucessoAlunoItem, cache);
                     }
                     sucessoAlunoOsList.addRow(cacheItemIndexsucessoAluno);
                 }
@@ -363,7 +363,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 SucessoAluno sucessoAlunoItem = sucessoAlunoList.get(i);
                 Long cacheItemIndexsucessoAluno = cache.get(sucessoAlunoItem);
                 if (cacheItemIndexsucessoAluno == null) {
-                    cacheItemIndexsucessoAluno = StudentSuccessRealmProxy.insert(realm, sucessoAlunoItem, cache);
+                    cacheItemIndexsucessoAluno = b3.insert(realm, sucessoAlunoItem, cache);
                 }
                 sucessoAlunoOsList.setRow(i, cacheItemIndexsucessoAluno);
             }
@@ -373,7 +373,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
         if (periodoAtualObj != null) {
             Long cacheperiodoAtual = cache.get(periodoAtualObj);
             if (cacheperiodoAtual == null) {
-                cacheperiodoAtual = PeriodoRealmProxy.insert(realm, periodoAtualObj, cache);
+                cacheperiodoAtual = t2.P(realm, periodoAtualObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.periodoAtualIndex, rowIndex, cacheperiodoAtual, false);
         } else {
@@ -413,7 +413,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 } else {
                     // Linked objects are copied with update set to true, so rows with matching
                     // primary keys in linked tables are overwritten as well.
-                    desempenhoAlunoManagedCopy.add(PerformanceRealmProxy.copyOrUpdate(realm, (PerformanceRealmProxy.PerformanceColumnInfo) realm.getSchema().getColumnInfo(Performance.class), desempenhoAlunoItem, true, cache, flags));
+                    desempenhoAlunoManagedCopy.add(r2.B(realm, (r2.a) realm.getSchema().getColumnInfo(Performance.class), desempenhoAlunoItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.desempenhoAlunoIndex, desempenhoAlunoManagedCopy);
@@ -430,7 +430,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 if (cacheresumoDesempenhoAcademico != null) {
                     resumoDesempenhoAcademicoManagedCopy.add(cacheresumoDesempenhoAcademico);
                 } else {
-                    resumoDesempenhoAcademicoManagedCopy.add(AcademicPerformanceSummaryRealmProxy.copyOrUpdate(realm, (AcademicPerformanceSummaryRealmProxy.AcademicPerformanceSummaryColumnInfo) realm.getSchema().getColumnInfo(DesempenhoAcademico.class), resumoDesempenhoAcademicoItem, true, cache, flags));
+                    resumoDesempenhoAcademicoManagedCopy.add(b2.copyOrUpdate(realm, (b2.a) realm.getSchema().getColumnInfo(DesempenhoAcademico.class), resumoDesempenhoAcademicoItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.resumoDesempenhoAcademicoIndex, resumoDesempenhoAcademicoManagedCopy);
@@ -448,8 +448,8 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
             if (cachepmg != null) {
                 builder.addObject(columnInfo.pmgIndex, cachepmg);
             } else {
-                PMGWrapperRealmProxy.PMGWrapperColumnInfo paymentsColumnInfo = (PMGWrapperRealmProxy.PMGWrapperColumnInfo) realm.getSchema().getColumnInfo(PMGWrapper.class);
-                builder.addObject(columnInfo.pmgIndex, PMGWrapperRealmProxy.copyOrUpdate(realm, paymentsColumnInfo, pmgObj, true, cache, flags));
+                n2.a paymentsColumnInfo = (n2.a) realm.getSchema().getColumnInfo(PMGWrapper.class);
+                builder.addObject(columnInfo.pmgIndex, n2.B(realm, paymentsColumnInfo, pmgObj, true, cache, flags));
             }
         }
         RealmList<SucessoAluno> sucessoAlunoList = newObject.realmGet$sucessoAluno();
@@ -461,7 +461,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 if (cachesucessoAluno != null) {
                     sucessoAlunoManagedCopy.add(cachesucessoAluno);
                 } else {
-                    sucessoAlunoManagedCopy.add(StudentSuccessRealmProxy.copyOrUpdate(realm, (StudentSuccessRealmProxy.StudentSuccessColumnInfo) realm.getSchema().getColumnInfo(SucessoAluno.class), sucessoAlunoItem, true, cache, flags));
+                    sucessoAlunoManagedCopy.add(b3.copyOrUpdate(realm, (b3.a) realm.getSchema().getColumnInfo(SucessoAluno.class), sucessoAlunoItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.sucessoAlunoIndex, sucessoAlunoManagedCopy);
@@ -477,8 +477,8 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
             if (cacheperiodoAtual != null) {
                 builder.addObject(columnInfo.periodoAtualIndex, cacheperiodoAtual);
             } else {
-                PeriodoRealmProxy.PeriodoColumnInfo paymentsColumnInfo = (PeriodoRealmProxy.PeriodoColumnInfo) realm.getSchema().getColumnInfo(Periodo.class);
-                builder.addObject(columnInfo.periodoAtualIndex, PeriodoRealmProxy.copyOrUpdate(realm, paymentsColumnInfo, periodoAtualObj, true, cache, flags));
+                t2.a paymentsColumnInfo = (t2.a) realm.getSchema().getColumnInfo(Periodo.class);
+                builder.addObject(columnInfo.periodoAtualIndex, t2.B(realm, paymentsColumnInfo, periodoAtualObj, true, cache, flags));
             }
         }
 
@@ -514,7 +514,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 if (cachedesempenhoAluno != null) {
                     desempenhoAlunoManagedCopy.add(cachedesempenhoAluno);
                 } else {
-                    desempenhoAlunoManagedCopy.add(PerformanceRealmProxy.copyOrUpdate(realm, (PerformanceRealmProxy.PerformanceColumnInfo) realm.getSchema().getColumnInfo(Performance.class), desempenhoAlunoItem, update, cache, flags));
+                    desempenhoAlunoManagedCopy.add(r2.B(realm, (r2.a) realm.getSchema().getColumnInfo(Performance.class), desempenhoAlunoItem, update, cache, flags));
                 }
             }
         }
@@ -529,7 +529,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 if (cacheresumoDesempenhoAcademico != null) {
                     resumoDesempenhoAcademicoManagedCopy.add(cacheresumoDesempenhoAcademico);
                 } else {
-                    resumoDesempenhoAcademicoManagedCopy.add(AcademicPerformanceSummaryRealmProxy.copyOrUpdate(realm, (AcademicPerformanceSummaryRealmProxy.AcademicPerformanceSummaryColumnInfo) realm.getSchema().getColumnInfo(DesempenhoAcademico.class), resumoDesempenhoAcademicoItem, update, cache, flags));
+                    resumoDesempenhoAcademicoManagedCopy.add(b2.copyOrUpdate(realm, (b2.a) realm.getSchema().getColumnInfo(DesempenhoAcademico.class), resumoDesempenhoAcademicoItem, update, cache, flags));
                 }
             }
         }
@@ -542,8 +542,8 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
             if (cachepmg != null) {
                 realmObjectCopy.realmSet$pmg(cachepmg);
             } else {
-                PMGWrapperRealmProxy.PMGWrapperColumnInfo paymentsColumnInfo = (PMGWrapperRealmProxy.PMGWrapperColumnInfo) realm.getSchema().getColumnInfo(PMGWrapper.class);
-                realmObjectCopy.realmSet$pmg(PMGWrapperRealmProxy.copyOrUpdate(realm, paymentsColumnInfo, pmgObj, update, cache, flags));
+                n2.a paymentsColumnInfo = (n2.a) realm.getSchema().getColumnInfo(PMGWrapper.class);
+                realmObjectCopy.realmSet$pmg(n2.B(realm, paymentsColumnInfo, pmgObj, update, cache, flags));
             }
         }
 
@@ -557,7 +557,7 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
                 if (cachesucessoAluno != null) {
                     sucessoAlunoManagedCopy.add(cachesucessoAluno);
                 } else {
-                    sucessoAlunoManagedCopy.add(StudentSuccessRealmProxy.copyOrUpdate(realm, (StudentSuccessRealmProxy.StudentSuccessColumnInfo) realm.getSchema().getColumnInfo(SucessoAluno.class), sucessoAlunoItem, update, cache, flags));
+                    sucessoAlunoManagedCopy.add(b3.copyOrUpdate(realm, (b3.a) realm.getSchema().getColumnInfo(SucessoAluno.class), sucessoAlunoItem, update, cache, flags));
                 }
             }
         }
@@ -570,8 +570,8 @@ public class DesempenhoRealmProxy extends Desempenho implements RealmObjectProxy
             if (cacheperiodoAtual != null) {
                 realmObjectCopy.realmSet$periodoAtual(cacheperiodoAtual);
             } else {
-                PeriodoRealmProxy.PeriodoColumnInfo paymentsColumnInfo = (PeriodoRealmProxy.PeriodoColumnInfo) realm.getSchema().getColumnInfo(Periodo.class);
-                realmObjectCopy.realmSet$periodoAtual(PeriodoRealmProxy.copyOrUpdate(realm, paymentsColumnInfo, periodoAtualObj, update, cache, flags));
+                t2.a paymentsColumnInfo = (t2.a) realm.getSchema().getColumnInfo(Periodo.class);
+                realmObjectCopy.realmSet$periodoAtual(t2.B(realm, paymentsColumnInfo, periodoAtualObj, update, cache, flags));
             }
         }
 

@@ -118,12 +118,9 @@ public class OsObjectBuilder {
         addObjectList(columnKey, list);
     }
 
-    public void addStringList(long columnKey, RealmList<String> list) {
-        put(columnKey, new ValueList(list == null ? new ArrayList<>() : new ArrayList<Object>(list), false));
-    }
-
+    /** A list of strings. */
     public void y(long columnKey, RealmList<String> list) {
-        addStringList(columnKey, list);
+        put(columnKey, new ValueList(list == null ? new ArrayList<>() : new ArrayList<Object>(list), false));
     }
 
     private void put(long columnKey, Object value) {

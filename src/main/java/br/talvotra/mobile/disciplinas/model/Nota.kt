@@ -8,6 +8,7 @@ import br.talvotra.mobile.calendario.model.Month
 import br.talvotra.mobile.calendario.model.MonthOfYear
 import br.talvotra.mobile.calendario.model.Year
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import java.text.SimpleDateFormat
 import java.util.Date
 import io.realm.NotaRealmProxyInterface
@@ -51,8 +52,14 @@ open class Nota: RealmObject, Parcelable, PresenterAdapter<NotaPresenter>, NotaR
      * -1 marks an unset date or value; an unset date formats as just before the 1970 epoch.
      */
     var dataPublicacao: Long = -1L
+        get() = if (this is RealmObjectProxy) `realmGet$dataPublicacao`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$dataPublicacao`(value) else field = value }
     var tipo: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$tipo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$tipo`(value) else field = value }
     var valor: Double = -1.0
+        get() = if (this is RealmObjectProxy) `realmGet$valor`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$valor`(value) else field = value }
 
     override fun toPresenter() = NotaPresenter(this)
 

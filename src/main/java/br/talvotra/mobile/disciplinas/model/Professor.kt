@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import br.talvotra.mobile.corek.model.PresenterAdapter
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.w2
 
 /**
@@ -12,14 +13,24 @@ import io.realm.w2
 open class Professor() : RealmObject(), Parcelable, PresenterAdapter<ProfessorPresenter>, w2 {
 
     var matricula: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$matricula`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$matricula`(value) else field = value }
 
     var estabelecimento: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$estabelecimento`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$estabelecimento`(value) else field = value }
 
     var convidado: Boolean? = null
+        get() = if (this is RealmObjectProxy) `realmGet$convidado`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$convidado`(value) else field = value }
 
     var nome: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$nome`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nome`(value) else field = value }
 
     var foto: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$foto`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$foto`(value) else field = value }
 
     constructor(parcel: Parcel) : this() {
         matricula = parcel.readInt()
