@@ -19,6 +19,12 @@ class PaginationController(
     private val firstPageEvent = SingleLiveEvent<Void>()
     private val nextPageEvent = SingleLiveEvent<Void>()
 
+    // dispatchPageEvent clears lastPageEvent for the first page and firstPageEvent for the later
+    // ones; releasePage clears nextPageEvent.
+    override val onGetFirstPage: SingleLiveEvent<Void> get() = lastPageEvent
+    override val onGetNextPage: SingleLiveEvent<Void> get() = firstPageEvent
+    override val onGetPageFinished: SingleLiveEvent<Void> get() = nextPageEvent
+
     private var onFirstLoad: () -> Unit = EmptyDefaultCallback
     var onLoadRequest: (String) -> Unit = EmptyStringConsumer
     private var onCountChanged: (Int, Int) -> Unit = EmptyIntPairConsumer

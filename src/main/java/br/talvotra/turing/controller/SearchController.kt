@@ -15,6 +15,9 @@ class SearchController : ISearchController {
     private val searchStarted = SingleLiveEvent<Void>()
     private val searchFinished = SingleLiveEvent<Void>()
 
+    override val onQueryNotFound = SingleLiveEvent<Void>()
+    override val onSearchFinished: SingleLiveEvent<Void> get() = searchFinished
+
     var onResult: (String) -> Unit = EmptyResultHandler
     var onClear: () -> Unit = EmptyClearHandler
 

@@ -7,7 +7,7 @@ import br.talvotra.mobile.corek.viewmodel.BaseAndroidViewModel
 import br.talvotra.mobile.modules.disciplinas.business.FiltroBusiness
 import br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico
 import br.talvotra.turing.realm.ext.toLiveData
-import br.talvotra.turing.realm.b.RealmLiveData
+import br.talvotra.turing.realm.livedata.RealmLiveData
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

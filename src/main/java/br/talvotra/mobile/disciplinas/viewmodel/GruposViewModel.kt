@@ -12,7 +12,7 @@ import br.talvotra.turing.controller.PaginationController
 import br.talvotra.turing.controller.SearchController
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 import br.talvotra.turing.realm.ext.toLiveData
-import br.talvotra.turing.realm.b.RealmLiveData
+import br.talvotra.turing.realm.livedata.RealmLiveData
 
 /**
  * ViewModel for the grupos list

@@ -13,7 +13,7 @@ import br.talvotra.mobile.modules.torpedo.business.TorpedoBuilder
 import br.talvotra.mobile.chat.model.Conversation
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 import br.talvotra.turing.realm.ext.toLiveData
-import br.talvotra.turing.realm.b.RealmLiveData
+import br.talvotra.turing.realm.livedata.RealmLiveData
 
 class TurmaViewModel(turma: Turma) : BaseViewModel() {
 
