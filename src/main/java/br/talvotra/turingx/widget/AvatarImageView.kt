@@ -119,8 +119,8 @@ class AvatarImageView @JvmOverloads constructor(
         attributes?.recycle()
     }
 
-    fun getRoundButton(): RoundButton = findViewById(R.id.roundButton)
-    fun getAvatar(): ImageView = findViewById(R.id.avatar)
+    val roundButton: RoundButton get() = findViewById(R.id.roundButton)
+    val avatar: ImageView get() = findViewById(R.id.avatar)
 
     fun hideRoundButton() {
         findViewById<RoundButton>(R.id.roundButton).visibility = View.GONE

@@ -186,7 +186,7 @@ class AttendanceUiModel(val container: ViewGroup) {
         // 180 to show the detail; otherwise it turns back to 360 so the graph is shown again.
         animationSetFrequencia = if (constraintLayoutFrequencia.findViewById<Group>(R.id.groupGraphFrequencia).visibility == View.VISIBLE) {
             constraintLayoutFrequencia.flipYTo180Animation(
-                halfwayAction = {
+                onAnimationInMiddle = {
                     with(constraintLayoutFrequencia) {
                         // Visibility is checked again when the halfway callback runs, and the
                         // groups are toggled then. This lets the swap happen while the card is
@@ -203,7 +203,7 @@ class AttendanceUiModel(val container: ViewGroup) {
             )
         } else {
             constraintLayoutFrequencia.flipYTo360Animation(
-                halfwayAction = {
+                onAnimationInMiddle = {
                     with(constraintLayoutFrequencia) {
                         if (findViewById<Group>(R.id.groupGraphFrequencia).visibility == View.VISIBLE) {
                             findViewById<Group>(R.id.groupGraphFrequencia).hide()
@@ -223,7 +223,7 @@ class AttendanceUiModel(val container: ViewGroup) {
         // groups.
         animationSetAssiduidade = if (constraintLayoutAssiduidade.findViewById<Group>(R.id.groupGraphAssiduidade).visibility == View.VISIBLE) {
             constraintLayoutAssiduidade.flipYTo180Animation(
-                halfwayAction = {
+                onAnimationInMiddle = {
                     with(constraintLayoutAssiduidade) {
                         if (findViewById<Group>(R.id.groupGraphAssiduidade).visibility == View.VISIBLE) {
                             findViewById<Group>(R.id.groupGraphAssiduidade).hide()
@@ -237,7 +237,7 @@ class AttendanceUiModel(val container: ViewGroup) {
             )
         } else {
             constraintLayoutAssiduidade.flipYTo360Animation(
-                halfwayAction = {
+                onAnimationInMiddle = {
                     with(constraintLayoutAssiduidade) {
                         if (findViewById<Group>(R.id.groupGraphAssiduidade).visibility == View.VISIBLE) {
                             findViewById<Group>(R.id.groupGraphAssiduidade).hide()

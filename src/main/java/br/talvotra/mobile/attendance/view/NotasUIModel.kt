@@ -21,7 +21,7 @@ import br.talvotra.turingx.chart.linechart.LineChart
 import java.util.Calendar
 import java.util.Date
 
-internal class NotasUIModel(val container: ViewGroup) {
+class NotasUIModel(val container: ViewGroup) {
 
     /**
      * Keeps a marker adapter already set on the chart and installs a NotaMarkerAdapter only when

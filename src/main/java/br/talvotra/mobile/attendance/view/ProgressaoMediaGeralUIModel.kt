@@ -102,7 +102,7 @@ internal class ProgressaoMediaGeralUIModel(val container: ViewGroup) {
                 marginLeft = 0f
                 // Spacing comes from how many entries the year has, so it changes with the chosen
                 // year.
-                spacing = pmg.getSizeOfListOfEntryOfYear(year)
+                spacing = pmg.getSizeOfListOfEntryOfYear(year).toFloat()
                 // Labels come from the ALUNO entry at the index; an index with no match shows an
                 // empty string.
                 bottomLabel.formatter = { index ->

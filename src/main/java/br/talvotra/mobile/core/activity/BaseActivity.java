@@ -18,6 +18,7 @@ import br.talvotra.mobile.settings.service.SettingsServiceFactory;
 import br.talvotra.mobile.modules.configuracoes.event.ConfiguracaoCallback;
 import br.talvotra.mobile.modules.login.event.AuthenticationChangeEvent;
 import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity;
+import br.talvotra.turingx.widget.MaterialSearchView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +31,11 @@ import org.greenrobot.eventbus.Subscribe;
  * counts itself in BaseApplication.retryCount while started.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    /** The screen's search view, for the screens that have one. */
+    public MaterialSearchView getSearchView() {
+        return null;
+    }
 
     private final EventBus eventBus;
     public SettingsService dialogController;

@@ -45,7 +45,7 @@ class FiltroViewModel(application: Application) : BaseAndroidViewModel(applicati
                     // Work runs off the main thread, so the result is delivered with postValue
                     // rather than setValue.
                     GlobalScope.launch {
-                        FiltroBusiness.getFiltrosWithPreferences(it, getApplication())
+                        FiltroBusiness.getFiltrosWithPreferences(it.toMutableList(), getApplication())
 
                         // The list is rebuilt on each emission so entries from a previous source
                         // value do not remain; only checked items end up in it, the remove branch

@@ -77,7 +77,7 @@ class GruposViewModel(
             // Realm updates to the stored grupos keep arriving during a search, so they are
             // dropped here to keep the search results on screen.
             if (!isSearchInProgress)
-                grupos.value = it
+                grupos.value = it?.toMutableList()
         }
 
 
@@ -113,7 +113,7 @@ class GruposViewModel(
         // Clearing restores the stored list directly because the default source may not emit again
         // until Realm changes.
         searchController.onClear = {
-            grupos.value = gruposDefault.value
+            grupos.value = gruposDefault.value?.toMutableList()
             onSearchFinished.clearValue()
         }
 

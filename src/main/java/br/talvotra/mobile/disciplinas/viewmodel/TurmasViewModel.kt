@@ -88,7 +88,7 @@ class TurmasViewModel(
         searchController.onResult = { paginationController.updateManager(true, "SEARCH") }
         // Ao limpar a busca, a lista volta a mostrar as turmas padrão
         searchController.onClear = {
-            turmas.value = turmasDefault.value
+            turmas.value = turmasDefault.value?.toMutableList()
             onSearchFinished.clearValue()
         }
         paginationController.updateManager(true, "DEFAULT")

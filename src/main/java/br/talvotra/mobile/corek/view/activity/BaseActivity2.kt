@@ -17,6 +17,9 @@ abstract class BaseActivity2 : BaseActivity() {
 
     open fun setupView() {}
 
+    /** Sets the view up again, with the data as it is now. */
+    fun refreshView() = setupView()
+
     open fun subscribeUI() {}
 
     open fun loadViewData() {}

@@ -117,7 +117,7 @@ class DetalheGrupoActivity : BaseActivity() {
                 )
                 // The material page has no tab title, and setFragments is given false here, unlike
                 // the other two branches.
-                detalhePageAdapter.setFragments(fragments, false)
+                detalhePageAdapter.updatePages(fragments, false)
             }
             MenuFlutuanteOptionType.AULA -> {
                 fragments.add(

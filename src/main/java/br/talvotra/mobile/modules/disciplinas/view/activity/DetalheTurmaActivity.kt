@@ -165,6 +165,7 @@ class DetalheTurmaActivity : BaseActivity() {
 
                 detalhePageAdapter.updatePages(tabEntries, false)
             }
+            else -> {}
         }
 
         // A single page gets no tab strip; only the student overview can produce more than one

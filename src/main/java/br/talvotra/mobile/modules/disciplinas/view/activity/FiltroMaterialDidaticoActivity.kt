@@ -98,7 +98,7 @@ class FiltroMaterialDidaticoActivity : BaseActivity() {
             // Toggle the model first, then redraw just this row and report the click to the view
             // model, keeping all three in step.
             tipoMaterialDidatico.isChecked = !tipoMaterialDidatico.isChecked
-            (recyclerView.findViewHolderForAdapterPosition(position) as FiltroMaterialDidaticoViewHolder).updateChecked(tipoMaterialDidatico.toPresenter())
+            (recyclerView.findViewHolderForAdapterPosition(position) as FiltroMaterialDidaticoViewHolder).setupCheck(tipoMaterialDidatico.toPresenter())
             filtroViewModel.handleFilterClicked(tipoMaterialDidatico)
         }
     }

@@ -9,7 +9,6 @@ import br.talvotra.mobile.R
 import br.talvotra.mobile.disciplinas.model.Grade
 import br.talvotra.mobile.modules.disciplinas.view.holder.GradeBodyViewHolder
 import org.greenrobot.eventbus.EventBus
-import org.jetbrains.anko.h_2
 
 class ScheduleDialog(context: Context) : RelativeLayout(context) {
 
@@ -24,7 +23,7 @@ class ScheduleDialog(context: Context) : RelativeLayout(context) {
         // crashing the host.
         try {
             disciplina.text = (horario.disciplina?.nome).orEmpty()
-            h_2.b(disciplina, horario.getColor(context))
+            disciplina.setTextColor(horario.getColor(context))
             // Clicking posts the selected entry on the default EventBus and then calls next, so
             // listeners see the event before the caller's continuation runs.
             disciplina.setOnClickListener { onOneScheduleClick(horario, next, it) }
@@ -52,12 +51,12 @@ class ScheduleDialog(context: Context) : RelativeLayout(context) {
 
             val horarioUm = horarios[0]
             disciplinaUm.text = horarioUm.disciplina?.nome ?: ""
-            h_2.b(disciplinaUm, horarioUm.getColor(context))
+            disciplinaUm.setTextColor(horarioUm.getColor(context))
             disciplinaUm.setOnClickListener { onFirstScheduleClick(horarios, next, it) }
 
             val horarioDois = horarios[1]
             disciplinaDois.text = horarioDois.disciplina?.nome ?: ""
-            h_2.b(disciplinaDois, horarioDois.getColor(context))
+            disciplinaDois.setTextColor(horarioDois.getColor(context))
             disciplinaDois.setOnClickListener { onSecondScheduleClick(horarios, next, it) }
 
         } catch (e: Exception) {}

@@ -15,7 +15,7 @@ import br.talvotra.mobile.R
 import br.talvotra.mobile.ui.configureDefault
 import br.talvotra.mobile.corek.extensions.setOnItemClickListener
 import br.talvotra.mobile.corek.view.fragment.BaseFragment
-import br.talvotra.mobile.corek.widget.MaterialSearchView
+import br.talvotra.turingx.widget.MaterialSearchView
 import br.talvotra.mobile.core.util.SnackbarType
 import br.talvotra.mobile.core.util.SnackbarUtils
 import br.talvotra.mobile.disciplinas.adapter.GrupoAdater
@@ -32,6 +32,7 @@ import br.talvotra.turingx.widget.TProgressDialog
 import kotlinx.android.synthetic.main.fragment_grupos.*
 import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.support.v4.startActivity
+import java.lang.ref.WeakReference
 
 /**
  * Exibe uma lista de [Grupo].
@@ -85,27 +86,21 @@ class GruposFragment : BaseFragment() {
         searchView = (activity as? SidebarActivity)?.searchView
         searchView?.run {
             // Configura o botão para abrir a pesquisa
-            setOnSearchOpenClicked {
-                open(
-                    R.id.action_search_disciplinas_grupos,
-                    activity,
-                    getString(R.string.label_search_grupos))
-            }
+            menuItemID = R.id.action_search_disciplinas_grupos
+            this.activity = WeakReference(requireActivity())
+            hint = getString(R.string.label_search_grupos)
             // Configura o botão para fechar a pesquisa
-            setOnSearchCloseClicked {
-                close(
-                    R.id.action_search_disciplinas_grupos,
-                    activity)
+            setOnSearchClosed {
                 // Closing search also resets the view model, so the list returns to the unfiltered
                 // groups instead of keeping the last query's results.
                 gruposViewModel.clear()
             }
             // Botão para cancelar pesquisa
-           setOnSearchCancelledClicked {
+           setOnSearchCancelled {
                gruposViewModel.clear()
            }
             // Pesquisa ao alterar o texto
-            setOnSearchTextChange {
+            setOnSearchTextChanged {
                 // Each text change asks for a search with 500 as the second argument, so rapid
                 // typing passes through the view model rather than firing one request per key.
                 gruposViewModel.search(it, 500)
@@ -157,7 +152,7 @@ class GruposFragment : BaseFragment() {
                 // not in onActivityCreated, so its callbacks are bound only once search is used
                 // and only when the host is a SidebarActivity.
                 setupSearchView()
-                searchView?.show()
+                searchView?.openSearch()
             }
         }
 

@@ -11,7 +11,7 @@ import br.talvotra.mobile.R
 import br.talvotra.mobile.corek.glide.GlideAccess
 import br.talvotra.mobile.corek.view.fragment.BaseFragment
 import br.talvotra.mobile.disciplinas.model.Professor
-import br.talvotra.mobile.modules.disciplinas.model.ProfessorPresenter
+import br.talvotra.mobile.disciplinas.model.ProfessorPresenter
 import br.talvotra.mobile.disciplinas.viewmodel.TurmaViewModel
 import br.talvotra.turing.util.ViewVisibility
 import br.talvotra.turingx.widget.AvatarImageView
@@ -79,11 +79,11 @@ class MultiplosProfessoresFragment : BaseFragment() {
     private fun bindUI(professorPresenter: ProfessorPresenter) {
         // The user placeholder is used both while the photo loads and when it is missing.
         GlideAccess.with(requireContext())
-                .r(professorPresenter.origem.foto)
-                .d0(R.drawable.placeholder_usuario)
-                .n(R.drawable.placeholder_usuario)
-                .a(RequestOptions.t0())
-                .H0(requireView().findViewById<AvatarImageView>(R.id.image).avatar)
+                .load(professorPresenter.origem.foto)
+                .placeholder(R.drawable.placeholder_usuario)
+                .error(R.drawable.placeholder_usuario)
+                .apply(RequestOptions.circleCropTransform())
+                .into(requireView().findViewById<AvatarImageView>(R.id.image).avatar)
         requireView().findViewById<TextView>(R.id.textNome).text = professorPresenter.nome
     }
 }

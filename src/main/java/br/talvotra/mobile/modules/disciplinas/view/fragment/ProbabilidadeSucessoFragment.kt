@@ -24,6 +24,7 @@ import br.talvotra.turingx.chart.core.model.AxisLabel
 import br.talvotra.turingx.chart.linechart.ClickDotType
 import br.talvotra.turingx.chart.linechart.LineChart
 import java.util.Calendar
+import br.talvotra.turing.ui.base.BaseEventActivity
 
 class ProbabilidadeSucessoFragment : BaseFragment() {
 
@@ -46,8 +47,8 @@ class ProbabilidadeSucessoFragment : BaseFragment() {
             dataSet.fillColor = -1
             dataSet.color = -1
             typeClickDot = ClickDotType.SHOW_ONLY_ONE
-            chartData.dataSets.add(dataSet)
-            setShowGradient(false)
+            chartData.series.add(dataSet)
+            showGradient = false
             dotClickableAreaPercentage = 10
 
             yAxis.marginLeft = 0f
@@ -118,7 +119,7 @@ class ProbabilidadeSucessoFragment : BaseFragment() {
         // The view model is taken from the activity, so the same instance is shared with the
         // parent fragment.
         withParentFragment {
-            this@ProbabilidadeSucessoFragment.withActivity {
+            this@ProbabilidadeSucessoFragment.withActivity<BaseEventActivity> {
                 desempenhoViewModel =
                         ViewModelProviders.of(this).get(DesempenhoViewModel::class.java)
             }

@@ -39,7 +39,7 @@ class AlunoViewHolder(view : View) : TRecyclerView.TViewHolder<Aluno>(view){
         GlideAccess.with(view.context)
             .load(item.foto)
             .placeholder(R.drawable.placeholder_usuario)
-            .apply(RequestOptions.t0())
+            .apply(RequestOptions.circleCropTransform())
             .into(view.findViewById<AvatarImageView>(R.id.image).avatar)
 
         view.findViewById<TextView>(R.id.textNome).text = alunoPresenter.nome
@@ -72,7 +72,7 @@ class AlunoViewHolder(view : View) : TRecyclerView.TViewHolder<Aluno>(view){
     }
 
     private fun sendTorpedoToAluno(aluno: StudentPresenter, view: View) {
-        EventBus.getDefault().n(OnSendTorpedoToAlunoEvent(aluno.origem))
+        EventBus.getDefault().post(OnSendTorpedoToAlunoEvent(aluno.origem))
     }
 
 }

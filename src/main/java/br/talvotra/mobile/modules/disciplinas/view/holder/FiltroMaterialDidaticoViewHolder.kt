@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.core.widget.c
+import androidx.core.widget.CompoundButtonCompat
 import br.talvotra.mobile.R
 import br.talvotra.mobile.view.holder.BaseViewHolder
 import br.talvotra.mobile.modules.disciplinas.model.TipoMaterialDidaticoPresenter
@@ -29,7 +29,7 @@ class FiltroMaterialDidaticoViewHolder(view: View) : BaseViewHolder<TipoMaterial
                 cor
             )
         )
-        c.c(view.findViewById<CheckBox>(R.id.checkbox), states)
+        CompoundButtonCompat.setButtonTintList(view.findViewById<CheckBox>(R.id.checkbox), states)
     }
 
     /**

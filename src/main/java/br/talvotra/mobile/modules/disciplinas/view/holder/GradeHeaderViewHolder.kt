@@ -17,7 +17,7 @@ class GradeHeaderViewHolder(view: View) : GradeViewHolder(view) {
         view.findViewById<TextView>(R.id.itemGradeText).visible()
         view.findViewById<TextView>(R.id.itemGradeText).text = (item as GradePresenter).name;
         // Background alternates every 8 positions
-        if (isImpar(getAdapterPosition() / 8)) {
+        if ((getAdapterPosition() / 8).isImpar()) {
             view.findViewById<ConstraintLayout>(R.id.itemGradeContainer).setBackgroundColor(ContextCompat.getColor(view.context, R.color.grade_bg_alternative))
         } else {
             view.findViewById<ConstraintLayout>(R.id.itemGradeContainer).setBackgroundColor(ContextCompat.getColor(view.context, R.color.white))

@@ -31,7 +31,7 @@ class MaterialDidaticoBodyViewHolder(view : View) : BaseViewHolder<MaterialDidat
         GlideAccess.with(view.context)
             .load(responsavel?.foto)
             .placeholder(R.drawable.placeholder_usuario)
-            .apply(RequestOptions.t0())
+            .apply(RequestOptions.circleCropTransform())
             .into(view.findViewById<ImageView>(R.id.foto))
     }
 

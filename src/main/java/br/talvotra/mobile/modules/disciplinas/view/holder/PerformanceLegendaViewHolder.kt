@@ -12,7 +12,7 @@ class PerformanceLegendaViewHolder(view: View) : PerformanceViewHolder(view) {
         with(itemView) {
             // The nome and descricao values are substituted into the string resource, then parsed
             // as HTML, so markup in them is rendered.
-            findViewById<TextView>(R.id.legendaPerformance).text = HtmlCompat.instance.fromHtml(
+            findViewById<TextView>(R.id.legendaPerformance).text = HtmlCompat.fromHtml(
                 resources.getString(R.string.legenda_performance, item.nome, item.descricao)
             )
         }

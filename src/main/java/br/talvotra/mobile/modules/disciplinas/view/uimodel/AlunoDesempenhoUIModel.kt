@@ -11,7 +11,7 @@ import br.talvotra.mobile.disciplinas.model.DisciplinaPresenter
 import br.talvotra.turing.util.view.gone
 import br.talvotra.turing.util.view.visible
 import br.talvotra.turingx.widget.AvatarImageView
-import com.bumptech.glide.n.f_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Holds a container view and fills the student avatar, name, course, situation label and subject
@@ -27,8 +27,8 @@ class AlunoDesempenhoUIModel(val container: ViewGroup) {
     private var _onTorpedoClicked: () -> Unit = {}
 
     fun setAluno(aluno: StudentPresenter) {
-        GlideAccess.with(container.context).r(aluno.foto).d0(R.drawable.placeholder_usuario).a(f_2.t0())
-                .H0(container.findViewById<AvatarImageView>(R.id.imageAluno).avatar)
+        GlideAccess.with(container.context).load(aluno.foto).placeholder(R.drawable.placeholder_usuario).apply(RequestOptions.circleCropTransform())
+                .into(container.findViewById<AvatarImageView>(R.id.imageAluno).avatar)
 
         container.findViewById<TextView>(R.id.nomeAluno).text = aluno.nome
         container.findViewById<TextView>(R.id.curso).text = aluno.matriculaCurso
