@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-// Managed proxy for Course, stored as "Curso" with "codigo" as primary key
+// Managed proxy for Curso, stored as "Curso" with "codigo" as primary key
 public class z1 extends Curso
         implements RealmObjectProxy, a2 {
 
@@ -352,7 +352,7 @@ public class z1 extends Curso
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        // Exact class match: an unmanaged Course never equals a proxy, even with the same codigo.
+        // Exact class match: an unmanaged Curso never equals a proxy, even with the same codigo.
         if (z1.class != o.getClass()) return false;
 
         z1 aCurso = (z1) o;

@@ -2,6 +2,7 @@ package br.talvotra.mobile.disciplinas.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.a3
 import io.realm.annotations.PrimaryKey
 
@@ -12,10 +13,16 @@ open class ResponseGrade : RealmObject(), a3 {
 
     @PrimaryKey
     var id: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     var observacoes: RealmList<String> = RealmList()
+        get() = if (this is RealmObjectProxy) `realmGet$observacoes`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$observacoes`(value) else field = value }
 
     var grades: RealmList<Grade> = RealmList()
+        get() = if (this is RealmObjectProxy) `realmGet$grades`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$grades`(value) else field = value }
 
     override fun `realmGet$id`(): Int = id
     override fun `realmSet$id`(value: Int) { id = value }
