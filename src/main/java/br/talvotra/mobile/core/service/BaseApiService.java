@@ -34,6 +34,7 @@ import com.google.gson.reflect.TypeToken;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import io.realm.RealmObject;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -107,9 +108,9 @@ public abstract class BaseApiService {
         gsonBuilder.setExclusionStrategies(new ExclusionStrategy() {
 
             public boolean shouldSkipField(FieldAttributes f) {
-                // Skips fields whose declared class is io.realm.f0, so that type is never
-                // serialized or deserialized.
-                return f.getDeclaredClass().equals(io.realm.f0.class);
+                // Skips the fields that RealmObject itself declares, so only the model's own
+                // fields are serialized or deserialized.
+                return f.getDeclaringClass().equals(RealmObject.class);
             }
 
 
