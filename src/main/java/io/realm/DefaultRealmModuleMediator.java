@@ -23,7 +23,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(77);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(78);
         modelClasses.add(br.talvotra.mobile.avisos.model.Notice.class);
         modelClasses.add(br.talvotra.mobile.calendario.model.AgendaItem.class);
         modelClasses.add(br.talvotra.mobile.chat.model.ChatContact.class);
@@ -51,6 +51,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.disciplinas.model.Disciplina.class);
         modelClasses.add(br.talvotra.mobile.disciplinas.model.Grade.class);
         modelClasses.add(br.talvotra.mobile.disciplinas.model.Grupo.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class);
         modelClasses.add(br.talvotra.mobile.disciplinas.model.Nota.class);
         modelClasses.add(br.talvotra.mobile.disciplinas.model.PMGWrapper.class);
         modelClasses.add(br.talvotra.mobile.disciplinas.model.Participante.class);
@@ -106,7 +107,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(77);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(78);
         infoMap.put(br.talvotra.mobile.avisos.model.Notice.class, io.realm.n0.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.calendario.model.AgendaItem.class, io.realm.x0.M());
         infoMap.put(br.talvotra.mobile.chat.model.ChatContact.class, io.realm.p6.getExpectedObjectSchemaInfo());
@@ -134,6 +135,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.disciplinas.model.Disciplina.class, io.realm.f2.M());
         infoMap.put(br.talvotra.mobile.disciplinas.model.Grade.class, io.realm.h2.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.disciplinas.model.Grupo.class, io.realm.j2.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class, io.realm.b7.M());
         infoMap.put(br.talvotra.mobile.disciplinas.model.Nota.class, io.realm.NotaRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.disciplinas.model.PMGWrapper.class, io.realm.n2.M());
         infoMap.put(br.talvotra.mobile.disciplinas.model.Participante.class, io.realm.ParticipanteProxy.getSchemaInfo());
@@ -269,6 +271,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grupo.class)) {
             return io.realm.j2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class)) {
+            return io.realm.b7.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Nota.class)) {
             return io.realm.NotaRealmProxy.createColumnInfo(schemaInfo);
@@ -514,6 +519,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grupo.class)) {
                 return clazz.cast(new io.realm.j2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class)) {
+                return clazz.cast(new io.realm.b7());
             }
             if (clazz.equals(br.talvotra.mobile.disciplinas.model.Nota.class)) {
                 return clazz.cast(new io.realm.NotaRealmProxy());
@@ -785,6 +793,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grupo.class)) {
             j2.a columnInfo = (j2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Grupo.class);
             return clazz.cast(io.realm.j2.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Grupo) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class)) {
+            b7.a columnInfo = (b7.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class);
+            return clazz.cast(io.realm.b7.B(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.MaterialDidatico) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Nota.class)) {
             NotaRealmProxy.NotaColumnInfo columnInfo = (NotaRealmProxy.NotaColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Nota.class);
@@ -1104,6 +1116,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.j2.insertOrUpdate(realm, (br.talvotra.mobile.disciplinas.model.Grupo) object, cache);
             return;
         }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class)) {
+            io.realm.b7.P(realm, (br.talvotra.mobile.disciplinas.model.MaterialDidatico) object, cache);
+            return;
+        }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Nota.class)) {
             io.realm.NotaRealmProxy.insert(realm, (br.talvotra.mobile.disciplinas.model.Nota) object, cache);
             return;
@@ -1394,6 +1410,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grupo.class)) {
             return clazz.cast(io.realm.j2.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Grupo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class)) {
+            return clazz.cast(io.realm.b7.D((br.talvotra.mobile.disciplinas.model.MaterialDidatico) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Nota.class)) {
             return clazz.cast(io.realm.NotaRealmProxy.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Nota) realmObject, 0, maxDepth, cache));
