@@ -135,6 +135,19 @@ public class Realm extends BaseRealm {
         return copy(object, false);
     }
 
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
+        List<E> managed = new ArrayList<>();
+        if (objects == null) {
+            return managed;
+        }
+        Map<RealmModel, RealmObjectProxy> cache = new IdentityHashMap<>();
+        for (E object : objects) {
+            checkObject(object);
+            managed.add(configuration.getSchemaMediator().copyOrUpdate(this, object, false, cache, Collections.<ImportFlag>emptySet()));
+        }
+        return managed;
+    }
+
     public <E extends RealmModel> E Y(E object) {
         return copyToRealm(object);
     }

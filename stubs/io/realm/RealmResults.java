@@ -51,18 +51,6 @@ public class RealmResults<E> extends AbstractList<E> {
         notifyListeners();
     }
 
-    public boolean isLoaded() {
-        return loaded;
-    }
-
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
-    public boolean isManaged() {
-        return true;
-    }
-
     @Override
     public E get(int location) {
         return realm.object(clazz, keys().get(location));
@@ -89,22 +77,6 @@ public class RealmResults<E> extends AbstractList<E> {
                 return realm.object(clazz, snapshot.get(next++));
             }
         };
-    }
-
-    public E first() {
-        List<Long> keys = keys();
-        if (keys.isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return get(0);
-    }
-
-    public E last() {
-        List<Long> keys = keys();
-        if (keys.isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return get(keys.size() - 1);
     }
 
     /** A query over these results. */
