@@ -63,6 +63,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.disciplinas.model.SucessoAluno.class);
         modelClasses.add(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class);
         modelClasses.add(br.talvotra.mobile.disciplinas.model.Turma.class);
+        modelClasses.add(br.talvotra.mobile.session.model.Usuario.class);
         modelClasses.add(br.talvotra.mobile.mapa.model.Local.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinas.model.Aluno.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class);
@@ -147,6 +148,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.disciplinas.model.SucessoAluno.class, io.realm.b3.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class, io.realm.d3.getSchemaInfo());
         infoMap.put(br.talvotra.mobile.disciplinas.model.Turma.class, io.realm.TurmaRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.session.model.Usuario.class, io.realm.r4.M());
         infoMap.put(br.talvotra.mobile.mapa.model.Local.class, io.realm.t4.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinas.model.Aluno.class, io.realm.AlunoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class, io.realm.h3.M());
@@ -307,6 +309,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
             return io.realm.TurmaRealmProxy.createColumnInfo(schemaInfo);
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            return io.realm.r4.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             return io.realm.t4.C(schemaInfo);
@@ -555,6 +559,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
                 return clazz.cast(new io.realm.TurmaRealmProxy());
+            if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+                return clazz.cast(new io.realm.r4());
             }
             if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
                 return clazz.cast(new io.realm.t4());
@@ -841,6 +847,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
             TurmaRealmProxy.TurmaColumnInfo columnInfo = (TurmaRealmProxy.TurmaColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Turma.class);
             return clazz.cast(io.realm.TurmaRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Turma) obj, update, cache, flags));
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            r4.a columnInfo = (r4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.session.model.Usuario.class);
+            return clazz.cast(io.realm.r4.B(realm, columnInfo, (br.talvotra.mobile.session.model.Usuario) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             t4.a columnInfo = (t4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.mapa.model.Local.class);
@@ -1162,6 +1171,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
             io.realm.TurmaRealmProxy.insert(realm, (br.talvotra.mobile.disciplinas.model.Turma) object, cache);
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            io.realm.r4.P(realm, (br.talvotra.mobile.session.model.Usuario) object, cache);
             return;
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
@@ -1446,6 +1457,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
             return clazz.cast(io.realm.TurmaRealmProxy.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Turma) realmObject, 0, maxDepth, cache));
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            return clazz.cast(io.realm.r4.D((br.talvotra.mobile.session.model.Usuario) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             return clazz.cast(io.realm.t4.D((br.talvotra.mobile.mapa.model.Local) realmObject, 0, maxDepth, cache));
