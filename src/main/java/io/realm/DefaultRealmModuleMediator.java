@@ -23,7 +23,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(78);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(79);
         modelClasses.add(br.talvotra.mobile.avisos.model.Notice.class);
         modelClasses.add(br.talvotra.mobile.calendario.model.AgendaItem.class);
         modelClasses.add(br.talvotra.mobile.chat.model.ChatContact.class);
@@ -63,7 +63,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.disciplinas.model.SucessoAluno.class);
         modelClasses.add(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class);
         modelClasses.add(br.talvotra.mobile.disciplinas.model.Turma.class);
-        modelClasses.add(br.talvotra.mobile.session.model.Usuario.class);
         modelClasses.add(br.talvotra.mobile.mapa.model.Local.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinas.model.Aluno.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class);
@@ -101,6 +100,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.publicacao.Publicacao3.class);
         modelClasses.add(br.talvotra.mobile.publicacao.Publicacao4.class);
         modelClasses.add(br.talvotra.mobile.publicacao.PublicacaoItem.class);
+        modelClasses.add(br.talvotra.mobile.session.model.Usuario.class);
         modelClasses.add(br.talvotra.mobile.settings.model.ConfigOption.class);
         modelClasses.add(br.talvotra.mobile.settings.model.UserSettings.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
@@ -108,7 +108,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(78);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(79);
         infoMap.put(br.talvotra.mobile.avisos.model.Notice.class, io.realm.n0.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.calendario.model.AgendaItem.class, io.realm.x0.M());
         infoMap.put(br.talvotra.mobile.chat.model.ChatContact.class, io.realm.p6.getExpectedObjectSchemaInfo());
@@ -148,7 +148,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.disciplinas.model.SucessoAluno.class, io.realm.b3.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class, io.realm.d3.getSchemaInfo());
         infoMap.put(br.talvotra.mobile.disciplinas.model.Turma.class, io.realm.TurmaRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(br.talvotra.mobile.session.model.Usuario.class, io.realm.r4.M());
         infoMap.put(br.talvotra.mobile.mapa.model.Local.class, io.realm.t4.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinas.model.Aluno.class, io.realm.AlunoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class, io.realm.h3.M());
@@ -186,6 +185,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.publicacao.Publicacao3.class, io.realm.PublicacaoRecenteRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.publicacao.Publicacao4.class, io.realm.p4.M());
         infoMap.put(br.talvotra.mobile.publicacao.PublicacaoItem.class, io.realm.n4.M());
+        infoMap.put(br.talvotra.mobile.session.model.Usuario.class, io.realm.r4.M());
         infoMap.put(br.talvotra.mobile.settings.model.ConfigOption.class, io.realm.br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.M());
         infoMap.put(br.talvotra.mobile.settings.model.UserSettings.class, io.realm.br_talvotra_mobile_settings_model_UserSettingsRealmProxy.M());
         return infoMap;
@@ -309,8 +309,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
             return io.realm.TurmaRealmProxy.createColumnInfo(schemaInfo);
-        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
-            return io.realm.r4.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             return io.realm.t4.C(schemaInfo);
@@ -422,6 +420,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
             return io.realm.n4.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            return io.realm.r4.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.settings.model.ConfigOption.class)) {
             return io.realm.br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.C(schemaInfo);
@@ -559,8 +560,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
                 return clazz.cast(new io.realm.TurmaRealmProxy());
-            if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
-                return clazz.cast(new io.realm.r4());
             }
             if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
                 return clazz.cast(new io.realm.t4());
@@ -672,6 +671,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
                 return clazz.cast(new io.realm.n4());
+            }
+            if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+                return clazz.cast(new io.realm.r4());
             }
             if (clazz.equals(br.talvotra.mobile.settings.model.ConfigOption.class)) {
                 return clazz.cast(new io.realm.br_talvotra_mobile_settings_model_ConfigOptionRealmProxy());
@@ -847,9 +849,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
             TurmaRealmProxy.TurmaColumnInfo columnInfo = (TurmaRealmProxy.TurmaColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Turma.class);
             return clazz.cast(io.realm.TurmaRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Turma) obj, update, cache, flags));
-        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
-            r4.a columnInfo = (r4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.session.model.Usuario.class);
-            return clazz.cast(io.realm.r4.B(realm, columnInfo, (br.talvotra.mobile.session.model.Usuario) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             t4.a columnInfo = (t4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.mapa.model.Local.class);
@@ -998,6 +997,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
             n4.a columnInfo = (n4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.publicacao.PublicacaoItem.class);
             return clazz.cast(io.realm.n4.B(realm, columnInfo, (br.talvotra.mobile.publicacao.PublicacaoItem) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            r4.a columnInfo = (r4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.session.model.Usuario.class);
+            return clazz.cast(io.realm.r4.B(realm, columnInfo, (br.talvotra.mobile.session.model.Usuario) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.settings.model.ConfigOption.class)) {
             br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.a columnInfo = (br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.settings.model.ConfigOption.class);
@@ -1171,8 +1174,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
             io.realm.TurmaRealmProxy.insert(realm, (br.talvotra.mobile.disciplinas.model.Turma) object, cache);
-        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
-            io.realm.r4.P(realm, (br.talvotra.mobile.session.model.Usuario) object, cache);
             return;
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
@@ -1323,6 +1324,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.n4.P(realm, (br.talvotra.mobile.publicacao.PublicacaoItem) object, cache);
             return;
         }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            io.realm.r4.P(realm, (br.talvotra.mobile.session.model.Usuario) object, cache);
+            return;
+        }
         if (clazz.equals(br.talvotra.mobile.settings.model.ConfigOption.class)) {
             io.realm.br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.P(realm, (br.talvotra.mobile.settings.model.ConfigOption) object, cache);
             return;
@@ -1457,8 +1462,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
             return clazz.cast(io.realm.TurmaRealmProxy.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Turma) realmObject, 0, maxDepth, cache));
-        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
-            return clazz.cast(io.realm.r4.D((br.talvotra.mobile.session.model.Usuario) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             return clazz.cast(io.realm.t4.D((br.talvotra.mobile.mapa.model.Local) realmObject, 0, maxDepth, cache));
@@ -1570,6 +1573,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
             return clazz.cast(io.realm.n4.D((br.talvotra.mobile.publicacao.PublicacaoItem) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            return clazz.cast(io.realm.r4.D((br.talvotra.mobile.session.model.Usuario) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.settings.model.ConfigOption.class)) {
             return clazz.cast(io.realm.br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.D((br.talvotra.mobile.settings.model.ConfigOption) realmObject, 0, maxDepth, cache));
