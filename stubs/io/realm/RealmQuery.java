@@ -7,7 +7,6 @@ package io.realm;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -41,7 +40,7 @@ public class RealmQuery<E> {
         return new RealmQuery<>(realm, clazz, table::rowKeys);
     }
 
-    // ---- groups ----
+    // ---- conditions ----
 
     /** The conditions: OR between branches, AND inside a branch. */
     private static final class Group implements Predicate<Long> {
@@ -82,7 +81,7 @@ public class RealmQuery<E> {
         return this;
     }
 
-    /** Starts another branch of the group; before any condition it changes nothing. */
+    /** Starts another OR branch; before any condition it changes nothing. */
     private RealmQuery<E> or() {
         realm.b();
         List<List<Predicate<Long>>> branches = root.branches;
