@@ -87,7 +87,7 @@ open class UOMApplication : Application() {
     }
 
     private fun setupUtils() {
-        FeedbackManager.initialize(this)
+        FeedbackManager.init(this)
     }
 
     /**

@@ -3,7 +3,7 @@ package br.talvotra.mobile.core.firebase;
 import androidx.annotation.NonNull;
 
 import br.talvotra.mobile.core.response.ApiResponse;
-import br.talvotra.mobile.core.response.FirebaseTokenRequest;
+import br.talvotra.mobile.core.response.TokenRequest;
 import br.talvotra.mobile.core.service.BaseApiService;
 import br.talvotra.mobile.session.SessaoUsuario;
 
@@ -23,7 +23,7 @@ public class FirebaseTokenService extends BaseApiService {
             return;
         }
 
-        FirebaseTokenRequest tokenRequest = new FirebaseTokenRequest(refreshedToken);
+        TokenRequest tokenRequest = new TokenRequest(refreshedToken);
 
         Call<ApiResponse<String>> call = api.refreshFirebaseToken(getToken(), tokenRequest);
 

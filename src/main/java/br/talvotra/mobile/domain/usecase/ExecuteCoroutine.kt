@@ -7,8 +7,8 @@ import br.talvotra.turingx.core.result.TResult
  * Runs the executor with the use case's params and turns thrown exceptions into a failed TResult.
  */
 internal class ExecuteCoroutine<PARAMS, RESULT>(
-    private val executor: UOMUseCase.Completable<PARAMS, RESULT>,
-    private val useCase: UOMUseCase.Completable.CompletableUseCaseExecutor<PARAMS, RESULT>
+    private val executor: UOMUseCase.Completable<PARAMS, RESULT, *>,
+    private val useCase: UOMUseCase.Completable<PARAMS, RESULT, *>.CompletableUseCaseExecutor
 ) {
     suspend operator fun invoke(): TResult<RESULT> =
         try {

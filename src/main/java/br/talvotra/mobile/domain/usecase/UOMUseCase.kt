@@ -109,7 +109,7 @@ abstract class UOMUseCase<PARAMS, RESULT, EXECUTOR : UOMUseCase.UseCaseExecutor<
                     result.onSuccess {
                         _onSuccess.invoke(it, page, isFirstPage)
                     }.onFailure {
-                        _onFailure.invoke(it)
+                        _onFailure.invoke(if (it is UOMException) it else UOMException(it))
                     }
 
                     // Read after the result, so isLastPage is true once the controller is no
@@ -191,7 +191,7 @@ abstract class UOMUseCase<PARAMS, RESULT, EXECUTOR : UOMUseCase.UseCaseExecutor<
                 result.onSuccess {
                     _onSuccess.invoke(it)
                 }.onFailure {
-                    _onFailure.invoke(it)
+                    _onFailure.invoke(if (it is UOMException) it else UOMException(it))
                 }
 
                 _onFinish.invoke()

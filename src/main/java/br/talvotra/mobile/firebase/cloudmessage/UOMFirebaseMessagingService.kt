@@ -1,6 +1,7 @@
 package br.talvotra.mobile.firebase.cloudmessage
 
 import br.talvotra.mobile.core.firebase.FirebaseTokenService
+import br.talvotra.mobile.core.service.NotificationHelper
 import br.talvotra.mobile.firebase.cloudmessage.notification.UOMNotificationHandler
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -13,8 +14,14 @@ class UOMFirebaseMessagingService : FirebaseMessagingService() {
 
     private val notificationHandler: UOMNotificationHandler by inject()
 
+    /**
+     * The topics' messages go to their handlers; any other is shown as a notification that opens
+     * the app.
+     */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        notificationHandler.handle(remoteMessage, this)
+        if (!notificationHandler.handle(remoteMessage, this)) {
+            NotificationHelper.showNotification(remoteMessage, this)
+        }
     }
 
     /**

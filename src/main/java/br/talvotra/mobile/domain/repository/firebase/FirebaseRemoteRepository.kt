@@ -1,7 +1,7 @@
 package br.talvotra.mobile.domain.repository.firebase
 
 import br.talvotra.mobile.core.response.ApiResponse
-import br.talvotra.mobile.core.response.FirebaseTokenRequest
+import br.talvotra.mobile.core.response.TokenRequest
 import br.talvotra.mobile.domain._config.repository.UOMRepository
 import br.talvotra.turingx.core.result.TResult
 
@@ -10,6 +10,6 @@ class FirebaseRemoteRepository(
 ) : UOMRepository.Remote(), FirebaseDataSource {
 
     override suspend fun updateToken(token: String): TResult<ApiResponse<String>> = request(api) {
-        updateToken(FirebaseTokenRequest(token))
+        updateToken(TokenRequest(token))
     }
 }
