@@ -23,10 +23,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(79);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(81);
         modelClasses.add(br.talvotra.mobile.avisos.model.Notice.class);
         modelClasses.add(br.talvotra.mobile.calendario.model.AgendaItem.class);
         modelClasses.add(br.talvotra.mobile.chat.model.ChatContact.class);
+        modelClasses.add(br.talvotra.mobile.chat.model.ChatEntry.class);
+        modelClasses.add(br.talvotra.mobile.chat.model.ChatMessage.class);
         modelClasses.add(br.talvotra.mobile.chat.model.Course.class);
         modelClasses.add(br.talvotra.mobile.chat.model.Message2.class);
         modelClasses.add(br.talvotra.mobile.chat.model.ReadReceipt.class);
@@ -108,10 +110,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(79);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(81);
         infoMap.put(br.talvotra.mobile.avisos.model.Notice.class, io.realm.n0.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.calendario.model.AgendaItem.class, io.realm.x0.M());
         infoMap.put(br.talvotra.mobile.chat.model.ChatContact.class, io.realm.p6.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.chat.model.ChatEntry.class, io.realm.ContatoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.chat.model.ChatMessage.class, io.realm.v6.M());
         infoMap.put(br.talvotra.mobile.chat.model.Course.class, io.realm.r6.getSchemaInfo());
         infoMap.put(br.talvotra.mobile.chat.model.Message2.class, io.realm.t6.M());
         infoMap.put(br.talvotra.mobile.chat.model.ReadReceipt.class, io.realm.x6.getExpectedObjectSchemaInfo());
@@ -201,6 +205,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.chat.model.ChatContact.class)) {
             return io.realm.p6.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.chat.model.ChatEntry.class)) {
+            return io.realm.ContatoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.chat.model.ChatMessage.class)) {
+            return io.realm.v6.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.chat.model.Course.class)) {
             return io.realm.r6.createColumnInfo(schemaInfo);
@@ -452,6 +462,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(br.talvotra.mobile.chat.model.ChatContact.class)) {
                 return clazz.cast(new io.realm.p6());
+            }
+            if (clazz.equals(br.talvotra.mobile.chat.model.ChatEntry.class)) {
+                return clazz.cast(new io.realm.ContatoRealmProxy());
+            }
+            if (clazz.equals(br.talvotra.mobile.chat.model.ChatMessage.class)) {
+                return clazz.cast(new io.realm.v6());
             }
             if (clazz.equals(br.talvotra.mobile.chat.model.Course.class)) {
                 return clazz.cast(new io.realm.r6());
@@ -705,6 +721,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.chat.model.ChatContact.class)) {
             p6.ConversaColumnInfo columnInfo = (p6.ConversaColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.chat.model.ChatContact.class);
             return clazz.cast(io.realm.p6.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.chat.model.ChatContact) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.chat.model.ChatEntry.class)) {
+            ContatoRealmProxy.ContatoColumnInfo columnInfo = (ContatoRealmProxy.ContatoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.chat.model.ChatEntry.class);
+            return clazz.cast(io.realm.ContatoRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.chat.model.ChatEntry) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.chat.model.ChatMessage.class)) {
+            v6.a columnInfo = (v6.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.chat.model.ChatMessage.class);
+            return clazz.cast(io.realm.v6.B(realm, columnInfo, (br.talvotra.mobile.chat.model.ChatMessage) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.chat.model.Course.class)) {
             r6.CursoAlocacaoColumnInfo columnInfo = (r6.CursoAlocacaoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.chat.model.Course.class);
@@ -1032,6 +1056,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.p6.insertOrUpdate(realm, (br.talvotra.mobile.chat.model.ChatContact) object, cache);
             return;
         }
+        if (clazz.equals(br.talvotra.mobile.chat.model.ChatEntry.class)) {
+            io.realm.ContatoRealmProxy.insertOrUpdate(realm, (br.talvotra.mobile.chat.model.ChatEntry) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.chat.model.ChatMessage.class)) {
+            io.realm.v6.P(realm, (br.talvotra.mobile.chat.model.ChatMessage) object, cache);
+            return;
+        }
         if (clazz.equals(br.talvotra.mobile.chat.model.Course.class)) {
             io.realm.r6.insert(realm, (br.talvotra.mobile.chat.model.Course) object, cache);
             return;
@@ -1354,6 +1386,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.chat.model.ChatContact.class)) {
             return clazz.cast(io.realm.p6.createDetachedCopy((br.talvotra.mobile.chat.model.ChatContact) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.chat.model.ChatEntry.class)) {
+            return clazz.cast(io.realm.ContatoRealmProxy.createDetachedCopy((br.talvotra.mobile.chat.model.ChatEntry) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.chat.model.ChatMessage.class)) {
+            return clazz.cast(io.realm.v6.D((br.talvotra.mobile.chat.model.ChatMessage) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.chat.model.Course.class)) {
             return clazz.cast(io.realm.r6.createDetachedCopy((br.talvotra.mobile.chat.model.Course) realmObject, 0, maxDepth, cache));
