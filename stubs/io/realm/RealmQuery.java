@@ -258,7 +258,7 @@ public class RealmQuery<E> {
 
     // ---- null and empty ----
 
-    private RealmQuery<E> isNull(String fieldName) {
+    public RealmQuery<E> isNull(String fieldName) {
         FieldDescriptor field = field(fieldName);
         return add(objKey -> {
             List<Object> values = values(field, objKey);
