@@ -12,7 +12,6 @@ import br.talvotra.mobile.circulacao.model.Cobranca;
 import br.talvotra.mobile.mapa.model.CarLocation;
 import br.talvotra.mobile.mapa.model.Local;
 import br.talvotra.mobile.navigation.model.NotificationCount;
-import br.talvotra.mobile.domain.perfil.model.Perfil;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Community;
 import br.talvotra.mobile.publicacao.Operacao;
@@ -23,7 +22,7 @@ import br.talvotra.mobile.publicacao.Publicacao4;
 import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.publicacao.PublicacoesResposta;
-import br.talvotra.mobile.domain.session.model.Usuario;
+import br.talvotra.mobile.session.model.Usuario;
 import br.talvotra.mobile.settings.model.ConfigOption;
 import br.talvotra.mobile.modules.disciplinaslegacy.model.AulaFrequenciaLegacy;
 import br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy;
@@ -158,22 +157,22 @@ public interface API {
     Call<ApiResponse<PublicacoesLista<Publicacao3>>> getDiscussoesRecentes(@Header("X-TALVOTRA-API-Token") String talvotraToken);
 
     @POST("discussao/canal/{idCanal}/publicacao/{idPub}/visualizacoes")
-    Call<ApiResponse<Perfil>> getVisualizacoes(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+    Call<ApiResponse<br.talvotra.mobile.d.model.Usuario>> getVisualizacoes(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                                @Path("idCanal") Integer idCanal,
                                                                @Path("idPub") Integer idPub,
-                                                               @Body Perfil body);
+                                                               @Body br.talvotra.mobile.d.model.Usuario body);
 
 
     @POST("discussao/canal/{idCanal}/publicacao/{idPub}/util")
-    Call<ApiResponse<Perfil>> getUteis(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+    Call<ApiResponse<br.talvotra.mobile.d.model.Usuario>> getUteis(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                            @Path("idCanal") Integer idCanal,
                                                            @Path("idPub") Integer idPub,
-                                                           @Body Perfil body);
+                                                           @Body br.talvotra.mobile.d.model.Usuario body);
 
     @POST("perfil/{id}")
-    Call<ApiResponse<Perfil>> postAtualizarPerfil(@Header("X-TALVOTRA-API-Token") String talvotraToken,
+    Call<ApiResponse<br.talvotra.mobile.d.model.Usuario>> postAtualizarPerfil(@Header("X-TALVOTRA-API-Token") String talvotraToken,
                                                   @Path("id") Integer id,
-                                                  @Body Perfil perfil);
+                                                  @Body br.talvotra.mobile.d.model.Usuario perfil);
 
     @GET("chat/contatos/v1/")
     Call<ApiResponse<ChatEntry>> getContatos(@Query("token") String token);

@@ -107,9 +107,9 @@ public abstract class BaseApiService {
         gsonBuilder.setExclusionStrategies(new ExclusionStrategy() {
 
             public boolean shouldSkipField(FieldAttributes f) {
-                // Skips fields whose declared class is io.realm.f0, so that type is never
+                // Skips fields whose declared class is io.realm.ProxyState, so that type is never
                 // serialized or deserialized.
-                return f.getDeclaredClass().equals(io.realm.f0.class);
+                return f.getDeclaredClass().equals(io.realm.ProxyState.class);
             }
 
 
