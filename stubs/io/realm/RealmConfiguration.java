@@ -24,7 +24,7 @@ public class RealmConfiguration {
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
     }
 
-    public String getPath() {
+    String getPath() {
         return path;
     }
 
@@ -32,7 +32,7 @@ public class RealmConfiguration {
         return schemaVersion;
     }
 
-    public boolean isDeleteRealmIfMigrationNeeded() {
+    boolean isDeleteRealmIfMigrationNeeded() {
         return deleteRealmIfMigrationNeeded;
     }
 

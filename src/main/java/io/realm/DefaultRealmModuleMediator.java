@@ -23,7 +23,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(57);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(79);
         modelClasses.add(br.talvotra.mobile.avisos.model.Notice.class);
         modelClasses.add(br.talvotra.mobile.calendario.model.AgendaItem.class);
         modelClasses.add(br.talvotra.mobile.chat.model.ChatContact.class);
@@ -45,12 +45,32 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.d.model.ConfiguracaoNotificacao.class);
         modelClasses.add(br.talvotra.mobile.d.model.Curso.class);
         modelClasses.add(br.talvotra.mobile.d.model.Usuario.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Curso.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Desempenho.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Disciplina.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Grade.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Grupo.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Nota.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.PMGWrapper.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Participante.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Performance.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Periodo.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Professor.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.ResponseGrade.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.SucessoAluno.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class);
+        modelClasses.add(br.talvotra.mobile.disciplinas.model.Turma.class);
         modelClasses.add(br.talvotra.mobile.mapa.model.Local.class);
+        modelClasses.add(br.talvotra.mobile.modules.disciplinas.model.Aluno.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AulaFrequenciaLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.AulaProfessorLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class);
+        modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.disciplinaslegacy.model.ProfessorLegacy.class);
         modelClasses.add(br.talvotra.mobile.modules.matricula.model.ClassSection.class);
@@ -68,6 +88,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.modules.matricula.model.enrollment.Discipline.class);
         modelClasses.add(br.talvotra.mobile.modules.matricula.model.enrollment.EnrollmentResponse.class);
         modelClasses.add(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class);
+        modelClasses.add(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class);
         modelClasses.add(br.talvotra.mobile.navigation.model.NotificationCount.class);
         modelClasses.add(br.talvotra.mobile.publicacao.Attachment.class);
         modelClasses.add(br.talvotra.mobile.publicacao.Canal.class);
@@ -79,6 +100,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.publicacao.Publicacao3.class);
         modelClasses.add(br.talvotra.mobile.publicacao.Publicacao4.class);
         modelClasses.add(br.talvotra.mobile.publicacao.PublicacaoItem.class);
+        modelClasses.add(br.talvotra.mobile.session.model.Usuario.class);
         modelClasses.add(br.talvotra.mobile.settings.model.ConfigOption.class);
         modelClasses.add(br.talvotra.mobile.settings.model.UserSettings.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
@@ -86,7 +108,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(57);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(79);
         infoMap.put(br.talvotra.mobile.avisos.model.Notice.class, io.realm.n0.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.calendario.model.AgendaItem.class, io.realm.x0.M());
         infoMap.put(br.talvotra.mobile.chat.model.ChatContact.class, io.realm.p6.getExpectedObjectSchemaInfo());
@@ -108,12 +130,32 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.d.model.ConfiguracaoNotificacao.class, io.realm.ConfiguracaoNotificacaoRealmProxy.getSchemaInfo());
         infoMap.put(br.talvotra.mobile.d.model.Curso.class, io.realm.f6.M());
         infoMap.put(br.talvotra.mobile.d.model.Usuario.class, io.realm.h6.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Curso.class, io.realm.z1.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Desempenho.class, io.realm.DesempenhoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class, io.realm.b2.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Disciplina.class, io.realm.f2.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Grade.class, io.realm.h2.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Grupo.class, io.realm.j2.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class, io.realm.b7.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Nota.class, io.realm.NotaRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.PMGWrapper.class, io.realm.n2.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Participante.class, io.realm.ParticipanteProxy.getSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Performance.class, io.realm.r2.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Periodo.class, io.realm.t2.M());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Professor.class, io.realm.v2.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class, io.realm.x2.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.ResponseGrade.class, io.realm.z2.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.SucessoAluno.class, io.realm.b3.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class, io.realm.d3.getSchemaInfo());
+        infoMap.put(br.talvotra.mobile.disciplinas.model.Turma.class, io.realm.TurmaRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.mapa.model.Local.class, io.realm.t4.M());
+        infoMap.put(br.talvotra.mobile.modules.disciplinas.model.Aluno.class, io.realm.AlunoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class, io.realm.h3.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoLegacy.class, io.realm.j3.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AulaFrequenciaLegacy.class, io.realm.l3.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.AulaProfessorLegacy.class, io.realm.n3.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class, io.realm.p3.M());
+        infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class, io.realm.r3.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class, io.realm.t3.M());
         infoMap.put(br.talvotra.mobile.modules.disciplinaslegacy.model.ProfessorLegacy.class, io.realm.ProfessorLegacyRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.modules.matricula.model.ClassSection.class, io.realm.b5.getExpectedObjectSchemaInfo());
@@ -131,6 +173,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.modules.matricula.model.enrollment.Discipline.class, io.realm.x5.M());
         infoMap.put(br.talvotra.mobile.modules.matricula.model.enrollment.EnrollmentResponse.class, io.realm.MemoriaCalculoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class, io.realm.v5.M());
+        infoMap.put(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class, io.realm.b6.M());
         infoMap.put(br.talvotra.mobile.navigation.model.NotificationCount.class, io.realm.j6.M());
         infoMap.put(br.talvotra.mobile.publicacao.Attachment.class, io.realm.AnexoRealmProxy.getSchemaInfo());
         infoMap.put(br.talvotra.mobile.publicacao.Canal.class, io.realm.d4.M());
@@ -142,6 +185,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.publicacao.Publicacao3.class, io.realm.PublicacaoRecenteRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.publicacao.Publicacao4.class, io.realm.p4.M());
         infoMap.put(br.talvotra.mobile.publicacao.PublicacaoItem.class, io.realm.n4.M());
+        infoMap.put(br.talvotra.mobile.session.model.Usuario.class, io.realm.r4.M());
         infoMap.put(br.talvotra.mobile.settings.model.ConfigOption.class, io.realm.br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.M());
         infoMap.put(br.talvotra.mobile.settings.model.UserSettings.class, io.realm.br_talvotra_mobile_settings_model_UserSettingsRealmProxy.M());
         return infoMap;
@@ -212,8 +256,65 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.d.model.Usuario.class)) {
             return io.realm.h6.C(schemaInfo);
         }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Curso.class)) {
+            return io.realm.z1.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Desempenho.class)) {
+            return io.realm.DesempenhoRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class)) {
+            return io.realm.b2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Disciplina.class)) {
+            return io.realm.f2.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grade.class)) {
+            return io.realm.h2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grupo.class)) {
+            return io.realm.j2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class)) {
+            return io.realm.b7.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Nota.class)) {
+            return io.realm.NotaRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.PMGWrapper.class)) {
+            return io.realm.n2.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Participante.class)) {
+            return io.realm.ParticipanteProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Performance.class)) {
+            return io.realm.r2.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Periodo.class)) {
+            return io.realm.t2.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Professor.class)) {
+            return io.realm.v2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class)) {
+            return io.realm.x2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ResponseGrade.class)) {
+            return io.realm.z2.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.SucessoAluno.class)) {
+            return io.realm.b3.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class)) {
+            return io.realm.d3.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
+            return io.realm.TurmaRealmProxy.createColumnInfo(schemaInfo);
+        }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             return io.realm.t4.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinas.model.Aluno.class)) {
+            return io.realm.AlunoRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class)) {
             return io.realm.h3.C(schemaInfo);
@@ -229,6 +330,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class)) {
             return io.realm.p3.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class)) {
+            return io.realm.r3.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class)) {
             return io.realm.t3.C(schemaInfo);
@@ -281,6 +385,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class)) {
             return io.realm.v5.C(schemaInfo);
         }
+        if (clazz.equals(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class)) {
+            return io.realm.b6.C(schemaInfo);
+        }
         if (clazz.equals(br.talvotra.mobile.navigation.model.NotificationCount.class)) {
             return io.realm.j6.C(schemaInfo);
         }
@@ -313,6 +420,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
             return io.realm.n4.C(schemaInfo);
+        }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            return io.realm.r4.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.settings.model.ConfigOption.class)) {
             return io.realm.br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.C(schemaInfo);
@@ -397,8 +507,65 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(br.talvotra.mobile.d.model.Usuario.class)) {
                 return clazz.cast(new io.realm.h6());
             }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Curso.class)) {
+                return clazz.cast(new io.realm.z1());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Desempenho.class)) {
+                return clazz.cast(new io.realm.DesempenhoRealmProxy());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class)) {
+                return clazz.cast(new io.realm.b2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Disciplina.class)) {
+                return clazz.cast(new io.realm.f2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grade.class)) {
+                return clazz.cast(new io.realm.h2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grupo.class)) {
+                return clazz.cast(new io.realm.j2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class)) {
+                return clazz.cast(new io.realm.b7());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Nota.class)) {
+                return clazz.cast(new io.realm.NotaRealmProxy());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.PMGWrapper.class)) {
+                return clazz.cast(new io.realm.n2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Participante.class)) {
+                return clazz.cast(new io.realm.ParticipanteProxy());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Performance.class)) {
+                return clazz.cast(new io.realm.r2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Periodo.class)) {
+                return clazz.cast(new io.realm.t2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Professor.class)) {
+                return clazz.cast(new io.realm.v2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class)) {
+                return clazz.cast(new io.realm.x2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.ResponseGrade.class)) {
+                return clazz.cast(new io.realm.z2());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.SucessoAluno.class)) {
+                return clazz.cast(new io.realm.b3());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class)) {
+                return clazz.cast(new io.realm.d3());
+            }
+            if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
+                return clazz.cast(new io.realm.TurmaRealmProxy());
+            }
             if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
                 return clazz.cast(new io.realm.t4());
+            }
+            if (clazz.equals(br.talvotra.mobile.modules.disciplinas.model.Aluno.class)) {
+                return clazz.cast(new io.realm.AlunoRealmProxy());
             }
             if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class)) {
                 return clazz.cast(new io.realm.h3());
@@ -414,6 +581,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class)) {
                 return clazz.cast(new io.realm.p3());
+            }
+            if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class)) {
+                return clazz.cast(new io.realm.r3());
             }
             if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class)) {
                 return clazz.cast(new io.realm.t3());
@@ -466,6 +636,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class)) {
                 return clazz.cast(new io.realm.v5());
             }
+            if (clazz.equals(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class)) {
+                return clazz.cast(new io.realm.b6());
+            }
             if (clazz.equals(br.talvotra.mobile.navigation.model.NotificationCount.class)) {
                 return clazz.cast(new io.realm.j6());
             }
@@ -498,6 +671,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
                 return clazz.cast(new io.realm.n4());
+            }
+            if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+                return clazz.cast(new io.realm.r4());
             }
             if (clazz.equals(br.talvotra.mobile.settings.model.ConfigOption.class)) {
                 return clazz.cast(new io.realm.br_talvotra_mobile_settings_model_ConfigOptionRealmProxy());
@@ -602,9 +778,85 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             h6.a columnInfo = (h6.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.d.model.Usuario.class);
             return clazz.cast(io.realm.h6.B(realm, columnInfo, (br.talvotra.mobile.d.model.Usuario) obj, update, cache, flags));
         }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Curso.class)) {
+            z1.a columnInfo = (z1.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Curso.class);
+            return clazz.cast(io.realm.z1.B(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Curso) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Desempenho.class)) {
+            DesempenhoRealmProxy.AlunoColumnInfo columnInfo = (DesempenhoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Desempenho.class);
+            return clazz.cast(io.realm.DesempenhoRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Desempenho) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class)) {
+            b2.a columnInfo = (b2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class);
+            return clazz.cast(io.realm.b2.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.DesempenhoAcademico) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Disciplina.class)) {
+            f2.a columnInfo = (f2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Disciplina.class);
+            return clazz.cast(io.realm.f2.B(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Disciplina) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grade.class)) {
+            h2.a columnInfo = (h2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Grade.class);
+            return clazz.cast(io.realm.h2.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Grade) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grupo.class)) {
+            j2.a columnInfo = (j2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Grupo.class);
+            return clazz.cast(io.realm.j2.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Grupo) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class)) {
+            b7.a columnInfo = (b7.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class);
+            return clazz.cast(io.realm.b7.B(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.MaterialDidatico) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Nota.class)) {
+            NotaRealmProxy.NotaColumnInfo columnInfo = (NotaRealmProxy.NotaColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Nota.class);
+            return clazz.cast(io.realm.NotaRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Nota) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.PMGWrapper.class)) {
+            n2.a columnInfo = (n2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.PMGWrapper.class);
+            return clazz.cast(io.realm.n2.B(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.PMGWrapper) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Participante.class)) {
+            ParticipanteProxy.ParticipanteColumnInfo columnInfo = (ParticipanteProxy.ParticipanteColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Participante.class);
+            return clazz.cast(io.realm.ParticipanteProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Participante) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Performance.class)) {
+            r2.a columnInfo = (r2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Performance.class);
+            return clazz.cast(io.realm.r2.B(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Performance) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Periodo.class)) {
+            t2.a columnInfo = (t2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Periodo.class);
+            return clazz.cast(io.realm.t2.B(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Periodo) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Professor.class)) {
+            v2.a columnInfo = (v2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Professor.class);
+            return clazz.cast(io.realm.v2.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Professor) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class)) {
+            x2.a columnInfo = (x2.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class);
+            return clazz.cast(io.realm.x2.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ResponseGrade.class)) {
+            z2.ResponseGradeColumnInfo columnInfo = (z2.ResponseGradeColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.ResponseGrade.class);
+            return clazz.cast(io.realm.z2.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.ResponseGrade) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.SucessoAluno.class)) {
+            b3.a columnInfo = (b3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.SucessoAluno.class);
+            return clazz.cast(io.realm.b3.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.SucessoAluno) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class)) {
+            d3.a columnInfo = (d3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class);
+            return clazz.cast(io.realm.d3.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
+            TurmaRealmProxy.TurmaColumnInfo columnInfo = (TurmaRealmProxy.TurmaColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.disciplinas.model.Turma.class);
+            return clazz.cast(io.realm.TurmaRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.disciplinas.model.Turma) obj, update, cache, flags));
+        }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             t4.a columnInfo = (t4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.mapa.model.Local.class);
             return clazz.cast(io.realm.t4.B(realm, columnInfo, (br.talvotra.mobile.mapa.model.Local) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinas.model.Aluno.class)) {
+            AlunoRealmProxy.AlunoColumnInfo columnInfo = (AlunoRealmProxy.AlunoColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.disciplinas.model.Aluno.class);
+            return clazz.cast(io.realm.AlunoRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.modules.disciplinas.model.Aluno) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class)) {
             h3.a columnInfo = (h3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class);
@@ -625,6 +877,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class)) {
             p3.a columnInfo = (p3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class);
             return clazz.cast(io.realm.p3.B(realm, columnInfo, (br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class)) {
+            r3.a columnInfo = (r3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class);
+            return clazz.cast(io.realm.r3.B(realm, columnInfo, (br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class)) {
             t3.a columnInfo = (t3.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class);
@@ -694,6 +950,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             v5.a columnInfo = (v5.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class);
             return clazz.cast(io.realm.v5.B(realm, columnInfo, (br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo) obj, update, cache, flags));
         }
+        if (clazz.equals(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class)) {
+            b6.a columnInfo = (b6.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class);
+            return clazz.cast(io.realm.b6.B(realm, columnInfo, (br.talvotra.mobile.modules.noticias.model.NoticiaModel) obj, update, cache, flags));
+        }
         if (clazz.equals(br.talvotra.mobile.navigation.model.NotificationCount.class)) {
             j6.a columnInfo = (j6.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.navigation.model.NotificationCount.class);
             return clazz.cast(io.realm.j6.B(realm, columnInfo, (br.talvotra.mobile.navigation.model.NotificationCount) obj, update, cache, flags));
@@ -737,6 +997,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
             n4.a columnInfo = (n4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.publicacao.PublicacaoItem.class);
             return clazz.cast(io.realm.n4.B(realm, columnInfo, (br.talvotra.mobile.publicacao.PublicacaoItem) obj, update, cache, flags));
+        }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            r4.a columnInfo = (r4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.session.model.Usuario.class);
+            return clazz.cast(io.realm.r4.B(realm, columnInfo, (br.talvotra.mobile.session.model.Usuario) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.settings.model.ConfigOption.class)) {
             br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.a columnInfo = (br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.settings.model.ConfigOption.class);
@@ -840,8 +1104,84 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.h6.P(realm, (br.talvotra.mobile.d.model.Usuario) object, cache);
             return;
         }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Curso.class)) {
+            io.realm.z1.P(realm, (br.talvotra.mobile.disciplinas.model.Curso) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Desempenho.class)) {
+            io.realm.DesempenhoRealmProxy.insert(realm, (br.talvotra.mobile.disciplinas.model.Desempenho) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class)) {
+            io.realm.b2.insert(realm, (br.talvotra.mobile.disciplinas.model.DesempenhoAcademico) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Disciplina.class)) {
+            io.realm.f2.P(realm, (br.talvotra.mobile.disciplinas.model.Disciplina) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grade.class)) {
+            io.realm.h2.insertOrUpdate(realm, (br.talvotra.mobile.disciplinas.model.Grade) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grupo.class)) {
+            io.realm.j2.insertOrUpdate(realm, (br.talvotra.mobile.disciplinas.model.Grupo) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class)) {
+            io.realm.b7.P(realm, (br.talvotra.mobile.disciplinas.model.MaterialDidatico) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Nota.class)) {
+            io.realm.NotaRealmProxy.insert(realm, (br.talvotra.mobile.disciplinas.model.Nota) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.PMGWrapper.class)) {
+            io.realm.n2.P(realm, (br.talvotra.mobile.disciplinas.model.PMGWrapper) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Participante.class)) {
+            io.realm.ParticipanteProxy.insert(realm, (br.talvotra.mobile.disciplinas.model.Participante) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Performance.class)) {
+            io.realm.r2.P(realm, (br.talvotra.mobile.disciplinas.model.Performance) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Periodo.class)) {
+            io.realm.t2.P(realm, (br.talvotra.mobile.disciplinas.model.Periodo) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Professor.class)) {
+            io.realm.v2.insertOrUpdate(realm, (br.talvotra.mobile.disciplinas.model.Professor) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class)) {
+            io.realm.x2.insert(realm, (br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ResponseGrade.class)) {
+            io.realm.z2.insert(realm, (br.talvotra.mobile.disciplinas.model.ResponseGrade) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.SucessoAluno.class)) {
+            io.realm.b3.insert(realm, (br.talvotra.mobile.disciplinas.model.SucessoAluno) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class)) {
+            io.realm.d3.insert(realm, (br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
+            io.realm.TurmaRealmProxy.insert(realm, (br.talvotra.mobile.disciplinas.model.Turma) object, cache);
+            return;
+        }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             io.realm.t4.P(realm, (br.talvotra.mobile.mapa.model.Local) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinas.model.Aluno.class)) {
+            io.realm.AlunoRealmProxy.insert(realm, (br.talvotra.mobile.modules.disciplinas.model.Aluno) object, cache);
             return;
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class)) {
@@ -862,6 +1202,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class)) {
             io.realm.p3.P(realm, (br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class)) {
+            io.realm.r3.P(realm, (br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy) object, cache);
             return;
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class)) {
@@ -932,6 +1276,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.v5.P(realm, (br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo) object, cache);
             return;
         }
+        if (clazz.equals(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class)) {
+            io.realm.b6.P(realm, (br.talvotra.mobile.modules.noticias.model.NoticiaModel) object, cache);
+            return;
+        }
         if (clazz.equals(br.talvotra.mobile.navigation.model.NotificationCount.class)) {
             io.realm.j6.P(realm, (br.talvotra.mobile.navigation.model.NotificationCount) object, cache);
             return;
@@ -974,6 +1322,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
             io.realm.n4.P(realm, (br.talvotra.mobile.publicacao.PublicacaoItem) object, cache);
+            return;
+        }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            io.realm.r4.P(realm, (br.talvotra.mobile.session.model.Usuario) object, cache);
             return;
         }
         if (clazz.equals(br.talvotra.mobile.settings.model.ConfigOption.class)) {
@@ -1057,8 +1409,65 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.d.model.Usuario.class)) {
             return clazz.cast(io.realm.h6.D((br.talvotra.mobile.d.model.Usuario) realmObject, 0, maxDepth, cache));
         }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Curso.class)) {
+            return clazz.cast(io.realm.z1.D((br.talvotra.mobile.disciplinas.model.Curso) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Desempenho.class)) {
+            return clazz.cast(io.realm.DesempenhoRealmProxy.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Desempenho) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.DesempenhoAcademico.class)) {
+            return clazz.cast(io.realm.b2.createDetachedCopy((br.talvotra.mobile.disciplinas.model.DesempenhoAcademico) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Disciplina.class)) {
+            return clazz.cast(io.realm.f2.D((br.talvotra.mobile.disciplinas.model.Disciplina) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grade.class)) {
+            return clazz.cast(io.realm.h2.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Grade) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Grupo.class)) {
+            return clazz.cast(io.realm.j2.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Grupo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.MaterialDidatico.class)) {
+            return clazz.cast(io.realm.b7.D((br.talvotra.mobile.disciplinas.model.MaterialDidatico) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Nota.class)) {
+            return clazz.cast(io.realm.NotaRealmProxy.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Nota) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.PMGWrapper.class)) {
+            return clazz.cast(io.realm.n2.D((br.talvotra.mobile.disciplinas.model.PMGWrapper) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Participante.class)) {
+            return clazz.cast(io.realm.ParticipanteProxy.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Participante) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Performance.class)) {
+            return clazz.cast(io.realm.r2.D((br.talvotra.mobile.disciplinas.model.Performance) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Periodo.class)) {
+            return clazz.cast(io.realm.t2.D((br.talvotra.mobile.disciplinas.model.Periodo) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Professor.class)) {
+            return clazz.cast(io.realm.v2.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Professor) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal.class)) {
+            return clazz.cast(io.realm.x2.createDetachedCopy((br.talvotra.mobile.disciplinas.model.ProgressaoMediaGlobal) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.ResponseGrade.class)) {
+            return clazz.cast(io.realm.z2.createDetachedCopy((br.talvotra.mobile.disciplinas.model.ResponseGrade) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.SucessoAluno.class)) {
+            return clazz.cast(io.realm.b3.createDetachedCopy((br.talvotra.mobile.disciplinas.model.SucessoAluno) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico.class)) {
+            return clazz.cast(io.realm.d3.createDetachedCopy((br.talvotra.mobile.disciplinas.model.TipoMaterialDidatico) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.disciplinas.model.Turma.class)) {
+            return clazz.cast(io.realm.TurmaRealmProxy.createDetachedCopy((br.talvotra.mobile.disciplinas.model.Turma) realmObject, 0, maxDepth, cache));
+        }
         if (clazz.equals(br.talvotra.mobile.mapa.model.Local.class)) {
             return clazz.cast(io.realm.t4.D((br.talvotra.mobile.mapa.model.Local) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinas.model.Aluno.class)) {
+            return clazz.cast(io.realm.AlunoRealmProxy.createDetachedCopy((br.talvotra.mobile.modules.disciplinas.model.Aluno) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy.class)) {
             return clazz.cast(io.realm.h3.D((br.talvotra.mobile.modules.disciplinaslegacy.model.AlunoFrequenciaLegacy) realmObject, 0, maxDepth, cache));
@@ -1074,6 +1483,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy.class)) {
             return clazz.cast(io.realm.p3.D((br.talvotra.mobile.modules.disciplinaslegacy.model.CursoDisciplinaLegacy) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy.class)) {
+            return clazz.cast(io.realm.r3.D((br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy.class)) {
             return clazz.cast(io.realm.t3.D((br.talvotra.mobile.modules.disciplinaslegacy.model.FrequenciaLegacy) realmObject, 0, maxDepth, cache));
@@ -1126,6 +1538,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo.class)) {
             return clazz.cast(io.realm.v5.D((br.talvotra.mobile.modules.matricula.model.enrollment.StudentInfo) realmObject, 0, maxDepth, cache));
         }
+        if (clazz.equals(br.talvotra.mobile.modules.noticias.model.NoticiaModel.class)) {
+            return clazz.cast(io.realm.b6.D((br.talvotra.mobile.modules.noticias.model.NoticiaModel) realmObject, 0, maxDepth, cache));
+        }
         if (clazz.equals(br.talvotra.mobile.navigation.model.NotificationCount.class)) {
             return clazz.cast(io.realm.j6.D((br.talvotra.mobile.navigation.model.NotificationCount) realmObject, 0, maxDepth, cache));
         }
@@ -1158,6 +1573,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
             return clazz.cast(io.realm.n4.D((br.talvotra.mobile.publicacao.PublicacaoItem) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(br.talvotra.mobile.session.model.Usuario.class)) {
+            return clazz.cast(io.realm.r4.D((br.talvotra.mobile.session.model.Usuario) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.settings.model.ConfigOption.class)) {
             return clazz.cast(io.realm.br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.D((br.talvotra.mobile.settings.model.ConfigOption) realmObject, 0, maxDepth, cache));

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import br.talvotra.mobile.corek.model.PresenterAdapter
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.annotations.PrimaryKey
 import io.realm.g2
 
@@ -14,8 +15,12 @@ open class Disciplina() : RealmObject(), Parcelable, PresenterAdapter<Disciplina
 
     @PrimaryKey
     var codigo: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$codigo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$codigo`(value) else field = value }
 
     var nome: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$nome`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nome`(value) else field = value }
 
     constructor(parcel: Parcel) : this() {
         codigo = parcel.readString() ?: ""

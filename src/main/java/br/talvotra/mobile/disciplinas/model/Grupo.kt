@@ -8,6 +8,7 @@ import br.talvotra.mobile.corek.util.ColorGenerator
 import br.talvotra.turing.realm.ext.toRealmList
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.k2
 import br.talvotra.mobile.modules.disciplinas.model.GrupoPresenter
 
@@ -17,18 +18,32 @@ import br.talvotra.mobile.modules.disciplinas.model.GrupoPresenter
  */
 open class Grupo() : RealmObject(), Parcelable, PresenterAdapter<GrupoPresenter>, OriginMaterialDidatico, k2 {
     open var codigo: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$codigo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$codigo`(value) else field = value }
 
     open var nome: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$nome`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nome`(value) else field = value }
 
     open var descricao: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$descricao`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$descricao`(value) else field = value }
 
     open var tipo: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$tipo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$tipo`(value) else field = value }
 
     open var temCanal: Boolean? = null
+        get() = if (this is RealmObjectProxy) `realmGet$temCanal`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$temCanal`(value) else field = value }
 
     open var responsavel: Participante? = null
+        get() = if (this is RealmObjectProxy) `realmGet$responsavel`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$responsavel`(value) else field = value }
 
     open var participantes: RealmList<Participante>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$participantes`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$participantes`(value) else field = value }
 
     constructor(parcel: Parcel) : this() {
         codigo = parcel.readInt()

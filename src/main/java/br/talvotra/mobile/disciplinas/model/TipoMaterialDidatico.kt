@@ -3,6 +3,7 @@ package br.talvotra.mobile.disciplinas.model
 import br.talvotra.mobile.corek.model.PresenterAdapter
 import br.talvotra.mobile.modules.disciplinas.model.TipoMaterialDidaticoPresenter
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.annotations.PrimaryKey
 import io.realm.e3
 
@@ -13,10 +14,16 @@ open class TipoMaterialDidatico : RealmObject(), PresenterAdapter<TipoMaterialDi
 
     @PrimaryKey
     var tipo: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$tipo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$tipo`(value) else field = value }
 
     var nome: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$nome`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nome`(value) else field = value }
 
     var isChecked: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$isChecked`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isChecked`(value) else field = value }
 
     override fun toPresenter(): TipoMaterialDidaticoPresenter = TipoMaterialDidaticoPresenter(this)
 

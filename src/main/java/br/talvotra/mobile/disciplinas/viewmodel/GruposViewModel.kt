@@ -77,7 +77,7 @@ class GruposViewModel(
             // Realm updates to the stored grupos keep arriving during a search, so they are
             // dropped here to keep the search results on screen.
             if (!isSearchInProgress)
-                grupos.value = it
+                grupos.value = it?.toMutableList()
         }
 
 
@@ -113,7 +113,7 @@ class GruposViewModel(
         // Clearing restores the stored list directly because the default source may not emit again
         // until Realm changes.
         searchController.onClear = {
-            grupos.value = gruposDefault.value
+            grupos.value = gruposDefault.value?.toMutableList()
             onSearchFinished.clearValue()
         }
 
@@ -137,7 +137,7 @@ class GruposViewModel(
 
                 onError = {
                     paginationController.releasePage(ORIGIN_DEFAULT)
-                    onError.value = it.message
+                    onError.value = it.getMessage()
                 }
         )
     }
@@ -175,7 +175,7 @@ class GruposViewModel(
                     gruposSearch.value = mutableListOf()
                     onQueryNotFound.clearValue()
                     paginationController.releasePage(ORIGIN_SEARCH)
-                    onError.value = it.message
+                    onError.value = it.getMessage()
                 }
         )
     }
@@ -191,10 +191,10 @@ class GruposViewModel(
                     // The finished signal fires before the open event so the view can drop its
                     // loading state first.
                     onRequestCanalFinished.clearValue()
-                    openCanalDiscussao.value = Pair(it.id, grupo.colorRes)
+                    openCanalDiscussao.value = Pair(it.id, grupo.getColorRes())
                 },
                 {
-                    onError.value = it.message
+                    onError.value = it.getMessage()
                     onRequestCanalFinished.clearValue()
                     // Releases the pagination lock so a pending page request is not left blocked
                     // after this failure.

@@ -10,14 +10,14 @@ import br.talvotra.mobile.disciplinas.model.Nota
 import br.talvotra.mobile.disciplinas.model.Professor
 import br.talvotra.mobile.disciplinas.model.Turma
 import br.talvotra.mobile.modules.torpedo.business.TorpedoBuilder
-import br.talvotra.mobile.modules.torpedo.model.ContatoTorpedo
+import br.talvotra.mobile.chat.model.Conversation
 import br.talvotra.turing.lifecycle.SingleLiveEvent
 import br.talvotra.turing.realm.ext.toLiveData
 import br.talvotra.turing.realm.livedata.RealmLiveData
 
 class TurmaViewModel(turma: Turma) : BaseViewModel() {
 
-    val onSendTorpedo = SingleLiveEvent<ContatoTorpedo>()
+    val onSendTorpedo = SingleLiveEvent<Conversation>()
     var onChangeListClicked = SingleLiveEvent<Void>()
     val onDesempenhoClickedSuccessful = SingleLiveEvent<Aluno>()
     val onDesempenhoClickedError = SingleLiveEvent<Void>()
@@ -80,7 +80,7 @@ class TurmaViewModel(turma: Turma) : BaseViewModel() {
                     },
                     onError = {
                         onGetTurmaStoped.clearValue()
-                        onError.value = it.message
+                        onError.value = it.getMessage()
                     }
             )
         }
@@ -153,7 +153,7 @@ class TurmaViewModel(turma: Turma) : BaseViewModel() {
                     },
                     onError = {
                         onGetTurmaStoped.clearValue()
-                        onError.value = it.message
+                        onError.value = it.getMessage()
                     }
             )
         }
