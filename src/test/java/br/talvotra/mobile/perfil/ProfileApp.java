@@ -1,0 +1,111 @@
+package br.talvotra.mobile.perfil;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import br.talvotra.mobile.R;
+import br.talvotra.mobile.core.service.BaseApiService;
+import br.talvotra.mobile.domain.session.UOMSession;
+import br.talvotra.mobile.modules.login.event.AuthenticationChangeEvent;
+import br.talvotra.mobile.modules.login.view.fragment.LoginFragment;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+/**
+ * The app's stores as a fresh install leaves them, the backend stand-in where the app's Retrofit
+ * services talk (BaseApiService fixes its base URL once, when the class loads, so a later test's
+ * server takes that port), the events posted on the bus, and a login through the login screen.
+ */
+public final class ProfileApp {
+
+    public final Application context = RuntimeEnvironment.getApplication();
+    public final BackendServer server;
+    public final List<Object> events = new ArrayList<>();
+
+    public ProfileApp() {
+        Hawk.init(context).build();
+        Realm.init(context);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(136).build());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.deleteAll());
+        realm.close();
+        UOMSession.INSTANCE.deleteSession();
+        server = startWhereTheServicesTalk();
+        EventBus.getDefault().register(this);
+    }
+
+    private static BackendServer startWhereTheServicesTalk() {
+        BackendServer server = BackendServer.startForApp();
+        String servicesUrl = BaseApiService.apiBaseUrl;
+        if (servicesUrl.equals(server.url())) {
+            return server;
+        }
+        server.stop();
+        BackendServer again = BackendServer.start(URI.create(servicesUrl).getPort());
+        System.setProperty(BackendServer.URL_PROPERTY, again.url());
+        return again;
+    }
+
+    @Subscribe
+    public void onEvent(Object event) {
+        events.add(event);
+    }
+
+    public <T> List<T> eventsOf(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Object event : events) {
+            if (type.isInstance(event)) found.add(type.cast(event));
+        }
+        return found;
+    }
+
+    /** Runs the main looper (where the answers arrive) until the condition holds. */
+    public void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Logs in through the login screen, as the launcher shows it. */
+    public void logIn(String matricula, String senha) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoginFragment login = new LoginFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, login).commitNow();
+        ((EditText) login.requireView().findViewById(R.id.login_matricula)).setText(matricula);
+        ((EditText) login.requireView().findViewById(R.id.login_senha)).setText(senha);
+        login.requireView().findViewById(R.id.login_entrar).performClick();
+        waitFor(() -> !eventsOf(AuthenticationChangeEvent.class).isEmpty());
+        events.clear();
+    }
+
+    public void stop() {
+        EventBus.getDefault().unregister(this);
+        server.stop();
+    }
+}
