@@ -28,7 +28,7 @@ public class RealmConfiguration {
         return path;
     }
 
-    long getSchemaVersion() {
+    public long getSchemaVersion() {
         return schemaVersion;
     }
 
