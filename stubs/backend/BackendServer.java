@@ -85,6 +85,20 @@ public final class BackendServer {
         return server;
     }
 
+    private static BackendServer shared;
+
+    /**
+     * One server for the whole process, started on first use, back to its seed data at each call,
+     * with {@link #URL_PROPERTY} pointing at it. For tests: BaseApiService keeps the base URL it
+     * read first in static fields, so the server's port must not change between tests.
+     */
+    public static synchronized BackendServer sharedForApp() {
+        if (shared == null) shared = start();
+        shared.reset();
+        System.setProperty(URL_PROPERTY, shared.url());
+        return shared;
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

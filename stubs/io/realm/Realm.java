@@ -320,18 +320,12 @@ public class Realm extends BaseRealm {
             }
             Throwable error = failure;
             if (error == null && onSuccess != null) {
-                post(() -> {
-                    if (!isClosed()) {
-                        onSuccess.onSuccess();
-                    }
-                });
+                // Delivered even when the calling instance was closed meanwhile: callers such as
+                // AuthDatabase.saveUsuarioAsync close it as soon as the transaction is scheduled.
+                post(onSuccess::onSuccess);
             } else if (error != null) {
                 if (onError != null) {
-                    post(() -> {
-                        if (!isClosed()) {
-                            onError.onError(error);
-                        }
-                    });
+                    post(() -> onError.onError(error));
                 } else {
                     Log.e(TAG, "Async transaction failed", error);
                 }

@@ -21,13 +21,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's stores as its start leaves them (Realm, Hawk) and the backend stand-in on a free
- * localhost port, the app pointed at it through the talvotra.backend.url setting.
+ * The app's stores as its start leaves them (Realm, Hawk, empty) and the backend stand-in (one per
+ * test process on a free localhost port, back to its seed data), the app pointed at it through
+ * the talvotra.backend.url setting.
  */
 class AppUnderTest {
 
     val context: Application = RuntimeEnvironment.getApplication()
-    val server: BackendServer = BackendServer.startForApp()
+    val server: BackendServer = BackendServer.sharedForApp()
     val events = mutableListOf<Any>()
 
     init {
@@ -85,7 +86,6 @@ class AppUnderTest {
 
     fun stop() {
         if (EventBus.getDefault().isRegistered(recorder)) EventBus.getDefault().unregister(recorder)
-        server.stop()
     }
 
     inner class Recorder {
