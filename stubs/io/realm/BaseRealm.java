@@ -131,12 +131,12 @@ public abstract class BaseRealm implements Closeable {
         sharedRealm.commitTransaction();
     }
 
-    public void cancelTransaction() {
+    void cancelTransaction() {
         b();
         sharedRealm.cancelTransaction();
     }
 
-    public boolean isInTransaction() {
+    boolean isInTransaction() {
         return !closed && sharedRealm.isInTransaction();
     }
 

@@ -1,15 +1,12 @@
 // Stand-in for Realm Java (not served here): a query over the objects of one model class, or of a
 // list or results of them. Conditions take field paths through links ("canal.id"), are joined by
-// AND unless or() comes between, can be grouped and negated; sort and distinct apply in the order
-// they are called. The app's code calls several members by short names (z, x, N, ...).
+// AND unless or() comes between; sort and distinct apply in the order they are called. The app's
+// code calls most members by short names (r, p, q, c, d, C, L, G, I, K, N, P, Q, R, H, x, z).
 package io.realm;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
-import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -27,7 +24,6 @@ public class RealmQuery<E> {
     private final Table table;
     private final Supplier<List<Long>> source;
     private final Group root = new Group();
-    private final Deque<Group> groups = new ArrayDeque<>();
     private final List<Step> steps = new ArrayList<>();
     private boolean negateNext;
 
@@ -36,7 +32,6 @@ public class RealmQuery<E> {
         this.clazz = clazz;
         this.table = realm.getSchema().getTable(clazz);
         this.source = source;
-        groups.push(root);
     }
 
     /** A query over every object of clazz. */
@@ -45,12 +40,11 @@ public class RealmQuery<E> {
         return new RealmQuery<>(realm, clazz, table::rowKeys);
     }
 
-    // ---- groups ----
+    // ---- conditions ----
 
-    /** Conditions of one group: OR between branches, AND inside a branch. */
+    /** The conditions: OR between branches, AND inside a branch. */
     private static final class Group implements Predicate<Long> {
         final List<List<Predicate<Long>>> branches = new ArrayList<>();
-        boolean negated;
 
         Group() {
             branches.add(new ArrayList<>());
@@ -72,7 +66,7 @@ public class RealmQuery<E> {
                     break;
                 }
             }
-            return negated != result;
+            return result;
         }
     }
 
@@ -82,34 +76,15 @@ public class RealmQuery<E> {
             condition = condition.negate();
             negateNext = false;
         }
-        List<List<Predicate<Long>>> branches = groups.peek().branches;
+        List<List<Predicate<Long>>> branches = root.branches;
         branches.get(branches.size() - 1).add(condition);
         return this;
     }
 
-    public RealmQuery<E> beginGroup() {
+    /** Starts another OR branch; before any condition it changes nothing. */
+    private RealmQuery<E> or() {
         realm.b();
-        Group group = new Group();
-        group.negated = negateNext;
-        negateNext = false;
-        groups.push(group);
-        return this;
-    }
-
-    public RealmQuery<E> endGroup() {
-        if (groups.size() < 2) {
-            throw new UnsupportedOperationException("Unbalanced endGroup() without beginGroup().");
-        }
-        Group group = groups.pop();
-        List<List<Predicate<Long>>> branches = groups.peek().branches;
-        branches.get(branches.size() - 1).add(group);
-        return this;
-    }
-
-    /** Starts another branch of the group; before any condition it changes nothing. */
-    public RealmQuery<E> or() {
-        realm.b();
-        List<List<Predicate<Long>>> branches = groups.peek().branches;
+        List<List<Predicate<Long>>> branches = root.branches;
         if (!branches.get(branches.size() - 1).isEmpty()) {
             branches.add(new ArrayList<>());
         }
@@ -124,7 +99,7 @@ public class RealmQuery<E> {
         return or();
     }
 
-    public RealmQuery<E> not() {
+    private RealmQuery<E> not() {
         realm.b();
         negateNext = true;
         return this;
@@ -185,13 +160,6 @@ public class RealmQuery<E> {
         return ((Number) cell).doubleValue() == value.doubleValue();
     }
 
-    private static int compareNumber(Object cell, Number value) {
-        if (cell instanceof Long && !(value instanceof Float) && !(value instanceof Double)) {
-            return Long.compare((Long) cell, value.longValue());
-        }
-        return Double.compare(((Number) cell).doubleValue(), value.doubleValue());
-    }
-
     private static boolean sameString(Object cell, String value, Case casing) {
         if (!(cell instanceof String)) {
             return false;
@@ -211,7 +179,7 @@ public class RealmQuery<E> {
         return equalTo(fieldName, value, Case.SENSITIVE);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
+    private RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
         if (value == null) {
             return isNull(fieldName);
         }
@@ -238,14 +206,6 @@ public class RealmQuery<E> {
         return equalToNumber(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return equalToNumber(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Float value) {
-        return equalToNumber(fieldName, value);
-    }
-
     private RealmQuery<E> equalToNumber(String fieldName, Number value) {
         if (value == null) {
             return isNull(fieldName);
@@ -253,21 +213,7 @@ public class RealmQuery<E> {
         return any(fieldName, cell -> sameNumber(cell, value), NUMBERS);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        if (value == null) {
-            return isNull(fieldName);
-        }
-        return any(fieldName, value::equals, RealmFieldType.BOOLEAN);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Date value) {
-        if (value == null) {
-            return isNull(fieldName);
-        }
-        return any(fieldName, value::equals, RealmFieldType.DATE);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, String value) {
+    private RealmQuery<E> notEqualTo(String fieldName, String value) {
         return not().equalTo(fieldName, value);
     }
 
@@ -275,25 +221,13 @@ public class RealmQuery<E> {
         return notEqualTo(fieldName, value);
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
-        return not().equalTo(fieldName, value);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Boolean value) {
-        return not().equalTo(fieldName, value);
-    }
-
     // ---- in ----
 
-    public RealmQuery<E> in(String fieldName, String[] values) {
+    public RealmQuery<E> C(String fieldName, String[] values) {
         return in(fieldName, values, Case.SENSITIVE);
     }
 
-    public RealmQuery<E> C(String fieldName, String[] values) {
-        return in(fieldName, values);
-    }
-
-    public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
+    private RealmQuery<E> in(String fieldName, String[] values, Case casing) {
         if (values == null || values.length == 0) {
             throw new IllegalArgumentException("Non-empty 'values' must be provided.");
         }
@@ -307,109 +241,24 @@ public class RealmQuery<E> {
         }, RealmFieldType.STRING);
     }
 
-    public RealmQuery<E> in(String fieldName, Integer[] values) {
-        return inNumbers(fieldName, values);
-    }
-
-    public RealmQuery<E> in(String fieldName, Long[] values) {
-        return inNumbers(fieldName, values);
-    }
-
-    private RealmQuery<E> inNumbers(String fieldName, Number[] values) {
-        if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
-        }
-        return any(fieldName, cell -> {
-            for (Number value : values) {
-                if (value == null ? cell == null : sameNumber(cell, value)) {
-                    return true;
-                }
-            }
-            return false;
-        }, NUMBERS);
-    }
-
-    // ---- comparisons ----
-
-    public RealmQuery<E> greaterThan(String fieldName, int value) {
-        return compare(fieldName, value, c -> c > 0);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, long value) {
-        return compare(fieldName, value, c -> c > 0);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, int value) {
-        return compare(fieldName, value, c -> c >= 0);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, int value) {
-        return compare(fieldName, value, c -> c < 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, int value) {
-        return compare(fieldName, value, c -> c <= 0);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, Date value) {
-        return compareDate(fieldName, value, c -> c > 0);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
-        return compareDate(fieldName, value, c -> c >= 0);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, Date value) {
-        return compareDate(fieldName, value, c -> c < 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
-        return compareDate(fieldName, value, c -> c <= 0);
-    }
-
-    public RealmQuery<E> between(String fieldName, int from, int to) {
-        return compare(fieldName, from, c -> c >= 0).compare(fieldName, to, c -> c <= 0);
-    }
-
-    private RealmQuery<E> compare(String fieldName, Number value, Predicate<Integer> outcome) {
-        return any(fieldName, cell -> cell instanceof Number && outcome.test(compareNumber(cell, value)), NUMBERS);
-    }
-
-    private RealmQuery<E> compareDate(String fieldName, Date value, Predicate<Integer> outcome) {
-        return any(fieldName, cell -> cell instanceof Date && outcome.test(((Date) cell).compareTo(value)), RealmFieldType.DATE);
-    }
-
     // ---- strings ----
 
-    public RealmQuery<E> contains(String fieldName, String value) {
-        return contains(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value, Case casing) {
+    private RealmQuery<E> contains(String fieldName, String value, Case casing) {
         return any(fieldName, cell -> cell instanceof String && fold((String) cell, casing).contains(fold(value, casing)),
                 RealmFieldType.STRING);
     }
 
     public RealmQuery<E> c(String fieldName, String value) {
-        return contains(fieldName, value);
+        return contains(fieldName, value, Case.SENSITIVE);
     }
 
     public RealmQuery<E> d(String fieldName, String value, Case casing) {
         return contains(fieldName, value, casing);
     }
 
-    public RealmQuery<E> beginsWith(String fieldName, String value) {
-        return beginsWith(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> beginsWith(String fieldName, String value, Case casing) {
-        return any(fieldName, cell -> cell instanceof String && fold((String) cell, casing).startsWith(fold(value, casing)),
-                RealmFieldType.STRING);
-    }
-
     // ---- null and empty ----
 
-    public RealmQuery<E> isNull(String fieldName) {
+    private RealmQuery<E> isNull(String fieldName) {
         FieldDescriptor field = field(fieldName);
         return add(objKey -> {
             List<Object> values = values(field, objKey);
@@ -417,7 +266,7 @@ public class RealmQuery<E> {
         });
     }
 
-    public RealmQuery<E> isNotNull(String fieldName) {
+    private RealmQuery<E> isNotNull(String fieldName) {
         return not().isNull(fieldName);
     }
 
@@ -425,7 +274,7 @@ public class RealmQuery<E> {
         return isNotNull(fieldName);
     }
 
-    public RealmQuery<E> isEmpty(String fieldName) {
+    private RealmQuery<E> isEmpty(String fieldName) {
         FieldDescriptor field = field(fieldName, RealmFieldType.STRING, RealmFieldType.LIST, RealmFieldType.STRING_LIST);
         return add(objKey -> {
             for (Object value : values(field, objKey)) {
@@ -437,7 +286,7 @@ public class RealmQuery<E> {
         });
     }
 
-    public RealmQuery<E> isNotEmpty(String fieldName) {
+    private RealmQuery<E> isNotEmpty(String fieldName) {
         return not().isEmpty(fieldName);
     }
 
@@ -468,7 +317,7 @@ public class RealmQuery<E> {
         return sort(fieldName, sortOrder);
     }
 
-    public RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
+    private RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
         return sort(new String[]{fieldName1, fieldName2}, new Sort[]{sortOrder1, sortOrder2});
     }
 
@@ -476,7 +325,7 @@ public class RealmQuery<E> {
         return sort(fieldName1, sortOrder1, fieldName2, sortOrder2);
     }
 
-    public RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
+    private RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
         realm.b();
         if (fieldNames.length == 0 || fieldNames.length != sortOrders.length) {
             throw new IllegalArgumentException("Number of fields and sort orders do not match.");
@@ -525,7 +374,7 @@ public class RealmQuery<E> {
         return ((Comparable) a).compareTo(b);
     }
 
-    public RealmQuery<E> distinct(String fieldName) {
+    private RealmQuery<E> distinct(String fieldName) {
         realm.b();
         FieldDescriptor field = field(fieldName, RealmFieldType.INTEGER, RealmFieldType.BOOLEAN, RealmFieldType.STRING,
                 RealmFieldType.DATE, RealmFieldType.FLOAT, RealmFieldType.DOUBLE);
@@ -551,9 +400,6 @@ public class RealmQuery<E> {
     /** The object keys that match, sorted and made distinct as asked. */
     List<Long> run() {
         realm.b();
-        if (groups.size() > 1) {
-            throw new UnsupportedOperationException("Missing endGroup() for a beginGroup().");
-        }
         List<Long> matches = new ArrayList<>();
         for (long objKey : source.get()) {
             if (table.hasRow(objKey) && root.test(objKey)) {

@@ -2,6 +2,7 @@ package br.talvotra.mobile.disciplinas.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.AlunoRealmInterface
 
 /**
@@ -10,11 +11,23 @@ import io.realm.AlunoRealmInterface
  */
 open class Desempenho : RealmObject(), AlunoRealmInterface {
     var matricula: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$matricula`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$matricula`(value) else field = value }
     var desempenhoAluno: RealmList<Performance>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$desempenhoAluno`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$desempenhoAluno`(value) else field = value }
     var pmg: PMGWrapper? = null
+        get() = if (this is RealmObjectProxy) `realmGet$pmg`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$pmg`(value) else field = value }
     var sucessoAluno: RealmList<SucessoAluno>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$sucessoAluno`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$sucessoAluno`(value) else field = value }
     var resumoDesempenhoAcademico: RealmList<DesempenhoAcademico>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$resumoDesempenhoAcademico`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$resumoDesempenhoAcademico`(value) else field = value }
     var periodoAtual: Periodo? = null
+        get() = if (this is RealmObjectProxy) `realmGet$periodoAtual`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$periodoAtual`(value) else field = value }
 
     override fun `realmGet$matricula`(): Int = matricula
     override fun `realmSet$matricula`(value: Int) { matricula = value }

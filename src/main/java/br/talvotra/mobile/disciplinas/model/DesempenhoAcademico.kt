@@ -1,6 +1,7 @@
 package br.talvotra.mobile.disciplinas.model
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.c2
 
 /**
@@ -9,12 +10,20 @@ import io.realm.c2
 open class DesempenhoAcademico : RealmObject(), c2 {
 
     var nome: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$nome`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nome`(value) else field = value }
 
     var descricao: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$descricao`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$descricao`(value) else field = value }
 
     var valor: Float = 0f
+        get() = if (this is RealmObjectProxy) `realmGet$valor`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$valor`(value) else field = value }
 
     var status: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$status`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$status`(value) else field = value }
 
     override fun `realmGet$nome`(): String = nome
     override fun `realmSet$nome`(value: String?) { nome = value ?: "" }

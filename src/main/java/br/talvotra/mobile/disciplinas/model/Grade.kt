@@ -5,6 +5,7 @@ import android.graphics.Color
 import br.talvotra.mobile.core.util.ColorGenerator
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.annotations.PrimaryKey
 import io.realm.i2
 
@@ -12,13 +13,23 @@ open class Grade : RealmObject(), i2 {
 
     @PrimaryKey
     var id = ""
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     var disciplina: Disciplina? = null
+        get() = if (this is RealmObjectProxy) `realmGet$disciplina`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$disciplina`(value) else field = value }
     var codigoTurma = -1
+        get() = if (this is RealmObjectProxy) `realmGet$codigoTurma`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$codigoTurma`(value) else field = value }
 
     var sala = ""
+        get() = if (this is RealmObjectProxy) `realmGet$sala`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$sala`(value) else field = value }
 
     var tempos = RealmList<String>()
+        get() = if (this is RealmObjectProxy) `realmGet$tempos`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$tempos`(value) else field = value }
 
     /**
      * A null context gives Color.BLACK; otherwise the colour comes from the discipline code, so

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import br.talvotra.mobile.corek.model.PresenterAdapter
 import io.realm.ParticipanteProxyInterface
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * A member of a group: its responsible, a moderator or a participant, as [tipo] tells.
@@ -12,16 +13,28 @@ import io.realm.RealmObject
 open class Participante() : RealmObject(), Parcelable, PresenterAdapter<ParticipantePresenter>, ParticipanteProxyInterface {
 
     var estabelecimento: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$estabelecimento`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$estabelecimento`(value) else field = value }
 
     var matricula: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$matricula`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$matricula`(value) else field = value }
 
     var nome: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$nome`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nome`(value) else field = value }
 
     var descricao: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$descricao`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$descricao`(value) else field = value }
 
     var tipo: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$tipo`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$tipo`(value) else field = value }
 
     var foto: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$foto`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$foto`(value) else field = value }
 
     constructor(parcel: Parcel) : this() {
         estabelecimento = parcel.readInt()

@@ -1,6 +1,7 @@
 package br.talvotra.mobile.disciplinas.model
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.y2
 
 /**
@@ -10,13 +11,21 @@ import io.realm.y2
 open class ProgressaoMediaGlobal : RealmObject(), y2 {
 
     var pmg: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$pmg`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$pmg`(value) else field = value }
 
     var pmgGerencial: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$pmgGerencial`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$pmgGerencial`(value) else field = value }
 
     var codigoPeriodoCompleto: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$codigoPeriodoCompleto`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$codigoPeriodoCompleto`(value) else field = value }
 
     /** Points added to start and end a year's line; never shown as a period. */
     var isHelper: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$isHelper`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isHelper`(value) else field = value }
 
     val ano: String
         get() = (codigoPeriodoCompleto / 10).toString()
