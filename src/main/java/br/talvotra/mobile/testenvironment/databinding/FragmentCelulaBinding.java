@@ -99,6 +99,6 @@ public abstract class FragmentCelulaBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCelulaBinding bind(View view, Object component) {
-    return ViewDataBinding.<FragmentCelulaBinding>bind(component, view, br.talvotra.mobile.testenvironment.R.layout.fragment_celula);
+    return (FragmentCelulaBinding) ViewDataBinding.bind(component, view, br.talvotra.mobile.testenvironment.R.layout.fragment_celula);
   }
 }
