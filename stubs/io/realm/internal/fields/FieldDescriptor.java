@@ -71,8 +71,4 @@ public class FieldDescriptor {
     public RealmFieldType[] getColumnTypes() {
         return columnTypes.clone();
     }
-
-    public RealmFieldType getFinalColumnType() {
-        return columnTypes[columnTypes.length - 1];
-    }
 }

@@ -7,9 +7,9 @@ import br.talvotra.mobile.R
 import br.talvotra.mobile.disciplinas.model.EntryType
 import br.talvotra.mobile.disciplinas.model.PMGType
 import br.talvotra.mobile.disciplinas.model.PMGWrapper
-import br.talvotra.mobile.modules.disciplinas.model.findPMGIn
-import br.talvotra.mobile.modules.disciplinas.model.getListOfEntryOfYear
-import br.talvotra.mobile.modules.disciplinas.model.getSizeOfListOfEntryOfYear
+import br.talvotra.mobile.disciplinas.model.findPMGIn
+import br.talvotra.mobile.disciplinas.model.getListOfEntryOfYear
+import br.talvotra.mobile.disciplinas.model.getSizeOfListOfEntryOfYear
 import br.talvotra.mobile.modules.disciplinas.view.custom.LineChartTrackerView
 import br.talvotra.turingx.chart.linechart.LineChart
 import br.talvotra.turingx.chart.linechart.model.LineSeries
@@ -102,7 +102,7 @@ internal class ProgressaoMediaGeralUIModel(val container: ViewGroup) {
                 marginLeft = 0f
                 // Spacing comes from how many entries the year has, so it changes with the chosen
                 // year.
-                spacing = pmg.getSizeOfListOfEntryOfYear(year)
+                spacing = pmg.getSizeOfListOfEntryOfYear(year).toFloat()
                 // Labels come from the ALUNO entry at the index; an index with no match shows an
                 // empty string.
                 bottomLabel.formatter = { index ->

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import br.talvotra.mobile.R;
-import br.talvotra.mobile.modules.publicacao.contract.Publication;
+import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publicacao.Community;
 import br.talvotra.mobile.publicacao.Operacao;
 
@@ -33,9 +33,9 @@ public class ImageLoader {
 
       RequestCreator request = Picasso.with(context).load(url);
 
-      request.i(placeholder);
+      request.placeholder(placeholder);
       // Every image gets this transformation from the picasso transformations library.
-      request.transform(new jp.wasabeef.picasso.transformations.a());
+      request.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
       request.into(imageView, new Callback() {
         @Override
         public void onSuccess() {

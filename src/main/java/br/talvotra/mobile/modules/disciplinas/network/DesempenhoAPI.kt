@@ -1,7 +1,7 @@
 package br.talvotra.mobile.modules.disciplinas.network
 
 import br.talvotra.mobile.modules.disciplinas.model.Aluno
-import br.talvotra.mobile.modules.disciplinas.model.Desempenho
+import br.talvotra.mobile.disciplinas.model.Desempenho
 import br.talvotra.mobile.session.SessaoUsuario
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -19,7 +19,7 @@ interface DesempenhoAPI {
         @Path("cdDisciplina") cdDisciplina: String,
         @Path("cdTurma") cdTurma: Int,
         @Path("matricula") matricula: Int,
-        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getToken()
+        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getTokenSessao()
     ): Observable<Aluno>
 
     /**
@@ -30,12 +30,12 @@ interface DesempenhoAPI {
     fun fetchAlunosByDesempenho(
         @Path("cdDisciplina") cdDisciplina: String,
         @Path("cdTurma") cdTurma: Int,
-        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getToken()
+        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getTokenSessao()
     ): Observable<MutableList<Aluno>>
 
     @GET("graduacao/api/alunos/desempenhoacademico/resumo/{matricula}")
     fun fetchDesempenho(
         @Path("matricula") matricula: Int,
-        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getToken()
+        @Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getTokenSessao()
     ): Observable<Desempenho>
 }

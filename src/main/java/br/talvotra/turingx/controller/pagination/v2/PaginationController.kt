@@ -1,8 +1,9 @@
 package br.talvotra.turingx.controller.pagination.v2
 
 /**
- * The pages of a paged use case: the page to fetch, counted from [firstPage], and whether paging
- * still runs; [finish] stops it until [restart] goes back to the first page.
+ * Page counter of a paged use case: the page to ask for next, and whether paging may go on (it
+ * stops at the last page or while a page is being fetched, and [restart] begins again at the first
+ * page).
  */
 class PaginationController(private val firstPage: Int = 1) {
 
@@ -15,10 +16,18 @@ class PaginationController(private val firstPage: Int = 1) {
 
     fun isFirstPage(): Boolean = currentPage == firstPage
 
+    /** Stops paging (a page is being fetched, or the last one arrived). */
     fun finish() {
         running = false
     }
 
+    /** Moves on to the following page and lets paging go on. */
+    fun nextPage() {
+        currentPage++
+        running = true
+    }
+
+    /** Back to the first page, paging on. */
     fun restart() {
         currentPage = firstPage
         running = true

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProviders
 import br.talvotra.mobile.R
 import br.talvotra.mobile.corek.view.fragment.BaseFragment
 import br.talvotra.mobile.disciplinas.adapter.SucessoMarkerAdapter
-import br.talvotra.mobile.modules.disciplinas.model.lineChartDataSetSize
-import br.talvotra.mobile.modules.disciplinas.model.toListOfPairOfEntrySucesso
-import br.talvotra.mobile.modules.disciplinas.model.toLineChartDataSet
-import br.talvotra.mobile.modules.disciplinas.model.toMapByTimestamp
-import br.talvotra.mobile.modules.disciplinas.model.SucessoAluno
+import br.talvotra.mobile.disciplinas.model.lineChartDataSetSize
+import br.talvotra.mobile.disciplinas.model.toListOfPairOfEntrySucesso
+import br.talvotra.mobile.disciplinas.model.toLineChartDataSet
+import br.talvotra.mobile.disciplinas.model.toMapByTimestamp
+import br.talvotra.mobile.disciplinas.model.SucessoAluno
 import br.talvotra.mobile.disciplinas.viewmodel.DesempenhoViewModel
 import br.talvotra.turing.core.fragment.withActivity
 import br.talvotra.turing.core.fragment.withParentFragment
@@ -24,6 +24,7 @@ import br.talvotra.turingx.chart.core.model.AxisLabel
 import br.talvotra.turingx.chart.linechart.ClickDotType
 import br.talvotra.turingx.chart.linechart.LineChart
 import java.util.Calendar
+import br.talvotra.turing.ui.base.BaseEventActivity
 
 class ProbabilidadeSucessoFragment : BaseFragment() {
 
@@ -46,8 +47,8 @@ class ProbabilidadeSucessoFragment : BaseFragment() {
             dataSet.fillColor = -1
             dataSet.color = -1
             typeClickDot = ClickDotType.SHOW_ONLY_ONE
-            chartData.dataSets.add(dataSet)
-            setShowGradient(false)
+            chartData.series.add(dataSet)
+            showGradient = false
             dotClickableAreaPercentage = 10
 
             yAxis.marginLeft = 0f
@@ -118,7 +119,7 @@ class ProbabilidadeSucessoFragment : BaseFragment() {
         // The view model is taken from the activity, so the same instance is shared with the
         // parent fragment.
         withParentFragment {
-            this@ProbabilidadeSucessoFragment.withActivity {
+            this@ProbabilidadeSucessoFragment.withActivity<BaseEventActivity> {
                 desempenhoViewModel =
                         ViewModelProviders.of(this).get(DesempenhoViewModel::class.java)
             }

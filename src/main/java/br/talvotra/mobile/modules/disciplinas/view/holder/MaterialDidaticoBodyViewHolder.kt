@@ -29,9 +29,9 @@ class MaterialDidaticoBodyViewHolder(view : View) : BaseViewHolder<MaterialDidat
         val responsavel = presenter.origem.responsavel
 
         GlideAccess.with(view.context)
-            .load(responsavel?.fotoProfessor)
+            .load(responsavel?.foto)
             .placeholder(R.drawable.placeholder_usuario)
-            .apply(RequestOptions.t0())
+            .apply(RequestOptions.circleCropTransform())
             .into(view.findViewById<ImageView>(R.id.foto))
     }
 

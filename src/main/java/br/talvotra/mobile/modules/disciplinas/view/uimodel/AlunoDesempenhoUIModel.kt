@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat
 import br.talvotra.mobile.R
 import br.talvotra.mobile.corek.glide.GlideAccess
 import br.talvotra.mobile.disciplinas.enums.SituacaoAcademica
-import br.talvotra.mobile.modules.disciplinas.model.AlunoPresenter
-import br.talvotra.mobile.modules.disciplinas.model.DisciplinaPresenter
+import br.talvotra.mobile.disciplinas.model.StudentPresenter
+import br.talvotra.mobile.disciplinas.model.DisciplinaPresenter
 import br.talvotra.turing.util.view.gone
 import br.talvotra.turing.util.view.visible
 import br.talvotra.turingx.widget.AvatarImageView
-import com.bumptech.glide.n.f_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Holds a container view and fills the student avatar, name, course, situation label and subject
@@ -26,9 +26,9 @@ class AlunoDesempenhoUIModel(val container: ViewGroup) {
 
     private var _onTorpedoClicked: () -> Unit = {}
 
-    fun setAluno(aluno: AlunoPresenter) {
-        GlideAccess.with(container.context).r(aluno.foto).d0(R.drawable.placeholder_usuario).a(f_2.t0())
-                .H0(container.findViewById<AvatarImageView>(R.id.imageAluno).avatar)
+    fun setAluno(aluno: StudentPresenter) {
+        GlideAccess.with(container.context).load(aluno.foto).placeholder(R.drawable.placeholder_usuario).apply(RequestOptions.circleCropTransform())
+                .into(container.findViewById<AvatarImageView>(R.id.imageAluno).avatar)
 
         container.findViewById<TextView>(R.id.nomeAluno).text = aluno.nome
         container.findViewById<TextView>(R.id.curso).text = aluno.matriculaCurso

@@ -4,9 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import br.talvotra.mobile.R
-import br.talvotra.mobile.modules.disciplinas.model.AlunoPresenter
+import br.talvotra.mobile.disciplinas.model.StudentPresenter
 import br.talvotra.mobile.modules.disciplinas.model.TurmaPresenter
 import br.talvotra.turing.util.view.visible
+import br.talvotra.mobile.attendance.view.AttendanceUiModel
+import br.talvotra.mobile.attendance.view.NotasUIModel
 
 class DesempenhoDisciplinaUIModel(val container: ViewGroup) {
     /**
@@ -14,10 +16,10 @@ class DesempenhoDisciplinaUIModel(val container: ViewGroup) {
      * is missing or is not a ViewGroup.
      */
     val alunoUIModel = AlunoDesempenhoUIModel(container.findViewById<View>(R.id.containerAluno) as ViewGroup)
-    val frequenciaAssiduidadeUIModel: FrequenciaAssiduidadeUIModel = FrequenciaAssiduidadeUIModel(container.findViewById<View>(R.id.containerFrequenciaAssiduidade) as ViewGroup)
+    val frequenciaAssiduidadeUIModel: AttendanceUiModel = AttendanceUiModel(container.findViewById<View>(R.id.containerFrequenciaAssiduidade) as ViewGroup)
     val notasUIModel: NotasUIModel = NotasUIModel(container.findViewById<View>(R.id.containerNotas) as ViewGroup)
 
-    fun bindUIToAluno(aluno: AlunoPresenter) {
+    fun bindUIToAluno(aluno: StudentPresenter) {
         // The alert is only ever made visible here, never hidden, so a reused layout keeps it
         // shown after a student without the alert.
         if (aluno.alertaRemdimento) {
@@ -31,7 +33,7 @@ class DesempenhoDisciplinaUIModel(val container: ViewGroup) {
         aluno.origem.percentualFrequencia?.toInt().let { frequenciaAssiduidadeUIModel.setFrequenciaPercentage(it) }
 
         // Assiduity is set only when that section is enabled on the child model.
-        if (frequenciaAssiduidadeUIModel.isAssiduidadeEnabled) {
+        if (frequenciaAssiduidadeUIModel.assiduidadeEnabled) {
             aluno.origem.percentualAssiduidade?.toInt().let { frequenciaAssiduidadeUIModel.setAssiduidadePercentage(it) }
         }
 

@@ -70,7 +70,7 @@ public class AnexoViewerActivity extends BaseActivity {
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
                         // Continues the permission request instead of showing a rationale first.
-                        token.a();
+                        token.continuePermissionRequest();
                     }
                 }).check();
         applyStatusBarColor();
@@ -104,7 +104,7 @@ public class AnexoViewerActivity extends BaseActivity {
                             public void onSuccess() {
                                 // Once the bitmap is in place the attacher is refreshed so zoom
                                 // and pan match the loaded image size.
-                                attacher.e0();
+                                attacher.update();
                             }
                             @Override
                             public void onError() {}
