@@ -34,7 +34,7 @@ public class LocaisAdapter extends BaseRecyclerAdapter<Local, LocalItemView> {
   protected LocalItemView createItemView(ViewGroup parent, int viewType) {
     // Every view type gets the same layout, built from the context field, which must be set before
     // the first bind.
-    return LocalItemLayout.build(context);
+    return LocalItemLayout.create(context);
   }
 
 }

@@ -15,7 +15,7 @@ public final class LocaisAdapterFactory extends LocaisAdapter {
         init();
     }
 
-    public static LocaisAdapterFactory build(Context context) {
+    public static LocaisAdapterFactory create(Context context) {
         return new LocaisAdapterFactory(context);
     }
 

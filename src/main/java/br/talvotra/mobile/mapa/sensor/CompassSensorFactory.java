@@ -13,7 +13,7 @@ public final class CompassSensorFactory extends CompassSensor {
     setup();
   }
 
-  public static CompassSensorFactory build(Context context, Object listener) {
+  public static CompassSensorFactory create(Context context, Object listener) {
     return new CompassSensorFactory(context, listener);
   }
 

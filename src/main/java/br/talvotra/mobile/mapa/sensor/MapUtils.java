@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.i_2;
+import com.google.android.gms.maps.model.PolygonOptions;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -49,26 +49,26 @@ public class MapUtils {
 
   public static LocationRequest buildLocationRequest(Long updateInterval, Long fastestInterval) {
     LocationRequest locationRequest = new LocationRequest();
-    locationRequest.i(updateInterval);
-    locationRequest.h(fastestInterval);
-    locationRequest.o(LocationRequest.PRIORITY_HIGH_ACCURACY);
+    locationRequest.setInterval(updateInterval);
+    locationRequest.setFastestInterval(fastestInterval);
+    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     return locationRequest;
   }
 
-  public static i_2 buildPolyline(Collection<Local> locais) {
-    i_2 polylineOptions = new i_2();
+  public static PolygonOptions buildPolyline(Collection<Local> locais) {
+    PolygonOptions polylineOptions = new PolygonOptions();
     for (Local local : locais) {
-      polylineOptions.g(new LatLng(local.getLatitude(), local.getLongitude()));
+      polylineOptions.add(new LatLng(local.getLatitude(), local.getLongitude()));
     }
     return polylineOptions;
   }
 
-  public static i_2 buildStyledPolyline(Collection<Local> locais, int polylineColor, int width) {
-    i_2 polylineOptions = MapUtils.buildPolyline(locais);
-    polylineOptions.C0(polylineColor);
+  public static PolygonOptions buildStyledPolyline(Collection<Local> locais, int polylineColor, int width) {
+    PolygonOptions polylineOptions = MapUtils.buildPolyline(locais);
+    polylineOptions.strokeColor(polylineColor);
     // A width of 5 applied first, then overridden just below by the width argument.
-    polylineOptions.I0(5);
-    polylineOptions.i(width);
+    polylineOptions.strokeWidth(5);
+    polylineOptions.fillColor(width);
     return polylineOptions;
   }
 
@@ -120,12 +120,12 @@ public class MapUtils {
    */
   public static void addCarMarkers(GoogleMap map, Collection<Marker> currentCars, Collection<CarLocation> carsLocations, Context context) {
     for (Marker marker : currentCars) {
-      marker.d();
+      marker.remove();
     }
     for (CarLocation carLocation : carsLocations) {
       MarkerOptions marker = new MarkerOptions();
       marker.position(new LatLng(carLocation.getLatitude(), carLocation.getLongitude()));
-      marker.e1(context.getString(R.string.vehicle_name));
+      marker.title(context.getString(R.string.vehicle_name));
       marker.icon(defaultMarker(R.drawable.carrinho));
       currentCars.add(map.addMarker(marker));
     }
@@ -151,8 +151,8 @@ public class MapUtils {
     }
     MarkerOptions marker = new MarkerOptions();
     marker.position(new LatLng(local.getLatitude(), local.getLongitude()));
-    marker.e1(local.getTitulo());
-    marker.M0(local.getDescricao());
+    marker.title(local.getTitulo());
+    marker.snippet(local.getDescricao());
 
     // A null tipoLocal throws here; unknown types keep the default marker icon.
     switch (local.getTipoLocal()) {
@@ -171,13 +171,13 @@ public class MapUtils {
     }
 
     // Indexed by the title set just above.
-    markersByTitle.put(marker.U(), map.addMarker(marker));
+    markersByTitle.put(marker.getTitle(), map.addMarker(marker));
 
     // Each call replaces the map's single adapter, so the last place added decides whose distance
     // every info window shows.
     map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
       @Override
-      public View a(Marker infoMarker) {
+      public View getInfoContents(Marker infoMarker) {
 
         LinearLayout info = new LinearLayout(context);
         info.setOrientation(LinearLayout.VERTICAL);
@@ -186,9 +186,9 @@ public class MapUtils {
         title.setTextColor(Color.BLACK);
         title.setGravity(Gravity.CENTER);
         title.setTypeface(null, Typeface.BOLD);
-        title.setText(infoMarker.b());
+        title.setText(infoMarker.getTitle());
 
-        String snippetString = infoMarker.a();
+        String snippetString = infoMarker.getSnippet();
         TextView snippet = new TextView(context);
         snippet.setTextColor(Color.GRAY);
         snippet.setText(snippetString);
@@ -198,7 +198,7 @@ public class MapUtils {
 
         // Adds the distance only for the marker added last when selected, or for whichever marker
         // matches selectedLocal's title.
-        if((selected && showDistance) || (selectedLocal != null && selectedLocal.getTitulo().equals(infoMarker.b()))) {
+        if((selected && showDistance) || (selectedLocal != null && selectedLocal.getTitulo().equals(infoMarker.getTitle()))) {
           TextView distance = new TextView(context);
           distance.setTextColor(Color.GRAY);
           distance.setGravity(Gravity.CENTER);
@@ -219,7 +219,7 @@ public class MapUtils {
       }
 
       @Override
-      public View b(Marker infoMarker) {
+      public View getInfoWindow(Marker infoMarker) {
         // Null from this callback lets the map draw its own default window frame around the view
         // above.
         return null;
@@ -234,10 +234,10 @@ public class MapUtils {
   }
 
   public static void zoomToLocais(GoogleMap map, Collection<Local> locais, int polylineColor, int width) {
-    i_2 polylineOptions = MapUtils.buildStyledPolyline(locais, polylineColor, width);
+    PolygonOptions polylineOptions = MapUtils.buildStyledPolyline(locais, polylineColor, width);
     // With no places no polyline is added, which avoids an empty polyline on the map.
-    if (polylineOptions.A().size() > 0) {
-      map.b(polylineOptions);
+    if (polylineOptions.getPoints().size() > 0) {
+      map.addPolygon(polylineOptions);
     }
   }
 

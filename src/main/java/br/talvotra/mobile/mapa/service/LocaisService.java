@@ -50,7 +50,7 @@ public class LocaisService
                     }
                     LocationList<CarLocation> data = new LocationList<>();
                     data.addAll(items);
-                    LocaisService.this.eventBus.n(new CarLocationUpdatedEvent(data));
+                    LocaisService.this.eventBus.post(new CarLocationUpdatedEvent(data));
                 }
             }
         });
@@ -59,21 +59,21 @@ public class LocaisService
     public void loadLocais() {
         // Every path below posts a RequestFinishedEvent, so begun and finished events always come
         // in pairs.
-        eventBus.n(new RequestBegunEvent());
+        eventBus.post(new RequestBegunEvent());
 
         Call<ApiResponse<Local>> locais = this.api.getLocais();
         locais.enqueue(new Callback<ApiResponse<Local>>() {
             @Override
             public void onFailure(Call<ApiResponse<Local>> call, Throwable t) {
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
             }
 
             @Override
             public void onResponse(Call<ApiResponse<Local>> call, final Response<ApiResponse<Local>> response) {
                 // Sent before the database write, so the loading state ends before the data is
                 // stored.
-                eventBus.n(new RequestFinishedEvent());
+                eventBus.post(new RequestFinishedEvent());
 
                 if (response.isSuccessful()) {
                     // Kept open until one of the async callbacks closes it; both paths must close
@@ -92,14 +92,14 @@ public class LocaisService
                         public void onSuccess() {
                             // Fires only once the write is committed, so listeners that query
                             // Realm see the new places.
-                            eventBus.n(new LocaisRequestSuccessful());
+                            eventBus.post(new LocaisRequestSuccessful());
                             realm.close();
                         }
                     }, new Realm.Transaction.OnError() {
                         @Override
                         public void onError(Throwable error) {
                             realm.close();
-                            eventBus.n(new RequestFailedEvent(error.getLocalizedMessage()));
+                            eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                         }
                     });
                 } else {

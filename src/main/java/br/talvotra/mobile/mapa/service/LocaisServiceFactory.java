@@ -15,7 +15,7 @@ public final class LocaisServiceFactory extends LocaisService {
         init();
     }
 
-    public static LocaisServiceFactory build(Context context, Object target) {
+    public static LocaisServiceFactory create(Context context, Object target) {
         return new LocaisServiceFactory(context, target);
     }
 

@@ -35,7 +35,7 @@ object NoticiaDatabase : BaseDatabase() {
     }
 
     private fun insertNoticias(noticias: MutableList<NoticiaModel>, realm: Realm) {
-        realm.copyToRealm(noticias)
+        realm.copyToRealmOrUpdate(noticias)
     }
 
     private fun notifySuccess(onSuccess: () -> Unit) {

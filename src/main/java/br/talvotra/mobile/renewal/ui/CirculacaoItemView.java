@@ -115,6 +115,6 @@ public class CirculacaoItemView extends RelativeLayout implements ViewBinder<Cir
     @Click(R.id.renew)
     void onRenewClicked() {
         // The click is posted with whatever item was bound last. A click before bind sends null.
-        EventBus.d().n(new RenovarCirculacaoClickedEvent(item));
+        EventBus.getDefault().post(new RenovarCirculacaoClickedEvent(item));
     }
 }

@@ -13,6 +13,6 @@ interface CredentialAPI {
      * nothing after login.
      */
     @GET("integracao-sophia-be/api/autenticacao")
-    fun fetchCredential(@Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getToken()): Observable<Credential>
+    fun fetchCredential(@Header("X-TALVOTRA-API-Token") token: String = SessaoUsuario.getTokenSessao()): Observable<Credential>
 
 }

@@ -2,7 +2,7 @@ package br.talvotra.mobile.modules.biblioteca.network
 
 import br.talvotra.mobile.network.BaseNetwork
 import br.talvotra.mobile.network.error.NetworkError
-import br.talvotra.mobile.domain.network.environment.config.Environment
+import br.talvotra.mobile.domain.network.environment.EnvironmentFactory
 import br.talvotra.mobile.circulacao.model.Credential
 
 object CredentialNetwork: BaseNetwork() {
@@ -11,7 +11,7 @@ object CredentialNetwork: BaseNetwork() {
    * Built once on first use, so the base URL is read from the environment only at that moment.
    */
   private val credentialApiLazy: Lazy<CredentialAPI> = lazy {
-    getRetrofitBuilder(Environment.getBaseUrl())
+    buildRetrofit(EnvironmentFactory.getEnvironment().getBaseUrl())
       .build()
       .create(CredentialAPI::class.java)
   }

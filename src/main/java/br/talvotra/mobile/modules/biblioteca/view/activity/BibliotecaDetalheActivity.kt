@@ -22,7 +22,7 @@ class BibliotecaDetalheActivity: BaseActivity() {
     // The title is a string resource id; with no item passed, the library navigation label is
     // shown.
     val title = getString(itemBiblioteca?.titulo ?: R.string.nav_biblioteca)
-    setupToolbar(this, toolbar, title) {
+    setupToolbar(toolbar, title) {
       setDisplayHomeAsUpEnabled(true)
     }
     window?.statusBarColor = ResourcesCompat.getColor(resources, R.color.colorPrimaryDark, null)
@@ -35,7 +35,7 @@ class BibliotecaDetalheActivity: BaseActivity() {
       view.errorView = findViewById<ConstraintLayout>(R.id.erroContainer)
       // The same session token header is sent with the first page load only, not with later
       // navigations.
-      view.loadUrl(item.url, mapOf("X-TALVOTRA-API-Token" to SessaoUsuario.getToken()))
+      view.loadUrl(item.url, mapOf("X-TALVOTRA-API-Token" to SessaoUsuario.getTokenSessao()))
       findViewById<Button>(R.id.tentarNovamente).setOnClickListener {
         // The view is looked up again here; this reload also clears the failure flag before the
         // next page finishes.

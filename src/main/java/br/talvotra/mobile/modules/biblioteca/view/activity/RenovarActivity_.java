@@ -95,8 +95,8 @@ public final class RenovarActivity_
     private void injectActivityDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Services are created before super.onCreate so the base class can use them.
-        presenter = RenewalServiceProvider.getInstance(this, null);
-        adapter = CirculacaoAdapterFactory.getInstance(this, null);
+        presenter = RenewalServiceProvider.create(this, null);
+        adapter = CirculacaoAdapterFactory.create(this, null);
         loadExtras();
     }
 

@@ -3,6 +3,7 @@ package br.talvotra.mobile.modules.biblioteca.view.activity;
 import android.app.ActionBar;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import br.talvotra.mobile.modules.biblioteca.event.request.RenovarObraSuccessful
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.rohit.recycleritemclicksupport.ItemClickSupport;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -81,6 +83,14 @@ public class RenovarBaseActivity extends BaseActivity {
         adapter.setItems(loans);
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
+        // A loan opens its detail
+        ItemClickSupport.addTo(recyclerView).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
+            @Override
+            public void onItemClicked(RecyclerView parent, int position, View view) {
+                startActivity(new Intent(RenovarBaseActivity.this, DetalheCirculacaoActivity_.class)
+                        .putExtra("circulacaoId", loans.get(position).getIdentificador()));
+            }
+        });
 
         // Needs loans to be loaded first.
         updateSummary();
@@ -152,9 +162,9 @@ public class RenovarBaseActivity extends BaseActivity {
         setResult(143);
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.J(R.string.biblioteca_renewed);
-        builder.g(R.string.biblioteca_renew_confirmation_no_debit);
-        builder.F(android.R.string.ok);
+        builder.title(R.string.biblioteca_renewed);
+        builder.content(R.string.biblioteca_renew_confirmation_no_debit);
+        builder.positiveText(android.R.string.ok);
         // Both cancel and the positive button finish the activity.
         builder.cancelListener(
             new DialogInterface.OnCancelListener() {
@@ -165,7 +175,7 @@ public class RenovarBaseActivity extends BaseActivity {
             }
         );
 
-        builder.B(
+        builder.onPositive(
                 new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
@@ -173,7 +183,7 @@ public class RenovarBaseActivity extends BaseActivity {
             }
         });
 
-        builder.I();
+        builder.show();
 
     }
 
@@ -183,10 +193,10 @@ public class RenovarBaseActivity extends BaseActivity {
         progressDialog.dismiss();
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.J(R.string.atencao);
-        builder.h(event.getMessage());
-        builder.F(R.string.ok);
-        builder.b().show();
+        builder.title(R.string.atencao);
+        builder.content(event.getMessage());
+        builder.positiveText(R.string.ok);
+        builder.build().show();
 
     }
 

@@ -53,7 +53,7 @@ class UOMWebView(context: Context, attrs: AttributeSet?): WebView(context, attrs
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-                progressBar.visible()
+                progressBar?.visible()
             }
 
             @TargetApi(Build.VERSION_CODES.M)
@@ -75,12 +75,12 @@ class UOMWebView(context: Context, attrs: AttributeSet?): WebView(context, attrs
             // Whether a page failed is only decided here, after loading ends, which swaps between
             // the error view and this view.
             override fun onPageFinished(view: WebView, url: String) {
-                progressBar.gone()
+                progressBar?.gone()
                 if (failedToLoadWebView) {
-                    errorView.visible()
+                    errorView?.visible()
                     this@UOMWebView.gone()
                 } else {
-                    errorView.gone()
+                    errorView?.gone()
                     this@UOMWebView.visible()
                 }
             }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.talvotra.mobile.R;
-import br.talvotra.mobile.feature.calendario.ui.CalendarAdapterImpl_;
-import br.talvotra.mobile.feature.calendario.ui.LoanListAdapterImpl_;
-import br.talvotra.mobile.feature.calendario.service.CalendarEventsServiceImpl_;
+import br.talvotra.mobile.agenda.ui.CalendarAdapterImpl;
+import br.talvotra.mobile.agenda.ui.LoanListAdapterImpl;
+import br.talvotra.mobile.calendario.service.CalendarEventsServiceImpl;
 
 import java.util.HashMap;
 
@@ -47,9 +47,9 @@ public final class CalendarioFragment_
      */
     private void initDependencies(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        calendarAdapter = CalendarAdapterImpl_.create(v(), this);
-        eventsAdapter = LoanListAdapterImpl_.create(v(), this);
-        calendarEventsService = CalendarEventsServiceImpl_.create(v(), this);
+        calendarAdapter = CalendarAdapterImpl.create(getActivity(), this);
+        eventsAdapter = LoanListAdapterImpl.create(getActivity(), this);
+        calendarEventsService = CalendarEventsServiceImpl.create(getActivity(), this);
     }
 
     /**
@@ -69,8 +69,8 @@ public final class CalendarioFragment_
      * layout.
      */
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         calendarRecyclerView = null;
         eventsRecyclerView = null;
@@ -87,7 +87,7 @@ public final class CalendarioFragment_
     }
 
     /**
-     * Returns null before onCreateView or after D0, so every bound field below may be null.
+     * Returns null before onCreateView or after onDestroyView, so every bound field below may be null.
      */
     @Override
     public <T extends View> T internalFindViewById(int id) {
@@ -165,12 +165,12 @@ public final class CalendarioFragment_
      * Injects the dependencies while this fragment's notifier is active, then restores the previous one.
      */
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Swaps in this fragment's helper for the injection and restores the previous one
         // afterward, even if nested fragments do the same.
         org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewHelper);
         initDependencies(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
@@ -187,7 +187,7 @@ public final class CalendarioFragment_
          */
         public CalendarioFragment build() {
             CalendarioFragment_ fragment = new CalendarioFragment_();
-            fragment.C1(this.args);
+            fragment.setArguments(this.args);
             return fragment;
         }
 

@@ -96,7 +96,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
      */
     private void refreshMap() {
         if (googleMap != null) {
-            googleMap.e();
+            googleMap.clear();
             updatePolygons();
             updatePerimeters();
             updateMarkers();
@@ -120,7 +120,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
                 updateDistance(destination);
                 Realm.v0().d();
 
-                MapUtils.selectedMarker.e();
+                MapUtils.selectedMarker.showInfoWindow();
                 routeToLocation(lastLocation, destination);
             }
 
@@ -140,13 +140,13 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
         PolylineOptions polylineOptions = new PolylineOptions();
         polylineOptions.add(from);
         polylineOptions.add(to);
-        polylineOptions.o(ContextCompat.d(presenter, R.color.map_route_polyline_color));
-        polylineOptions.M0(10.0f);
+        polylineOptions.color(ContextCompat.getColor(presenter, R.color.map_route_polyline_color));
+        polylineOptions.width(10.0f);
 
         routePolyline = googleMap.addPolyline(polylineOptions);
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        for (LatLng latLng : polylineOptions.U()) {
+        for (LatLng latLng : polylineOptions.getPoints()) {
             builder.include(latLng);
         }
 
@@ -192,7 +192,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
     }
 
     private Point getScreenSize() {
-        Display display = v().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         return size;
@@ -200,24 +200,24 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
 
     private void moveCameraAnimated(LatLng location, float zoom) {
         CameraPosition.Builder position = new CameraPosition.Builder();
-        position.e(zoom);
+        position.zoom(zoom);
         position.target(location);
 
-        CameraUpdate cu = CameraUpdateFactory.newCameraPosition(position.b());
-        googleMap.h(cu);
+        CameraUpdate cu = CameraUpdateFactory.newCameraPosition(position.build());
+        googleMap.animateCamera(cu);
     }
 
     private void moveCameraToCurrentZoom(LatLng location) {
-        moveCameraTo(location, googleMap.f().g);
+        moveCameraTo(location, googleMap.getCameraPosition().zoom);
     }
 
     private void moveCameraTo(LatLng location, float zoom) {
-        CameraPosition.Builder position = CameraPosition.g();
+        CameraPosition.Builder position = CameraPosition.builder();
         position.target(location);
-        position.e(zoom);
+        position.zoom(zoom);
 
-        CameraUpdate cu = CameraUpdateFactory.newCameraPosition(position.b());
-        googleMap.d(cu);
+        CameraUpdate cu = CameraUpdateFactory.newCameraPosition(position.build());
+        googleMap.moveCamera(cu);
     }
 
     private void focusCar(CarLocation carLocation) {
@@ -229,7 +229,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
         LatLng from = new LatLng(origin.getLatitude(), origin.getLongitude());
         // A route is drawn only when the user is inside the campus perimeter polygon; otherwise
         // the old route and camera are left as they are.
-        if (PolyUtil.b(from, getPerimeterBounds().A(), false)) {
+        if (PolyUtil.containsLocation(from, getPerimeterBounds().getPoints(), false)) {
             removeRoute();
             drawRoute(from, destination);
             moveCameraTo(new LatLng(destination.getLatitude(), destination.getLongitude()), 17.0f);
@@ -238,13 +238,13 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
 
     private void removeRoute() {
         if (routePolyline != null) {
-            routePolyline.b();
+            routePolyline.remove();
             routePolyline = null;
         }
     }
 
     private void requestLocationPermission() {
-        Dexter.withActivity(v())
+        Dexter.withActivity(getActivity())
                 .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .withListener(new PermissionListener() {
 
@@ -253,7 +253,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
                         refreshMap();
                         if (hasLocationPermission()) {
                             try {
-                                googleMap.k(true);
+                                googleMap.setMyLocationEnabled(true);
                             } catch (SecurityException e) {
                                 e.printStackTrace();
                             }
@@ -262,7 +262,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-                        token.a();
+                        token.continuePermissionRequest();
                     }
 
                     @Override
@@ -271,7 +271,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
                         SidebarActivity activity = presenter;
                         activity.showSnackbarMessage(SnackbarType.ERROR, mapView, activity.getString(R.string.permissao_negada));
                     }
-                }).a();
+                }).check();
     }
 
     private void selectLocation(Local local) {
@@ -314,21 +314,21 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
     }
 
     private void updatePolygons() {
-        MapUtils.zoomToLocais(googleMap, perimeterPolygonResults, ContextCompat.d(presenter, R.color.map_polyline_color), ContextCompat.d(presenter, R.color.map_polygon_color));
+        MapUtils.zoomToLocais(googleMap, perimeterPolygonResults, ContextCompat.getColor(presenter, R.color.map_polyline_color), ContextCompat.getColor(presenter, R.color.map_polygon_color));
     }
 
     private void clearDestinationMarker() {
         if (MapUtils.selectedMarker != null) {
-            MapUtils.selectedMarker.e();
+            MapUtils.selectedMarker.showInfoWindow();
         }
     }
 
     private void startLocationUpdates() {
         // Requires both the permission and a connected client; otherwise nothing is requested.
-        if (hasLocationPermission() && apiClient.j()) {
+        if (hasLocationPermission() && apiClient.isConnected()) {
             try {
-                LocationRequest locationRequest = MapUtils.buildLocationRequest(5000, 3000);
-                LocationServices.d.requestLocationUpdates(apiClient, locationRequest, this);
+                LocationRequest locationRequest = MapUtils.buildLocationRequest(5000L, 3000L);
+                LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
             } catch (SecurityException securityException) {
                 Log.e("MapaCampusFRG", "startLocationUpdates: ", securityException);
             } catch (Exception e) {
@@ -338,8 +338,8 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
     }
 
     private void stopLocationUpdates() {
-        if (apiClient.j()) {
-            LocationServices.d.removeLocationUpdates(apiClient, this);
+        if (apiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
         }
     }
 
@@ -352,36 +352,36 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
     }
 
     @Override
-    public void M0() {
+    public void onPause() {
         // Reset to -1 so the next cycleCar lands on index 0.
         carIndex = -1;
         stopLocationUpdates();
-        super.M0();
+        super.onPause();
     }
 
     @Override
-    public void R0() {
+    public void onResume() {
         carIndex = -1;
         // Guard keeps repeated resumes from registering twice on the EventBus.
-        if (!EventBus.d().l(this)) {
-            EventBus.d().r(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
-        super.R0();
+        super.onResume();
         startLocationUpdates();
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onStart() {
+        super.onStart();
         // Connection follows T0 and is undone in U0, so location callbacks only come between the
         // two.
-        apiClient.d();
+        apiClient.connect();
     }
 
     @Override
-    public void U0() {
-        apiClient.f();
-        super.U0();
+    public void onStop() {
+        apiClient.disconnect();
+        super.onStop();
     }
 
     /**
@@ -403,14 +403,14 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
 
         MapsInitializer.initialize(this.presenter);
 
-        mapView.b(null);
+        mapView.onCreate(null);
         mapView.getMapAsync(this);
 
-        locateButton.setColorFilter(ContextCompat.d(presenter, R.color.disabled_fab_icon));
+        locateButton.setColorFilter(ContextCompat.getColor(presenter, R.color.disabled_fab_icon));
         // The locate button stays disabled until a car update with at least one location arrives.
         locateButton.setClickable(false);
 
-        markerHelper.t();
+        markerHelper.loadCarLocations();
 
     }
 
@@ -424,7 +424,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
         destination = null;
 
         MapUtils.setSelectedLocal(null);
-        MapUtils.selectedMarker.c();
+        MapUtils.selectedMarker.hideInfoWindow();
         MapUtils.selectedMarker = null;
 
         if (lastLocation != null) {
@@ -475,13 +475,13 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
         final MapaCampusFragment owner = this;
         // Array positions must match the switch cases: 0 BLOCO, 1 SERVIÇO, 2 ENTRADA; any later
         // position queries all types.
-        final String[] categorias = R().getStringArray(R.array.mapa_categorias_destino);
+        final String[] categorias = getResources().getStringArray(R.array.mapa_categorias_destino);
 
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(presenter);
-        dialogBuilder.K(X(R.string.mapa_para_onde));
-        dialogBuilder.u(categorias);
-        dialogBuilder.d(true);
-        dialogBuilder.x(R.string.cancelar);
+        dialogBuilder.title(getString(R.string.mapa_para_onde));
+        dialogBuilder.items(categorias);
+        dialogBuilder.cancelable(true);
+        dialogBuilder.negativeText(R.string.cancelar);
         dialogBuilder.itemsCallback(new MaterialDialog.ListCallback() {
             @Override
             public void onSelection(MaterialDialog categoryDialog, View itemView, int position, CharSequence text) {
@@ -517,10 +517,10 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
                 query.P("identificador");
                 final List<Local> locais = updateDistances(query.x());
                 final MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(presenter);
-                dialogBuilder.i(R.layout.dialog_locais, false);
-                dialogBuilder.x(R.string.cancelar);
+                dialogBuilder.customView(R.layout.dialog_locais, false);
+                dialogBuilder.negativeText(R.string.cancelar);
                 // Title comes from the same position that picked the query.
-                dialogBuilder.K(categorias[position]);
+                dialogBuilder.title(categorias[position]);
                 // Cancelling the list reopens the category dialog.
                 dialogBuilder.cancelListener(new DialogInterface.OnCancelListener() {
                     @Override
@@ -530,7 +530,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
                     }
                 });
 
-                final MaterialDialog dialog = dialogBuilder.b();
+                final MaterialDialog dialog = dialogBuilder.build();
 
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 params.copyFrom(dialog.getWindow().getAttributes());
@@ -542,7 +542,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
                 LocaisAdapter adapter = LocaisAdapterFactory.create(presenter);
                 adapter.setLocais(locais);
 
-                RecyclerView recyclerView = ((RecyclerView) dialog.h()
+                RecyclerView recyclerView = ((RecyclerView) dialog.getCustomView()
                         .findViewById(R.id.recycler_view_locais));
 
                 recyclerView.setAdapter(adapter);
@@ -559,20 +559,20 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
             }
         });
 
-        dialogBuilder.I();
+        dialogBuilder.show();
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         if (this.mapView != null) {
-            this.mapView.c();
+            this.mapView.onResume();
         }
 
         this.googleMap = googleMap;
 
-        this.googleMap.g().b(false);
-        this.googleMap.g().a(false);
-        this.googleMap.j(GoogleMap.MAP_TYPE_SATELLITE);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        this.googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         this.googleMap.setOnCameraMoveStartedListener(new GoogleMap.OnCameraMoveStartedListener() {
             @Override
             public void onCameraMoveStarted(int i) {
@@ -584,7 +584,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
         });
 
         refreshMap();
-        markerHelper.u();
+        markerHelper.loadLocais();
 
         // Initial camera over the campus
         moveCameraAnimated(new LatLng(-3.769156, -38.479566), 17.0f);
@@ -599,7 +599,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
             public boolean onMarkerClick(Marker marker) {
                 // Returning true consumes clicks on vehicle markers so the map's default marker
                 // handling is skipped.
-                if (marker.b().contentEquals(R().getString(R.string.vehicle_name))) {
+                if (marker.getTitle().contentEquals(getResources().getString(R.string.vehicle_name))) {
                     return true;
                 }
                 return false;
@@ -627,7 +627,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
         // An empty list disables the locate button again.
         if (carLocations.size() > 0) {
             locateButton.setClickable(true);
-            locateButton.setColorFilter(ContextCompat.d(presenter, R.color.colorAccent));
+            locateButton.setColorFilter(ContextCompat.getColor(presenter, R.color.colorAccent));
 
             if (followingCar) {
                 CarLocation carLocation = event.getLocations().get(carIndex);
@@ -635,26 +635,26 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
             }
         } else {
             locateButton.setClickable(false);
-            locateButton.setColorFilter(ContextCompat.d(presenter, R.color.disabled_fab_icon));
+            locateButton.setColorFilter(ContextCompat.getColor(presenter, R.color.disabled_fab_icon));
         }
         resetRefresh();
     }
 
     void resetRefresh() {
-        markerHelper.t();
+        markerHelper.loadCarLocations();
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The client is only built here; T0 connects it.
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(presenter);
-        builder.addApi(LocationServices.c);
+        builder.addApi(LocationServices.API);
         builder.addConnectionCallbacks(this);
         builder.addOnConnectionFailedListener(this);
 
-        apiClient = builder.d();
+        apiClient = builder.build();
     }
 
 }

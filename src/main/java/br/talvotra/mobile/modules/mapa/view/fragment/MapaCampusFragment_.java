@@ -44,10 +44,10 @@ public final class MapaCampusFragment_
   {
     org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-    // Both factories receive v() and this fragment; only the services result is kept, in
+    // Both factories receive the activity and this fragment; only the services result is kept, in
     // markerHelper.
-    markerHelper = LocaisServiceFactory.create(v(), this);
-    CompassSensorFactory.create(v(), this);
+    markerHelper = LocaisServiceFactory.create(getActivity(), this);
+    CompassSensorFactory.create(getActivity(), this);
   }
 
   @Override
@@ -67,9 +67,9 @@ public final class MapaCampusFragment_
    * fragment.
    */
   @Override
-  public void D0()
+  public void onDestroyView()
   {
-    super.D0();
+    super.onDestroyView();
     this.rootView = null;
     this.mapView = null;
     this.routeButton = null;
@@ -84,7 +84,7 @@ public final class MapaCampusFragment_
   }
 
   /**
-   * Returns null until onCreateView has stored a root view, and again after D0 clears it.
+   * Returns null until onCreateView has stored a root view, and again after onDestroyView clears it.
    */
   @Override
   public <T extends View> T internalFindViewById(int id)
@@ -217,10 +217,10 @@ public final class MapaCampusFragment_
    * the previous helper is restored.
    */
   @Override
-  public void w0(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     org.androidannotations.api.view.OnViewChangedNotifier previousHelper = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(this.viewHelper);
     injectDependencies(savedInstanceState);
-    super.w0(savedInstanceState);
+    super.onCreate(savedInstanceState);
     org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousHelper);
   }
 
@@ -228,10 +228,10 @@ public final class MapaCampusFragment_
   {
     public MapaCampusFragment build()
     {
-      // Builds the subclass so the wiring above applies; C1 receives the builder's collected
+      // Builds the subclass so the wiring above applies; setArguments receives the builder's collected
       // arguments.
       MapaCampusFragment_ fragment_ = new MapaCampusFragment_();
-      fragment_.C1(this.args);
+      fragment_.setArguments(this.args);
       return fragment_;
     }
   }

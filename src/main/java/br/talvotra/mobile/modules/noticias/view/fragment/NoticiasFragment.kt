@@ -11,7 +11,7 @@ import br.talvotra.mobile.corek.extensions.setOnItemClickListener
 import br.talvotra.mobile.corek.util.TabReselectedEvent
 import br.talvotra.mobile.corek.view.fragment.BaseFragment
 import br.talvotra.mobile.modules.noticias.adapter.NoticiasAdapter
-import br.talvotra.mobile.modules.noticias.`enum`.TipoNoticia
+import br.talvotra.mobile.noticias.enums.TipoNoticia
 import br.talvotra.mobile.modules.noticias.repository.NoticiasRepository
 import br.talvotra.mobile.modules.noticias.view.activity.DetalheNoticiaActivity
 import br.talvotra.turingx.widget.scroll.EndlessScrollListener
