@@ -82,7 +82,7 @@ public class RealmQuery<E> {
     }
 
     /** Starts another OR branch; before any condition it changes nothing. */
-    private RealmQuery<E> or() {
+    public RealmQuery<E> or() {
         realm.b();
         List<List<Predicate<Long>>> branches = root.branches;
         if (!branches.get(branches.size() - 1).isEmpty()) {
@@ -179,7 +179,7 @@ public class RealmQuery<E> {
         return equalTo(fieldName, value, Case.SENSITIVE);
     }
 
-    private RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
+    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
         if (value == null) {
             return isNull(fieldName);
         }
@@ -286,7 +286,7 @@ public class RealmQuery<E> {
         });
     }
 
-    private RealmQuery<E> isNotEmpty(String fieldName) {
+    public RealmQuery<E> isNotEmpty(String fieldName) {
         return not().isEmpty(fieldName);
     }
 
@@ -317,7 +317,7 @@ public class RealmQuery<E> {
         return sort(fieldName, sortOrder);
     }
 
-    private RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
+    public RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
         return sort(new String[]{fieldName1, fieldName2}, new Sort[]{sortOrder1, sortOrder2});
     }
 
@@ -374,7 +374,7 @@ public class RealmQuery<E> {
         return ((Comparable) a).compareTo(b);
     }
 
-    private RealmQuery<E> distinct(String fieldName) {
+    public RealmQuery<E> distinct(String fieldName) {
         realm.b();
         FieldDescriptor field = field(fieldName, RealmFieldType.INTEGER, RealmFieldType.BOOLEAN, RealmFieldType.STRING,
                 RealmFieldType.DATE, RealmFieldType.FLOAT, RealmFieldType.DOUBLE);

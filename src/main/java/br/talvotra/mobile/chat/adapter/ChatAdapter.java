@@ -33,7 +33,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMessage, BaseBubble> {
 
     public void showConversation(Conversation conversation) {
         // The list is replaced wholesale, and the repository reloads it on every call.
-        List<ChatMessage> messages =  repository.listarMensagens(conversation);
+        List<ChatMessage> messages =  repository.buscarMensagens(conversation);
         items = messages;
 
         // Marks the last message as read. An empty list makes get(-1) throw, which is caught and

@@ -75,11 +75,11 @@ public class ContactListAdapter extends BaseRecyclerAdapter<ChatEntry, AbstractC
 
         // Cancels any pending Picasso request on the recycled row's photo before rebinding.
         if (holder.getView().getFoto() != null) {
-            Picasso.with(context).c(holder.getView().getFoto());
+            Picasso.with(context).cancelRequest(holder.getView().getFoto());
         }
 
         ChatEntry entry = items.get(position);
-        holder.getView().bindEntry(entry);
+        holder.getView().bind(entry);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ConversationListAdapter extends BaseRecyclerAdapter<ChatContact, Co
     @Override
     public void onBindViewHolder(ViewHolder<ConversationItem> holder, int position) {
         ChatContact contact = items.get(position);
-        holder.getView().bindConversation(contact);
+        holder.getView().bind(contact);
     }
 
     @Override

@@ -2,7 +2,7 @@ package br.talvotra.mobile.chat.adapter;
 
 import android.content.Context;
 
-import br.talvotra.mobile.components.chat.service.TorpedoService_;
+import br.talvotra.mobile.modules.torpedo.service.TorpedoServiceBean;
 
 /**
  * Sets the repository and context for ConversationListAdapter. Use create().
@@ -25,7 +25,7 @@ public final class ConversationListAdapterImpl extends ConversationListAdapter {
 
   private void initAdapter() {
     // Must run before any filter or reload call, since those use the repository.
-    repository = TorpedoService_.getInstance_(rootContext, target);
+    repository = TorpedoServiceBean.getInstance(rootContext, target);
     this.context = rootContext;
   }
 }

@@ -2,7 +2,7 @@ package br.talvotra.mobile.chat.adapter;
 
 import android.content.Context;
 
-import br.talvotra.mobile.components.chat.service.TorpedoService_;
+import br.talvotra.mobile.modules.torpedo.service.TorpedoServiceBean;
 
 /**
  * Sets the repository and context for DisciplinaAdapter. Use create().
@@ -25,7 +25,7 @@ public final class DisciplinaAdapterImpl extends DisciplinaAdapter {
 
   private void initAdapter() {
     // Must be set before setFilter or reloadGroups, which query the repository.
-    repository = TorpedoService_.getInstance_(rootContext, target);
+    repository = TorpedoServiceBean.getInstance(rootContext, target);
     this.context = rootContext;
   }
 }

@@ -2,7 +2,7 @@ package br.talvotra.mobile.chat.adapter;
 
 import android.content.Context;
 
-import br.talvotra.mobile.components.chat.service.TorpedoService_;
+import br.talvotra.mobile.modules.torpedo.service.TorpedoServiceBean;
 
 /**
  * Wires the ChatAdapter's repository and context from the given context and target. Use create().
@@ -25,7 +25,7 @@ public final class MessageChatAdapter extends ChatAdapter {
 
   private void initAdapter() {
     // The repository must be set here, because every ChatAdapter call depends on it.
-    repository = TorpedoService_.getInstance_(rootContext, target);
+    repository = TorpedoServiceBean.getInstance(rootContext, target);
     this.context = rootContext;
   }
 }

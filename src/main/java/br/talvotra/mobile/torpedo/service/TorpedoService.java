@@ -438,6 +438,34 @@ public class TorpedoService extends BaseApiService {
     }
 
     /**
+     * Stores the conversation with no unread messages, so its badge stays cleared.
+     */
+    public void marcarConversaLida(ChatContact conversa) {
+        conversa.setTotalMsgNaoLidas(0);
+        atualizaConversa(conversa);
+    }
+
+    /**
+     * Stores a message from the other side as read. The user's own messages are left as they are.
+     */
+    public void marcarMensagemLida(final ChatMessage mensagem) {
+        if (Boolean.TRUE.equals(mensagem.getPropria()) || Boolean.TRUE.equals(mensagem.getLido()))
+            return;
+        mensagem.setLido(true);
+        try {
+            final Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm bgRealm) {
+                    bgRealm.insertOrUpdate(mensagem);
+                }
+            });
+        } catch (Exception e) {
+            Log.e("TorpedoServ", "marcarMensagemLida: ", e);
+        }
+    }
+
+    /**
      * Uses a synchronous transaction, so it blocks the calling thread. A date that cannot be
      * parsed, in the format "dd/MM/yyyy HH:mm" (for example "05/03/2020 14:30"), falls back to the
      * current time so the conversation still moves to the top. Any failure, including a missing

@@ -64,7 +64,7 @@ public class ContactRow extends AbstractContactRow implements
 	private void bindAvatar(ChatEntry entry) {
 		String iniciais = entry.getNome() != null && !entry.getNome().isEmpty() ? String
 				.valueOf(entry.getNome().charAt(0)) : "";
-		iniciais = org.apache.commons.lang3.c.d(iniciais);
+		iniciais = org.apache.commons.lang3.StringUtils.upperCase(iniciais);
 		ColorGenerator clColorGenerator = ColorGenerator.materialColors;
 		TextDrawable drawable = TextDrawable
 				.builder()
@@ -80,9 +80,9 @@ public class ContactRow extends AbstractContactRow implements
 		} else {
 			RequestCreator rq = Picasso.with(getContext()).load(
 					entry.getPictureURL());
-			rq.i(drawable);
-			rq.transform(new jp.wasabeef.picasso.transformations.a());
-			rq.c(drawable);
+			rq.placeholder(drawable);
+			rq.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
+			rq.error(drawable);
 
 			rq.into(photoView);
 		}
@@ -131,7 +131,7 @@ public class ContactRow extends AbstractContactRow implements
 			nome.setLayoutParams(layoutParams);
 		}
 
-		nome.setText(org.apache.commons.lang3.e.a.b(entry.getNome()));
+		nome.setText(org.apache.commons.lang3.text.WordUtils.capitalizeFully(entry.getNome()));
 	}
 
 	/**

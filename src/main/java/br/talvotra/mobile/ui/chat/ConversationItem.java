@@ -54,7 +54,7 @@ public class ConversationItem extends LinearLayout
 	private void bindAvatar(final ChatContact contact) {
 		String iniciais = "-";
 		try {
-			iniciais = org.apache.commons.lang3.c.d(
+			iniciais = org.apache.commons.lang3.StringUtils.upperCase(
 					String.valueOf(contact.getNome().charAt(0)));
 		} catch(NullPointerException ignored) {
 			// Without a name the placeholder "-" is kept.
@@ -64,9 +64,9 @@ public class ConversationItem extends LinearLayout
 				.buildRound(iniciais, colorGenerator.colorForName(getContext(), contact.getNome()));
         RequestCreator rq = Picasso.with(getContext())
 				.load(contact.getUrlFoto());
-		rq.i(drawable);
-		rq.transform(new jp.wasabeef.picasso.transformations.a());
-		rq.c(drawable);
+		rq.placeholder(drawable);
+		rq.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
+		rq.error(drawable);
 		rq.into(photoView);
 	}
 	
@@ -75,7 +75,7 @@ public class ConversationItem extends LinearLayout
 	}
 	
 	private void bindName(final ChatContact contact) {
-		nameText.setText(org.apache.commons.lang3.e.a.b(contact.getNome()));
+		nameText.setText(org.apache.commons.lang3.text.WordUtils.capitalizeFully(contact.getNome()));
 	}
 	
 	private void bindOrigin(final ChatContact contact) {

@@ -50,11 +50,11 @@ public class OtherBubble extends BaseBubble {
 						getContext())
 				.load(
 						message.getPictureURL());
-		rq.i(createAvatarDrawable(message.getNomeContato(),
+		rq.placeholder(createAvatarDrawable(message.getNomeContato(),
 				message.getId()));
-		rq.c(createAvatarDrawable(message.getNomeContato(),
+		rq.error(createAvatarDrawable(message.getNomeContato(),
 				message.getId()));
-		rq.transform(new jp.wasabeef.picasso.transformations.a());
+		rq.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
 		rq.into(photoView);
 		
 		bubbleLayout.setBackgroundResource(R.drawable.balao_branco_torpedo);
@@ -66,7 +66,7 @@ public class OtherBubble extends BaseBubble {
 	 */
 	public TextDrawable createAvatarDrawable(String nomeContato, int id) {
         String iniciais = nomeContato != null && !nomeContato.isEmpty() ? String.valueOf(nomeContato.charAt(0)) : "";
-        iniciais = org.apache.commons.lang3.c.d(iniciais);
+        iniciais = org.apache.commons.lang3.StringUtils.upperCase(iniciais);
         ColorGenerator clColorGenerator = ColorGenerator.materialColors;
         TextDrawable drawable = TextDrawable.builder()
                 .buildRound(iniciais, clColorGenerator.colorForObject(getContext(), id));

@@ -2,6 +2,8 @@ package br.talvotra.mobile.modules.torpedo.service;
 
 import android.content.Context;
 
+import br.talvotra.mobile.torpedo.service.TorpedoService;
+
 /**
  * Each call to getInstance builds a separate instance; no instance is shared between callers.
  */
