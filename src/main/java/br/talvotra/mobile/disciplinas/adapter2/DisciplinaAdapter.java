@@ -20,7 +20,7 @@ public class DisciplinaAdapter extends BaseRecyclerAdapter<DisciplinaLegacy, Dis
 
     @Override
     public void onBindViewHolder(ViewHolder<DisciplinaView> holder, int position) {
-        holder.getView().bindDisciplina(getItem(position));
+        holder.getView().bind(getItem(position));
     }
 
     @Override
