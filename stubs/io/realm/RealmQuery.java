@@ -206,6 +206,13 @@ public class RealmQuery<E> {
         return equalToNumber(fieldName, value);
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
+        if (value == null) {
+            return isNull(fieldName);
+        }
+        return any(fieldName, value::equals, RealmFieldType.BOOLEAN);
+    }
+
     private RealmQuery<E> equalToNumber(String fieldName, Number value) {
         if (value == null) {
             return isNull(fieldName);
