@@ -5,9 +5,13 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import br.talvotra.mobile.firebase.cloudmessage.notification.UOMNotificationHandler
+import br.talvotra.mobile.session.SessaoUsuario
+import br.talvotra.mobile.session.model.Usuario
 import com.google.firebase.messaging.RemoteMessage
+import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +56,24 @@ class TopicMessagesTest {
     fun aMessageOfNoTopicIsLeftToTheService() {
         assertFalse(push(RemoteMessage.Builder("123456").setNotification("Aviso", "Texto").build()))
         assertTrue(notifications.isEmpty())
+    }
+
+    @Test
+    fun theBlockTopicLogsTheUserOutAndShowsTheMessage() {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.copyToRealm(Usuario().apply { matricula = "1812345"; estabelecimento = "1"; nome = "Ana Souza"; tipo = "ALUNO"; token = "abc" }) }
+        }
+        assertTrue(SessaoUsuario.isUsuarioAutenticado())
+
+        assertTrue(push(RemoteMessage.Builder("/topics/UOM_BLOQUEIO_SERVICOS")
+            .setNotification("Serviços bloqueados", "Os serviços do aplicativo estão em manutenção.")
+            .build()))
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (SessaoUsuario.getUsuarioLogado() != null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNull(SessaoUsuario.getUsuarioLogado())
+        assertEquals("Serviços bloqueados", shadowOf(notifications.single()).contentTitle)
     }
 }
