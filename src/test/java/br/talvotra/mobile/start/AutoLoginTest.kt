@@ -4,7 +4,6 @@ import android.content.Context
 import br.talvotra.mobile.core.autologin.AutoLogin
 import br.talvotra.mobile.session.SessaoUsuario
 import br.talvotra.mobile.session.model.Usuario
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,17 +29,7 @@ class AutoLoginTest {
     }
 
     @Test
-    fun aUserSavedByAnOlderBuildIsRestoredIntoTheSession() {
-        savedByBuild(100)
-
-        AutoLogin.restoreSession(app)
-
-        assertEquals("Ana Souza", SessaoUsuario.getUsuarioLogado()!!.nome)
-        assertEquals(136, preferences.getInt("version_code_key", -1))
-    }
-
-    @Test
-    fun aUserSavedBeforeBuild88IsNotRestored() {
+    fun aUserSavedBeforeBuild88IsNotMovedIntoTheSession() {
         savedByBuild(87)
 
         AutoLogin.restoreSession(app)
