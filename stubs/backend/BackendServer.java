@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.JarURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,17 +87,38 @@ public final class BackendServer {
     }
 
     private static BackendServer shared;
+    private static final String HOLDER = "talvotra.backend.running";
+    private final AutoCloseable stopper = this::stop;
 
     /**
      * One server for the whole process, started on first use, back to its seed data at each call,
-     * with {@link #URL_PROPERTY} pointing at it. For tests: BaseApiService keeps the base URL it
-     * read first in static fields, so the server's port must not change between tests.
+     * with {@link #URL_PROPERTY} pointing at it, on the port that setting names when it is set
+     * (BaseApiService keeps the base URL it read first in static fields).
      */
     public static synchronized BackendServer sharedForApp() {
-        if (shared == null) shared = start();
+        // Each Robolectric sandbox loads this class anew: the server of another sandbox, which holds
+        // the setting's port, is stopped through the process-wide handle it left.
+        Object holder = System.getProperties().get(HOLDER);
+        if (shared == null || holder != shared.stopper) {
+            if (holder instanceof AutoCloseable) {
+                try {
+                    ((AutoCloseable) holder).close();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            shared = start(settingPort());
+            System.getProperties().put(HOLDER, shared.stopper);
+        }
         shared.reset();
         System.setProperty(URL_PROPERTY, shared.url());
         return shared;
+    }
+
+    /** The port of the {@link #URL_PROPERTY} setting when one is given, else any free one. */
+    private static int settingPort() {
+        String url = System.getProperty(URL_PROPERTY);
+        return url == null || url.isEmpty() ? 0 : URI.create(url).getPort();
     }
 
     public void stop() {

@@ -28,8 +28,7 @@ import io.realm.RealmConfiguration;
 import retrofit2.Response;
 
 /**
- * One backend stand-in for the test JVM (the app's base URLs are read once), reset to its seed
- * data for each test; a student logged in as the login screen does it (Realm user and UOMSession).
+ * The backend stand-in at the app's setting, reset to its seed data for each test; a student logged in as the login screen does it (Realm user and UOMSession).
  */
 final class MatriculaTestSupport {
 
@@ -39,17 +38,11 @@ final class MatriculaTestSupport {
 
     private static final String[][] SENHAS = {{ANA, "1234"}, {MARINA, "7777"}, {PEDRO, "5555"}};
 
-    private static BackendServer server;
-
     private MatriculaTestSupport() {
     }
 
     static BackendServer start() {
-        if (server == null) {
-            server = BackendServer.startForApp();
-        } else {
-            server.reset();
-        }
+        BackendServer server = BackendServer.sharedForApp();
         Context context = RuntimeEnvironment.getApplication();
         Hawk.init(context).setEncryption(new NoEncryption()).build();
         Realm.init(context);

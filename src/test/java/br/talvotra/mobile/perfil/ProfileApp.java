@@ -15,14 +15,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import br.talvotra.mobile.R;
-import br.talvotra.mobile.core.service.BaseApiService;
 import br.talvotra.mobile.domain.session.UOMSession;
 import br.talvotra.mobile.modules.login.event.AuthenticationChangeEvent;
 import br.talvotra.mobile.modules.login.view.fragment.LoginFragment;
@@ -30,9 +28,7 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 /**
- * The app's stores as a fresh install leaves them, the backend stand-in where the app's Retrofit
- * services talk (BaseApiService fixes its base URL once, when the class loads, so a later test's
- * server takes that port), the events posted on the bus, and a login through the login screen.
+ * The app's stores as a fresh install leaves them, the backend stand-in at the app's setting, the events posted on the bus, and a login through the login screen.
  */
 public final class ProfileApp {
 
@@ -48,20 +44,8 @@ public final class ProfileApp {
         realm.executeTransaction(r -> r.deleteAll());
         realm.close();
         UOMSession.INSTANCE.deleteSession();
-        server = startWhereTheServicesTalk();
+        server = BackendServer.sharedForApp();
         EventBus.getDefault().register(this);
-    }
-
-    private static BackendServer startWhereTheServicesTalk() {
-        BackendServer server = BackendServer.startForApp();
-        String servicesUrl = BaseApiService.apiBaseUrl;
-        if (servicesUrl.equals(server.url())) {
-            return server;
-        }
-        server.stop();
-        BackendServer again = BackendServer.start(URI.create(servicesUrl).getPort());
-        System.setProperty(BackendServer.URL_PROPERTY, again.url());
-        return again;
     }
 
     @Subscribe
