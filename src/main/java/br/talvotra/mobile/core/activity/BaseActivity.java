@@ -63,7 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (event != null) {
             // Only a 401 is handled here. The server message is stored under "MensagemErro" for a
             // later screen, with a string resource used when the event has no message.
-            if (event.getStatusCode() == 401) {
+            if (event.getCode() == 401) {
                 getSharedPreferences("pref", MODE_PRIVATE)
                         .edit()
                         .putString("MensagemErro", event.getMessage() != null ? event.getMessage() : this.getString(R.string.mensagem_padrao_falha_autenticacao))

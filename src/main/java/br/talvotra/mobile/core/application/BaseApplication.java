@@ -40,6 +40,8 @@ public class BaseApplication extends UOMApplication {
     public static boolean cacheEnabled;
     public static boolean offlineMode = false;
     public static boolean debugMode = false;
+    public static boolean atualizarLista;
+    public static boolean opcoesPublicacaoAbertas;
 
     public static int retryCount = 0;
 

@@ -39,7 +39,7 @@ public final class NavigationManagerInjector extends NavigationManager {
         // rootFragment is always null here, because the singleton is only built by the
         // one-argument constructor.
         this.matriculaService = MatriculaServiceFactory.create(appContext, rootFragment);
-        this.discussaoService = DiscussaoServiceImpl.create(appContext, rootFragment);
+        this.discussaoService = DiscussaoServiceImpl.getInstance(appContext, rootFragment);
         this.ciService = ComunicacaoInternaServiceBuilder.create(appContext, rootFragment);
         this.context = appContext;
 

@@ -139,11 +139,11 @@ public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
             // 53 is the result code for a removed publication.
             if (resultCode == 53) {
 
-                presenter.showSnackbar(SnackbarType.SUCCESS, tabContainer, getString(R.string.publicacao_removida));
+                presenter.showSnackbarMessage(SnackbarType.SUCCESS, tabContainer, getString(R.string.publicacao_removida));
 
             } else if (data != null && data.hasExtra(getResources().getString(R.string.publicacao_editada)) && data.getBooleanExtra(getResources().getString(R.string.publicacao_editada), false)) {
 
-                presenter.showSnackbar(SnackbarType.SUCCESS, tabContainer, getResources().getString(R.string.publicacao_editada_msg));
+                presenter.showSnackbarMessage(SnackbarType.SUCCESS, tabContainer, getResources().getString(R.string.publicacao_editada_msg));
 
             }
 

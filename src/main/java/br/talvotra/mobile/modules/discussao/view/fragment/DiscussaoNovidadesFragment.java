@@ -181,10 +181,10 @@ public class DiscussaoNovidadesFragment extends BaseFragment<SidebarActivity>
         // 53 means the publication was removed; 58 means a network error.
         if (posicaoItem >= 0 && resultCode == 53) {
             adapter.remover(posicaoItem);
-            presenter.showSnackbar(SnackbarType.SUCCESS, novidadesLayout, getString(R.string.publicacao_removida));
+            presenter.showSnackbarMessage(SnackbarType.SUCCESS, novidadesLayout, getString(R.string.publicacao_removida));
         }
         if (resultCode == 58) {
-            presenter.showSnackbar(SnackbarType.ERROR, novidadesLayout, getString(R.string.network_error_connection));
+            presenter.showSnackbarMessage(SnackbarType.ERROR, novidadesLayout, getString(R.string.network_error_connection));
         }
 
         super.onActivityResult(requestCode, resultCode, data);

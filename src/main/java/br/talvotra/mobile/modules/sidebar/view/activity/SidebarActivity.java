@@ -561,7 +561,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
         if ((event.getMessage() == null || event.getMessage().isEmpty()))
             event.setMessage(getString(R.string.network_error_connection));
 
-        if (event.shouldShowMessage()) {
+        if (event.isFailed()) {
             showSnackbarMessage(SnackbarType.ERROR, coordinatorLayout, event.getMessage());
         }
     }

@@ -55,7 +55,7 @@ public final class SidebarActivity_
         this.avisosService = NoticeServiceFactory.create(this, null);
         this.matriculaService = MatriculaServiceFactory.create(this, null);
         AulaProfessorServiceFactory.create(this, null);
-        DiscussaoServiceImpl.create(this, null);
+        DiscussaoServiceImpl.getInstance(this, null);
         this.sincronismoService = ProfileServiceInjector.create(this, null);
         this.ciService = ComunicacaoInternaServiceBuilder.create(this, null);
     }
