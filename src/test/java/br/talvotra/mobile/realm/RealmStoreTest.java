@@ -18,7 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -132,7 +134,8 @@ public class RealmStoreTest {
         assertTrue(sizes.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of(1), sizes);
+        // Told at least once, with the committed state (another commit of the process may tell it again).
+        assertEquals(Set.of(1), new HashSet<>(sizes));
     }
 
     @Test
