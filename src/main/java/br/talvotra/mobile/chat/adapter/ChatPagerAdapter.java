@@ -2,7 +2,7 @@ package br.talvotra.mobile.chat.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import br.talvotra.mobile.modules.torpedo.view.fragment.ContatosFragment_;
 import br.talvotra.mobile.modules.torpedo.view.fragment.ConversasFragment_;
@@ -10,7 +10,7 @@ import br.talvotra.mobile.modules.torpedo.view.fragment.ConversasFragment_;
 /**
  * Two pages: conversations at position 0 and contacts at position 1.
  */
-public class ChatPagerAdapter extends s {
+public class ChatPagerAdapter extends FragmentPagerAdapter {
 
     public ChatPagerAdapter(FragmentManager fm) {
         super(fm);

@@ -29,7 +29,7 @@ public class DisciplinaAdapter extends BaseRecyclerAdapter<ArrayList<DisciplinaL
 
     @Override
     public void onBindViewHolder(ViewHolder<DisciplinasListView> holder, int position) {
-        holder.getView().bindDisciplinas(items.get(position));
+        holder.getView().bind(items.get(position));
     }
 
     @Override

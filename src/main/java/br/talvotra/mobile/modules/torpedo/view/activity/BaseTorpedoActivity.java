@@ -53,7 +53,7 @@ public class BaseTorpedoActivity
         ChatActivity_
                 .createBuilder(this)
                 .withContato(CONVERSATION)
-                .g();
+                .start();
 
         this.finish();
     }
@@ -83,7 +83,7 @@ public class BaseTorpedoActivity
         ChatActivity_
                 .createBuilder(this)
                 .withContato(conversation)
-                .g();
+                .start();
 
         finish();
     }
@@ -107,7 +107,7 @@ public class BaseTorpedoActivity
         ActionBar toolbar =
                 getSupportActionBar();
         if (null != toolbar) {
-            toolbar.A(R.string.nav_torpedos);
+            toolbar.setTitle(R.string.nav_torpedos);
         }
 
         if (this.tipo.equalsIgnoreCase("PROFESSOR")) {

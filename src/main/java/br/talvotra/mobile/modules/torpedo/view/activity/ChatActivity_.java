@@ -20,7 +20,7 @@ import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
 import br.talvotra.mobile.frequencia.service.AulaProfessorServiceFactory;
 import br.talvotra.mobile.chat.adapter.MessageChatAdapter;
 import br.talvotra.mobile.chat.model.Conversation;
-import br.talvotra.mobile.core.view.holder.ViewBinder;
+import br.talvotra.mobile.modules.torpedo.service.TorpedoServiceBean;
 
 import java.util.HashMap;
 
@@ -48,9 +48,9 @@ public final class ChatActivity_
 
     private void initInjections(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        chatRepository = ViewBinder.getInstance(this, null);
-        AulaProfessorServiceFactory.getInstance(this, null);
-        messageAdapter = MessageChatAdapter.getInstance(this, null);
+        chatRepository = TorpedoServiceBean.getInstance(this, null);
+        AulaProfessorServiceFactory.create(this, null);
+        messageAdapter = MessageChatAdapter.create(this, null);
         readIntentExtras();
     }
 
@@ -178,7 +178,7 @@ public final class ChatActivity_
         }
 
         public ChatActivityBuilder(Fragment fragment) {
-            super(fragment.v(), ChatActivity_.class);
+            super(fragment.getActivity(), ChatActivity_.class);
             supportFragment = fragment;
         }
 

@@ -16,7 +16,7 @@ import br.talvotra.mobile.R;
 import br.talvotra.mobile.frequencia.service.AulaProfessorServiceFactory;
 import br.talvotra.mobile.chat.adapter.ContactListAdapterImpl;
 import br.talvotra.mobile.chat.adapter.DisciplinaAdapterImpl;
-import br.talvotra.mobile.core.view.holder.ViewBinder;
+import br.talvotra.mobile.modules.torpedo.service.TorpedoServiceBean;
 
 import java.util.HashMap;
 
@@ -44,10 +44,10 @@ public final class IntermedioChatActivity_
 
     private void initInjections(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        professorAdapter = DisciplinaAdapterImpl.getInstance(this, null);
-        disciplinaAdapter = ContactListAdapterImpl.getInstance(this, null);
-        chatRepository = ViewBinder.getInstance(this, null);
-        disciplinaService = AulaProfessorServiceFactory.getInstance(this, null);
+        professorAdapter = DisciplinaAdapterImpl.create(this, null);
+        disciplinaAdapter = ContactListAdapterImpl.create(this, null);
+        chatRepository = TorpedoServiceBean.getInstance(this, null);
+        disciplinaService = AulaProfessorServiceFactory.create(this, null);
         readIntentExtras();
     }
 

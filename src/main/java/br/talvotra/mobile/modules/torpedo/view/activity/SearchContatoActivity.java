@@ -152,19 +152,19 @@ public class SearchContatoActivity extends BaseActivity {
         // the chosen contact's id is returned so the caller can open its chat.
         if (confirmAdd) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            builder.g(R.string.adicionar_contato);
-            builder.F(R.string.confirmar);
-            builder.x(R.string.cancelar);
-            builder.E(new MaterialDialog.SingleButtonCallback() {
+            builder.content(R.string.adicionar_contato);
+            builder.positiveText(R.string.confirmar);
+            builder.negativeText(R.string.cancelar);
+            builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override public void onClick(MaterialDialog dialog, DialogAction which) {
                     showProgress();
-                    presenter.addContato(recipient);
+                    presenter.adicionarContato(recipient);
                     // Set after the request is sent, not on success, so back navigation reports
                     // addedContato even if the add later fails.
                     contatoAdded = true;
                 }
             });
-            builder.I();
+            builder.show();
         } else {
             Intent intent = new Intent();
             // hasContent and abrirChat are read by the caller; abrirChat defaults to true there,

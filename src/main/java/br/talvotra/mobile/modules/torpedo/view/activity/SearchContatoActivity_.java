@@ -16,7 +16,7 @@ import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
 import br.talvotra.mobile.corek.widget.MaterialSearchView;
 import br.talvotra.mobile.chat.adapter.ContactListAdapterImpl;
-import br.talvotra.mobile.core.view.holder.ViewBinder;
+import br.talvotra.mobile.modules.torpedo.service.TorpedoServiceBean;
 
 import java.util.HashMap;
 
@@ -44,8 +44,8 @@ public final class SearchContatoActivity_
 
     private void initInjections(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        presenter = ViewBinder.getInstance(this, null);
-        adapter = ContactListAdapterImpl.getInstance(this, null);
+        presenter = TorpedoServiceBean.getInstance(this, null);
+        adapter = ContactListAdapterImpl.create(this, null);
         readIntentExtras();
     }
 
@@ -109,7 +109,7 @@ public final class SearchContatoActivity_
         private Fragment supportFragment;
 
         public SearchContatoActivityBuilder(Fragment fragment) {
-            super(fragment.v(), SearchContatoActivity_.class);
+            super(fragment.getActivity(), SearchContatoActivity_.class);
             supportFragment = fragment;
         }
 

@@ -15,9 +15,7 @@ import br.talvotra.mobile.core.event.RequestFinishedEvent;
 import br.talvotra.mobile.core.event.TabVisibility;
 import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
 import br.talvotra.mobile.core.view.fragment.BaseFragment;
-import br.talvotra.mobile.corek.widget.MaterialSearchView;
-import br.talvotra.mobile.corek.widget.SearchTextCallback;
-import br.talvotra.mobile.corek.widget.SearchViewCallback;
+import br.talvotra.turingx.widget.MaterialSearchView;
 import br.talvotra.mobile.chat.adapter.ContactListAdapter;
 import br.talvotra.mobile.chat.model.ChatEntry;
 import br.talvotra.mobile.chat.model.Conversation;
@@ -93,11 +91,11 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
     }
 
     void setupFragment() {
-        D1(true);
+        setHasOptionsMenu(true);
 
         swipeRefresh.setColorSchemeResources(R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(this);
-        searchView = parentActivity.getSearchView();
+        searchView = super.presenter.getSearchView();
 
         setupRecyclerView();
         onRefresh();
@@ -143,8 +141,8 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
                 if(fabAdd != null){
                     // Scrolling down hides the add button; scrolling up or stopping shows it
                     // again.
-                    if (dy > 0) fabAdd.l();
-                    else fabAdd.t();
+                    if (dy > 0) fabAdd.hide();
+                    else fabAdd.show();
                 }
             }
         });
@@ -153,8 +151,8 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
     public void openSearchContato(){
         startActivityForResult(SearchContatoActivity_
                 .createBuilder(ContatosFragment.this)
-                .confirmAdd(true)
-                .f(), searchRequestCode);
+                .withAddContato(true)
+                .get(), searchRequestCode);
     }
 
     /**
@@ -168,26 +166,26 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
 
             // equalsIgnoreCase on tipo throws when tipo is null; the catch below handles it.
             if (tipo.equalsIgnoreCase("DISCIPLINA")) {
-                String idDisciplina = contato.getDisciplinas().p().getIdentificador();
-                IntermedioChatActivity_.createBuilder(C())
-                        .identificador(identificador)
-                        .idDisciplina(idDisciplina)
-                        .tipo(tipo)
-                        .g();
-            } else if(tipo.equalsIgnoreCase("PROFESSOR") && presenter.podeIniciarChat(contato)){
+                String idDisciplina = contato.getDisciplinas().first().getIdentificador();
+                IntermedioChatActivity_.createBuilder(getContext())
+                        .withIdContato(identificador)
+                        .withIdDisciplina(idDisciplina)
+                        .withTipo(tipo)
+                        .start();
+            } else if(tipo.equalsIgnoreCase("PROFESSOR") && presenter.temDisciplinas(contato)){
                 IntermedioChatActivity_
-                        .createBuilder(C())
-                        .identificador(identificador)
-                        .tipo(tipo)
-                        .g();
+                        .createBuilder(getContext())
+                        .withIdContato(identificador)
+                        .withTipo(tipo)
+                        .start();
             } else {
                 Conversation conversation = Conversation.build(contato.getNome(), contato.getEstabelecimento(),
                   contato.getMatricula(), contato.getTipo(), null /*disciplina*/, null /*turma*/, null/*curso*/);
 
                 ChatActivity_
                         .createBuilderFrom(this)
-                        .conversation(conversation)
-                        .g();
+                        .withContato(conversation)
+                        .start();
             }
         } catch (Exception e) {
             Log.e("ContFrg", "direcionaChat: ", e);
@@ -198,11 +196,11 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
     public void confirmRemove(final ChatEntry contato) {
         // Only removable contacts get a confirmation dialog; others get an explanatory message.
         if (contato.isRemovivel()){
-            MaterialDialog.Builder builder = new MaterialDialog.Builder(C());
-            builder.g(R.string.remover_contato);
-            builder.F(R.string.positive);
-            builder.x(R.string.negative);
-            builder.E(new MaterialDialog.SingleButtonCallback() {
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+            builder.content(R.string.remover_contato);
+            builder.positiveText(R.string.positive);
+            builder.negativeText(R.string.negative);
+            builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override public void onClick(MaterialDialog dialog, DialogAction which) {
                     Recipient recipient = new Recipient();
                     recipient.setMatriculaDestino(contato.getMatricula());
@@ -211,17 +209,17 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
                     dialog.dismiss();
                 }
             });
-            builder.C(new MaterialDialog.SingleButtonCallback() {
+            builder.onNegative(new MaterialDialog.SingleButtonCallback() {
                 @Override public void onClick(MaterialDialog dialog, DialogAction which) {
                     dialog.dismiss();
                 }
             });
-            builder.I();
+            builder.show();
         } else {
-            MaterialDialog.Builder dialog = new MaterialDialog.Builder(C());
-            dialog.g(R.string.remover_contato_nao_permitido);
-            dialog.F(R.string.ok);
-            dialog.I();
+            MaterialDialog.Builder dialog = new MaterialDialog.Builder(getContext());
+            dialog.content(R.string.remover_contato_nao_permitido);
+            dialog.positiveText(R.string.ok);
+            dialog.show();
         }
     }
 
@@ -241,18 +239,18 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
     }
 
     @Override
-    public void M0() {
+    public void onPause() {
         if (recyclerView != null) {
             swipeRefresh.setRefreshing(false);
         }
         searching = false;
-        parentActivity.invalidateOptionsMenu();
-        super.M0();
+        super.presenter.invalidateOptionsMenu();
+        super.onPause();
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
         // On resume an active filter is reapplied instead of showing the full list.
         if (searching)
             adapter.filterContacts(adapter.getFilter());
@@ -270,33 +268,30 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
     // MENU ----------------------------------------------------------------------------------------
 
     @Override
-    public boolean K0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_search_contato) {
             if (searchView != null) {
                 // The shared search view belongs to the activity, so the callbacks are installed
                 // each time the menu item is chosen, claiming the view for this tab.
-                searchView.setSearchViewCallback(new SearchViewCallback() {
-                    @Override public void onSearchViewOpened(MaterialSearchView searchView) {
-                        searching = true;
-                        searchView.setSearchTextCallback(new SearchTextCallback() {
-                            @Override public void onTextChange(String text) {
-                                if (adapter != null)
-                                    adapter.filterContacts(text);
-                            }
-                        });
-                    }
-
-                    @Override public void onSearchViewClosed(MaterialSearchView searchView) {
-                        searchView.closeSearch(R.id.action_search_contato, parentActivity, true);
-                        searching = false;
-                        adapter.reloadItems();
-                    }
+                searching = true;
+                searchView.setOnSearchTextChanged(text -> {
+                    if (adapter != null)
+                        adapter.filterContacts(text);
+                    return kotlin.Unit.INSTANCE;
                 });
-                searchView.openSearch(R.id.action_search_contato, parentActivity, X(R.string.action_search_contato), true);
+                // The search view closes itself (back button) before telling of it.
+                searchView.setOnSearchClosed(() -> {
+                    searching = false;
+                    adapter.reloadItems();
+                    return kotlin.Unit.INSTANCE;
+                });
+                searchView.setMenuItemID(R.id.action_search_contato);
+                searchView.setHint(getString(R.string.action_search_contato));
+                searchView.openSearch();
             }
         }
 
-        return super.K0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     // EVENTS --------------------------------------------------------------------------------------
@@ -314,14 +309,14 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
     public void onEvent(DeleteContatoRequestSuccessfulEvent event) {
         Snackbar snackbar = Snackbar
                 .make(contatosLayout, R.string.contato_excluido, Snackbar.LENGTH_LONG);
-        TextView textView = (TextView) snackbar.D().findViewById(R.id.snackbar_text);
+        TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         // -1 is the ARGB int for opaque white text.
         textView.setTextColor(-1);
 
-        View view = snackbar.D();
-        view.setBackgroundColor(androidx.core.a.b.d(C(), R.color.snackBarSuccess));
+        View view = snackbar.getView();
+        view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.snackBarSuccess));
 
-        snackbar.Q();
+        snackbar.show();
 
         if (searching)
             adapter.filterContacts(adapter.getFilter());

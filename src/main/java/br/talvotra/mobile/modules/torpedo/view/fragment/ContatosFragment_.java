@@ -12,7 +12,7 @@ import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
 import br.talvotra.mobile.perfil.service.ProfileServiceInjector;
 import br.talvotra.mobile.chat.adapter.ContactListAdapterImpl;
-import br.talvotra.mobile.core.view.holder.ViewBinder;
+import br.talvotra.mobile.modules.torpedo.service.TorpedoServiceBean;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -45,9 +45,9 @@ public final class ContatosFragment_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Dependencies are injected before super's onCreate, so they exist before any view
         // callback runs.
-        presenter = ViewBinder.create(v(), this);
-        ProfileServiceInjector.create(v(), this);
-        adapter = ContactListAdapterImpl.create(v(), this);
+        presenter = TorpedoServiceBean.getInstance(getActivity(), this);
+        ProfileServiceInjector.create(getActivity(), this);
+        adapter = ContactListAdapterImpl.create(getActivity(), this);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class ContatosFragment_
      * view tree; code using them after this sees null.
      */
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         this.contatosLayout = null;
         this.swipeRefresh = null;
@@ -121,12 +121,12 @@ public final class ContatosFragment_
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The notifier is swapped in only during injection, so listener registration goes to this
         // fragment's viewHelper, then the previous notifier is restored.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewHelper);
         this.injectDependencies(savedInstanceState);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -144,7 +144,7 @@ public final class ContatosFragment_
         @Override
         public ContatosFragment build() {
             ContatosFragment_ fragment = new ContatosFragment_();
-            fragment.C1(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

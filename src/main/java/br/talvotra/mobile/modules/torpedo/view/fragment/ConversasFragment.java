@@ -11,9 +11,7 @@ import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.event.TabVisibility;
 import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
 import br.talvotra.mobile.core.view.fragment.BaseFragment;
-import br.talvotra.mobile.corek.widget.MaterialSearchView;
-import br.talvotra.mobile.corek.widget.SearchTextCallback;
-import br.talvotra.mobile.corek.widget.SearchViewCallback;
+import br.talvotra.turingx.widget.MaterialSearchView;
 import br.talvotra.mobile.chat.adapter.ConversationListAdapter;
 import br.talvotra.mobile.chat.model.ChatContact;
 import br.talvotra.mobile.chat.model.Conversation;
@@ -47,11 +45,11 @@ public class ConversasFragment extends BaseFragment<SidebarActivity> implements 
     // AFTERVIEWS ----------------------------------------------------------------------------------
 
     public void setup() {
-        D1(true);
+        setHasOptionsMenu(true);
 
         swipeRefresh.setColorSchemeResources(R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(this);
-        searchView = parentActivity.getSearchView();
+        searchView = super.presenter.getSearchView();
 
         setupList();
         onRefresh();
@@ -74,10 +72,10 @@ public class ConversasFragment extends BaseFragment<SidebarActivity> implements 
                             String.valueOf(contact.getEstabelecimento()), String.valueOf(contact.getMatricula()), "CONVERSA",
                             contact.getCodigoDisciplina(), contact.getTurma(), contact.getCurso());
 
-                    ChatActivity_.createBuilder(C())
-                            .identificador(contact.getIdentificador())
-                            .conversation(conversation)
-                            .g();
+                    ChatActivity_.createBuilder(getContext())
+                            .withIdConversa(contact.getIdentificador())
+                            .withContato(conversation)
+                            .start();
                 }
             }
         });
@@ -108,15 +106,15 @@ public class ConversasFragment extends BaseFragment<SidebarActivity> implements 
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
 
         hideRefreshing();
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
 
         // On resume an active filter is reapplied instead of reloading the full list.
         if(searching) {
@@ -136,34 +134,28 @@ public class ConversasFragment extends BaseFragment<SidebarActivity> implements 
     // MENU ----------------------------------------------------------------------------------------
 
     @Override
-    public boolean K0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Reuses the action_search_contato menu id but shows the conversation search hint.
         if (item.getItemId() == R.id.action_search_contato) {
             if (searchView != null) {
-                searchView.setSearchViewCallback(new SearchViewCallback() {
-                    @Override
-                    public void onSearchViewOpened(MaterialSearchView searchView) {
-                        searching = true;
-                        searchView.setSearchTextCallback(new SearchTextCallback() {
-                            @Override
-                            public void onTextChange(String text) {
-                                if (adapter != null) adapter.filterConversations(text);
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void onSearchViewClosed(MaterialSearchView searchView) {
-                        searchView.closeSearch(R.id.action_search_contato, parentActivity, true);
-                        searching = false;
-                        if (adapter != null) adapter.reloadItems();
-                    }
+                searching = true;
+                searchView.setOnSearchTextChanged(text -> {
+                    if (adapter != null) adapter.filterConversations(text);
+                    return kotlin.Unit.INSTANCE;
                 });
-                searchView.openSearch(R.id.action_search_contato, parentActivity, X(R.string.action_search_conversa), true);
+                // The search view closes itself (back button) before telling of it.
+                searchView.setOnSearchClosed(() -> {
+                    searching = false;
+                    if (adapter != null) adapter.reloadItems();
+                    return kotlin.Unit.INSTANCE;
+                });
+                searchView.setMenuItemID(R.id.action_search_contato);
+                searchView.setHint(getString(R.string.action_search_conversa));
+                searchView.openSearch();
             }
         }
 
-        return super.K0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     // EVENTS --------------------------------------------------------------------------------------

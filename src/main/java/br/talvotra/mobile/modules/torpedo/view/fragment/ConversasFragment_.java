@@ -12,7 +12,7 @@ import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.view.custom.EnhancedRecyclerView;
 import br.talvotra.mobile.frequencia.service.AulaProfessorServiceFactory;
 import br.talvotra.mobile.chat.adapter.ConversationListAdapterImpl;
-import br.talvotra.mobile.core.view.holder.ViewBinder;
+import br.talvotra.mobile.modules.torpedo.service.TorpedoServiceBean;
 
 import java.util.HashMap;
 
@@ -35,27 +35,27 @@ public final class ConversasFragment_ extends ConversasFragment
     private void injectFields(Bundle bundle)
     {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        adapter = ConversationListAdapterImpl.create(v(), this);
-        viewBinder = ViewBinder.create(v(), this);
-        AulaProfessorServiceFactory.create(v(), this);
+        adapter = ConversationListAdapterImpl.create(getActivity(), this);
+        presenter = TorpedoServiceBean.getInstance(getActivity(), this);
+        AulaProfessorServiceFactory.create(getActivity(), this);
     }
 
     @Override
-    public View A0(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         // The superclass view wins; the layout is inflated only when it returns null.
-        rootView = super.A0(layoutinflater, viewgroup, bundle);
+        rootView = super.onCreateView(layoutinflater, viewgroup, bundle);
         if(rootView == null)
             rootView = layoutinflater.inflate(R.layout.fragment_conversas, viewgroup, false);
         return rootView;
     }
 
     @Override
-    public void D0()
+    public void onDestroyView()
     {
-        // Views are nulled after super.D0 so the superclass can still reach them while tearing
+        // Views are nulled after super.onDestroyView so the superclass can still reach them while tearing
         // down.
-        super.D0();
+        super.onDestroyView();
         rootView = null;
         recyclerView = null;
         swipeRefresh = null;
@@ -63,9 +63,9 @@ public final class ConversasFragment_ extends ConversasFragment
     }
 
     @Override
-    public void V0(View view, Bundle bundle)
+    public void onViewCreated(View view, Bundle bundle)
     {
-        super.V0(view, bundle);
+        super.onViewCreated(view, bundle);
         injector.notifyViewChanged(this);
     }
 
@@ -93,15 +93,15 @@ public final class ConversasFragment_ extends ConversasFragment
     }
 
     @Override
-    public void w0(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
-        // The previous notifier is saved here and put back after super.w0, so injection done
+        // The previous notifier is saved here and put back after super.onCreate, so injection done
         // during this call is scoped to this fragment.
         org.androidannotations.api.view.OnViewChangedNotifier injector1 = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
-        // Fields are injected before super.w0 so the superclass sees adapter and viewBinder
+        // Fields are injected before super.onCreate so the superclass sees adapter and viewBinder
         // already set.
         injectFields(bundle);
-        super.w0(bundle);
+        super.onCreate(bundle);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector1);
     }
 
@@ -113,7 +113,7 @@ public final class ConversasFragment_ extends ConversasFragment
         {
             ConversasFragment_ conversasfragment_ = new ConversasFragment_();
             // The builder's argument bundle is attached before the fragment is handed out.
-            conversasfragment_.C1(args);
+            conversasfragment_.setArguments(args);
             return conversasfragment_;
         }
 

@@ -7,22 +7,22 @@ import androidx.viewpager.widget.ViewPager;
 import br.talvotra.mobile.R;
 import br.talvotra.mobile.core.event.TabVisibility;
 import br.talvotra.mobile.core.view.fragment.BaseFragment;
-import br.talvotra.mobile.corek.widget.MaterialSearchView;
+import br.talvotra.turingx.widget.MaterialSearchView;
 import br.talvotra.mobile.chat.adapter.ChatPagerAdapter;
 import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class TorpedoContainerFragment extends BaseFragment<SidebarActivity> implements TabLayout.d {
+public class TorpedoContainerFragment extends BaseFragment<SidebarActivity> implements TabLayout.OnTabSelectedListener {
     protected ViewPager pager;
     private TabLayout tabLayout;
     private MaterialSearchView searchView;
 
     @Override
-    public void B0() {
-        super.B0();
-        tabLayout.z();
-        tabLayout.B(this);
+    public void onDestroy() {
+        super.onDestroy();
+        tabLayout.removeAllTabs();
+        tabLayout.removeOnTabSelectedListener(this);
     }
 
     @Override
@@ -35,18 +35,19 @@ public class TorpedoContainerFragment extends BaseFragment<SidebarActivity> impl
      * positions used by onPageChanged and k.
      */
     public void setupTabs() {
-        D1(true);
+        setHasOptionsMenu(true);
         // The host activity must be a SidebarActivity or this cast throws.
-        presenter = (SidebarActivity) v();
+        presenter = (SidebarActivity) getActivity();
         presenter.invalidateOptionsMenu();
         searchView = presenter.getSearchView();
+        if (searchView != null) searchView.setActivity(new java.lang.ref.WeakReference<>(presenter));
         tabLayout = presenter.getTabLayout();
         tabLayout.setVisibility(View.VISIBLE);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        tabLayout.d(tabLayout.newTab().q(R.string.torpedo_conversas_tab));
-        tabLayout.d(tabLayout.newTab().q(R.string.torpedo_contatos_tab));
-        tabLayout.c(this);
-        pager.setAdapter(new ChatPagerAdapter(B()));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.torpedo_conversas_tab));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.torpedo_contatos_tab));
+        tabLayout.addOnTabSelectedListener(this);
+        pager.setAdapter(new ChatPagerAdapter(getChildFragmentManager()));
     }
 
     /**
@@ -54,21 +55,21 @@ public class TorpedoContainerFragment extends BaseFragment<SidebarActivity> impl
      */
     void onPageChanged(ViewPager pager, int positionFragment) {
         TabLayout.Tab tab = tabLayout.getTabAt(positionFragment);
-        if (tab != null) tab.k();
+        if (tab != null) tab.select();
         if (searchView != null) searchView.closeSearch();
     }
 
     @Override
-    public void k(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (pager != null)
-            pager.setCurrentItem(tab.f());
+            pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void e(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void l(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -33,33 +33,33 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
     private void injectFields(Bundle bundle)
     {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        ContactListAdapterImpl.create(v(), this);
-        D1(true);
+        ContactListAdapterImpl.create(getActivity(), this);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View A0(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         // Falls back to inflating the container layout only when the superclass supplies no view.
-        rootView = super.A0(layoutinflater, viewgroup, bundle);
+        rootView = super.onCreateView(layoutinflater, viewgroup, bundle);
         if(rootView == null)
             rootView = layoutinflater.inflate(R.layout.fragment_torpedo_container, viewgroup, false);
         return rootView;
     }
 
     @Override
-    public void D0()
+    public void onDestroyView()
     {
-        super.D0();
+        super.onDestroyView();
         rootView = null;
-        // pager is cleared after super.D0 so the superclass can still use it during teardown.
+        // pager is cleared after super.onDestroyView so the superclass can still use it during teardown.
         pager = null;
     }
 
     @Override
-    public void V0(View view, Bundle bundle)
+    public void onViewCreated(View view, Bundle bundle)
     {
-        super.V0(view, bundle);
+        super.onViewCreated(view, bundle);
         injector.notifyViewChanged(this);
     }
 
@@ -79,7 +79,7 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
         final ViewPager viewPager = (ViewPager)hasviews.internalFindViewById(R.id.view_pager);
         // The page listener is attached only when the layout actually contains the pager.
         if(viewPager != null)
-            viewPager.c(new ViewPager.OnPageChangeListener() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
                 public void onPageScrolled(int i, float f, int j)
@@ -87,20 +87,20 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
                 }
 
                 @Override
-                public void k(int i)
+                public void onPageScrollStateChanged(int i)
                 {
                 }
 
                 @Override
-                public void l(int i)
+                public void onPageSelected(int i)
                 {
-                    ((f.a.a.b.a) null).r(i);
+                    f.a.a.b.a.r(i);
                     try {
                         // The surrounding calls bracket the page-change handling; the finally
                         // makes the closing call run even if onPageChanged throws.
                         TorpedoContainerFragment_.this.onPageChanged(viewPager, i);
                     } finally {
-                        ((f.a.a.b.a) null).s();
+                        f.a.a.b.a.s();
                     }
                 }
             });
@@ -109,24 +109,24 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
     }
 
     @Override
-    public void w0(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
         // Saves and later restores the previous notifier so nested injection does not leak into
         // other instances.
         org.androidannotations.api.view.OnViewChangedNotifier injector1 = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
-        // D1(true) inside injection runs before super.w0, so the options menu is enabled from
+        // setHasOptionsMenu(true) inside injection runs before super.onCreate, so the options menu is enabled from
         // creation.
         injectFields(bundle);
-        super.w0(bundle);
+        super.onCreate(bundle);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector1);
     }
 
     @Override
-    public void z0(Menu menu, MenuInflater menuinflater)
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuinflater)
     {
         // The torpedo menu is inflated before the superclass so its items come first.
         menuinflater.inflate(R.menu.menu_torpedo, menu);
-        super.z0(menu, menuinflater);
+        super.onCreateOptionsMenu(menu, menuinflater);
     }
 
 
@@ -136,7 +136,7 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
         public TorpedoContainerFragment build()
         {
             TorpedoContainerFragment_ torpedocontainerfragment_ = new TorpedoContainerFragment_();
-            torpedocontainerfragment_.C1(args);
+            torpedocontainerfragment_.setArguments(args);
             return torpedocontainerfragment_;
         }
 
