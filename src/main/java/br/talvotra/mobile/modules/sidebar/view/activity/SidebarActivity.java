@@ -368,7 +368,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
                                     chatMessage.getTurma(),
                                     chatMessage.getCurso());
 
-                            ChatActivity_.builder(this).conversation(conversation).start();
+                            ChatActivity_.createBuilder(this).withContato(conversation).start();
                         }
                         return moduleIdentifier;
 
