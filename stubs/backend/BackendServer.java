@@ -122,6 +122,7 @@ public final class BackendServer {
     }
 
     public void stop() {
+        System.getProperties().remove(HOLDER, stopper);
         http.stop(0);
         executor.shutdownNow();
     }
