@@ -35,7 +35,7 @@ class LauncherTest {
         assertTrue(activity is SidebarActivity)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.toolbar).visibility)
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
-        drawer.openDrawer(GravityCompat.START)
+        drawer.openDrawer(GravityCompat.START, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         val menu = activity.findViewById<ListView>(R.id.menu_list_view)
