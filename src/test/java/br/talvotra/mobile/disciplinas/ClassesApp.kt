@@ -28,13 +28,11 @@ import org.robolectric.Shadows.shadowOf
 class ClassesApp {
 
     val context: Application = RuntimeEnvironment.getApplication()
-    val server: BackendServer = shared
+    val server: BackendServer = BackendServer.sharedForApp()
     val events = mutableListOf<Any>()
     private val recorder = Recorder()
 
     init {
-        System.setProperty(BackendServer.URL_PROPERTY, server.url())
-        server.reset()
         Hawk.init(context).build()
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().schemaVersion(136).build())
@@ -82,9 +80,5 @@ class ClassesApp {
         fun onEvent(event: Any) {
             events.add(event)
         }
-    }
-
-    companion object {
-        private val shared: BackendServer by lazy { BackendServer.start() }
     }
 }
