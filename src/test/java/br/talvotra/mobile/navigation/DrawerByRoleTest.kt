@@ -11,6 +11,7 @@ import br.talvotra.mobile.domain.session.service.auth.LogoutManager
 import br.talvotra.mobile.navigation.model.NavigationItem
 import br.talvotra.mobile.session.SessaoUsuario
 import io.realm.Realm
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -27,9 +28,15 @@ class DrawerByRoleTest {
     private val server = BackendServer.sharedForApp()
     private val app = RuntimeEnvironment.getApplication()
     private val freshInstall = Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
-    private val activity: Activity = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.let {
+    private val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.let {
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
+        Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup()
+    }
+    private val activity: Activity = launcher.get()
+
+    @After
+    fun close() {
+        launcher.pause().stop().destroy()
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -29,7 +29,8 @@ class LauncherTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<Activity>
 
-        val activity = Robolectric.buildActivity(type, launch).setup().get()
+        val launcher = Robolectric.buildActivity(type, launch).setup()
+        val activity = launcher.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity is SidebarActivity)
@@ -40,5 +41,6 @@ class LauncherTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         val menu = activity.findViewById<ListView>(R.id.menu_list_view)
         assertTrue(menu.adapter.count > 0)
+        launcher.pause().stop().destroy()
     }
 }

@@ -1,7 +1,10 @@
 package br.talvotra.mobile.core.application;
 
+import android.os.Looper;
+
 import org.greenrobot.eventbus.EventBus;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Shadows;
 import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Field;
@@ -12,7 +15,7 @@ import br.talvotra.mobile.data._config.UOMDatabase;
 /**
  * Robolectric uses this in place of the manifest's BaseApplication (its name is BaseApplication's
  * with "Test" in front): the real onCreate runs for each test, and afterwards what a process keeps
- * for its lifetime (Koin, the EventBus registration, the Room database) is let go, so that the next
+ * for its lifetime (Koin, the EventBus and its subscribers, the Room database) is let go, so that the next
  * test's application can start again in the same JVM.
  */
 public class TestBaseApplication extends BaseApplication implements TestLifecycleApplication {
@@ -27,9 +30,15 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
 
     @Override
     public void afterTest(Method method) {
+        // What the test left posted runs first (a LiveData whose posted value never runs takes no
+        // later post: UOMSession's user would stay as it was for the rest of the process).
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         GlobalContext.INSTANCE.stop();
-        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         try {
+            // A new bus for the next test: what this test's screens registered is let go with it.
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             Field instance = UOMDatabase.class.getDeclaredField("instance");
             instance.setAccessible(true);
             UOMDatabase database = (UOMDatabase) instance.get(null);
