@@ -24,7 +24,10 @@ class CalendarioTest {
     private val app = AppUnderTest().record()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        Drawer.closeAll()
+        app.stop()
+    }
 
     /** The seed's events of a month (0-based), as the server answers them for any year. */
     private fun seedEvents(month: Int): List<String> = app.server.store().list("calendar", "calendarioLetivo")

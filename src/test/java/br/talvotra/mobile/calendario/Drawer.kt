@@ -1,5 +1,6 @@
 package br.talvotra.mobile.calendario
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.ListView
 import androidx.fragment.app.Fragment
@@ -8,18 +9,29 @@ import br.talvotra.mobile.login.AppUnderTest
 import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity
 import br.talvotra.mobile.navigation.adapter.NavigationAdapter
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The launcher's drawer: opens the app after the login and taps the item of a module. */
 object Drawer {
 
-    fun launch(app: AppUnderTest): SidebarActivity {
-        val intent = app.context.packageManager.getLaunchIntentForPackage(app.context.packageName)!!
+    private val opened = mutableListOf<ActivityController<SidebarActivity>>()
+
+    /** Starts the launcher's activity with [intent] (a notification's extras, say). */
+    fun launch(app: AppUnderTest,
+               intent: Intent = app.context.packageManager.getLaunchIntentForPackage(app.context.packageName)!!): SidebarActivity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<SidebarActivity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        opened.add(controller)
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller.get()
+    }
+
+    /** Closes the activities launched, so none of them takes the events of a later test. */
+    fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** Taps the drawer item of [identifier] (a nav_id_ string) and gives the module's fragment. */

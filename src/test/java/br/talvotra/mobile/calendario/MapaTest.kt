@@ -29,7 +29,10 @@ class MapaTest {
     private val app = AppUnderTest().record()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        Drawer.closeAll()
+        app.stop()
+    }
 
     /** The screen asks for the carts as it opens (their markers need the map engine, which does not run here). */
     @Test

@@ -28,7 +28,10 @@ class NoticiasTest {
     private val app = AppUnderTest().record()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        Drawer.closeAll()
+        app.stop()
+    }
 
     @Test
     fun theNewsOfATypeAndOneNewsPage() {
