@@ -3,7 +3,7 @@ package br.talvotra.mobile.di
 import br.talvotra.mobile.domain._config.network.client.UOMHttpClient
 import br.talvotra.mobile.domain._config.network.environment.UOMEnvironmentFactory
 import br.talvotra.mobile.domain.repository.firebase.FirebaseAPI
-//import br.talvotra.mobile.domain.repository.laboratorios.LaboratoriosAPI
+import br.talvotra.mobile.domain.repository.laboratorios.LaboratoriosAPI
 //import br.talvotra.mobile.domain.repository.videos.episode.EpisodeAPI
 //import br.talvotra.mobile.domain.repository.videos.program.ProgramAPI
 //import br.talvotra.mobile.domain.repository.videos.subject.SubjectAPI
@@ -46,10 +46,10 @@ object ApiModule {
                 .create(FirebaseAPI::class.java)
         }
 
-//        single<LaboratoriosAPI> {
-//            UOMHttpClient
-//                .getHttpClient(UOMEnvironmentFactory.getEnvironment())
-//                .create(LaboratoriosAPI::class.java)
-//        }
+        single<LaboratoriosAPI> {
+            UOMHttpClient
+                .getHttpClient(UOMEnvironmentFactory.getEnvironment())
+                .create(LaboratoriosAPI::class.java)
+        }
     }
 }

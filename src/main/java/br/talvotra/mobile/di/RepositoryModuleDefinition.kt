@@ -1,10 +1,10 @@
 package br.talvotra.mobile.di
 
 import br.talvotra.mobile.domain.usecase.firebase.UpdateFirebaseCloudMessageTokenUseCase
-//import br.talvotra.mobile.domain.laboratory.FilterLaboratoriosUseCase
-//import br.talvotra.mobile.domain.laboratory.GetAllLocationsUseCase
-//import br.talvotra.mobile.domain.laboratory.LaboratorioDetailScheduleUseCase
-//import br.talvotra.mobile.domain.laboratory.GetLaboratorioDetailUseCase
+import br.talvotra.mobile.domain.laboratory.FilterLaboratoriosUseCase
+import br.talvotra.mobile.domain.laboratory.GetAllLocationsUseCase
+import br.talvotra.mobile.domain.usecase.laboratorios.GetLaboratorioDetailScheduleUseCase
+import br.talvotra.mobile.domain.laboratory.GetLaboratorioDetailUseCase
 //import br.talvotra.mobile.domain.episode.GetEpisodeUseCase
 //import br.talvotra.mobile.domain.episode.GetEpisodesOfHistoricUseCase
 //import br.talvotra.mobile.domain.episode.GetEpisodesOfInterestUseCase
@@ -21,9 +21,9 @@ import br.talvotra.mobile.domain.usecase.firebase.UpdateFirebaseCloudMessageToke
 //import br.talvotra.mobile.domain.usecase.program.ViewProgramUseCase
 import br.talvotra.mobile.domain.repository.firebase.FirebaseDataSource
 import br.talvotra.mobile.domain.repository.firebase.FirebaseMessagingRepository
-//import br.talvotra.mobile.domain.repository.laboratorios.LaboratoriosLocalRepository
-//import br.talvotra.mobile.domain.repository.laboratorios.LaboratoriosRemoteRepository
-//import br.talvotra.mobile.domain.repository.laboratorios.LaboratoriosRepository
+import br.talvotra.mobile.domain.repository.laboratorios.LaboratoriosLocalRepository
+import br.talvotra.mobile.domain.repository.laboratorios.LaboratoriosRemoteRepository
+import br.talvotra.mobile.domain.repository.laboratorios.LaboratoriosRepository
 //import br.talvotra.mobile.domain.repository.videos.episode.EpisodeLocalRepository
 //import br.talvotra.mobile.domain.repository.videos.episode.EpisodeRemoteRepository
 //import br.talvotra.mobile.domain.repository.videos.episode.EpisodeRepository
@@ -90,14 +90,12 @@ object RepositoryModuleDefinition: (Module) -> Unit {
 //        factory<ViewEpisodeUseCase>(definition = ViewEpisodeUseCaseDefinition)
         // The remote and local laboratory repositories are registered on either side of the
         // combined one; as above, order has no effect on resolution.
-//        factory<LaboratoriosRemoteRepository>(definition = LaboratoriosRemoteRepositoryDefinition)
-//        factory<LaboratoriosRepository>(definition = LaboratoriosRepositoryDefinition)
-//        factory<LaboratoriosLocalRepository>(definition = LaboratoriosLocalRepositoryDefinition)
-//        factory<FilterLaboratoriosUseCase>(definition = FilterLaboratoriosUseCaseDefinition)
-//        factory<GetLaboratorioDetailUseCase>(definition = GetLaboratorioDetailUseCaseDefinition)
-        // Bound under LaboratorioDetailScheduleUseCase even though the factory name carries a Get
-        // prefix.
-//        factory<LaboratorioDetailScheduleUseCase>(definition = GetLaboratorioDetailScheduleUseCaseDefinition)
-//        factory<GetAllLocationsUseCase>(definition = GetAllLocationsUseCaseDefinition)
+        factory<LaboratoriosRemoteRepository>(definition = LaboratoriosRemoteRepositoryDefinition)
+        factory<LaboratoriosRepository>(definition = LaboratoriosRepositoryDefinition)
+        factory<LaboratoriosLocalRepository>(definition = LaboratoriosLocalRepositoryDefinition)
+        factory<FilterLaboratoriosUseCase>(definition = FilterLaboratoriosUseCaseDefinition)
+        factory<GetLaboratorioDetailUseCase>(definition = GetLaboratorioDetailUseCaseDefinition)
+        factory<GetLaboratorioDetailScheduleUseCase>(definition = GetLaboratorioDetailScheduleUseCaseDefinition)
+        factory<GetAllLocationsUseCase>(definition = GetAllLocationsUseCaseDefinition)
     }
 }

@@ -23,18 +23,18 @@ fun LaboratorioDTO.toDetailUI(): LaboratorioDetail? =
     }
 
 /**
- * Id 0 lets the database assign the key. Endereco and descricao are dropped here.
+ * Id 0 lets the database assign the key. Sigla, endereco and descricao are dropped here.
  */
 fun LaboratorioDTO.toEntity(): LaboratorioEntity =
-    LaboratorioEntity(0, nome, codigo, sigla, ativo)
+    LaboratorioEntity(0, codigo, vagas, nome, ativo)
 
 fun List<LaboratorioDTO>.toEntity(): List<LaboratorioEntity> = map(LaboratorioDTO::toEntity)
 
 fun LaboratorioDTO.toUI(): Laboratorio =
-    Laboratorio(nome, codigo, sigla, ativo, endereco, descricao)
+    Laboratorio(nome, codigo, sigla, ativo, endereco, descricao, vagas)
 
 // Entities don't store endereco/descricao, so the constructor defaults apply
 fun LaboratorioEntity.toUI(): Laboratorio =
-    Laboratorio(nome, codigo, sigla, ativo)
+    Laboratorio(description, code, "", available, vacancy)
 
 fun List<LaboratorioDTO>.toUI(): List<Laboratorio> = map(LaboratorioDTO::toUI)

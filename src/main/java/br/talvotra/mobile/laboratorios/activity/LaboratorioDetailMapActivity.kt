@@ -40,7 +40,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
-import com.google.android.gms.maps.model.l_2
+import com.google.android.gms.maps.model.RoundCap
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
@@ -104,8 +104,8 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
 
     override fun setupUI() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s(true)
-        supportActionBar?.B("Mapa do Campus")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.title = "Mapa do Campus"
         binding.toolbar.navigationIcon?.setTint(Color.rgb(255,255,255))
 
         // Shows the last character of codigo; an empty codigo throws NoSuchElementException.
@@ -143,10 +143,10 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
          */
         try {
             if (checkLocationPermissions()) {
-                val locationResult = fusedLocationProviderClient.q()
+                val locationResult = fusedLocationProviderClient.lastLocation
                 locationResult.addOnCompleteListener(this) { task ->
-                    if (task.r()) {
-                        lastKnownLocation = task.n()
+                    if (task.isSuccessful) {
+                        lastKnownLocation = task.result
                         System.out.print(lastKnownLocation)
                         if (lastKnownLocation != null) {
                             // The block coordinates are wrapped in a Location so that distanceTo
@@ -170,7 +170,7 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
                         // position.
                         moveCameraAnimated(
                             LatLng(blockLocation.latitude, blockLocation.longitude), 18f)
-                        googleMap.g()?.b(false)
+                        googleMap.uiSettings?.isMyLocationButtonEnabled = false
                     }
                 }
             }
@@ -205,11 +205,11 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
         // Set the style of the perimeter.
         val perimetro = PolygonOptions().apply {
 
-            h(this@LaboratorioDetailMapActivity.perimeterPoints)
+            addAll(this@LaboratorioDetailMapActivity.perimeterPoints)
 
-            i(0)
-            C0(Color.rgb(2, 119, 189))
-            I0(5.0f)
+            fillColor(0)
+            strokeColor(Color.rgb(2, 119, 189))
+            strokeWidth(5.0f)
         }
 
         googleMap.addPolygon(perimetro)
@@ -230,25 +230,25 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
         val toLatLng = LatLng(to.latitude, to.longitude)
 
         val polyLineOptions = PolylineOptions()
-        polyLineOptions.i(true)
+        polyLineOptions.geodesic(true)
         polyLineOptions.add(fromLatLng, toLatLng)
         route = googleMap.addPolyline(polyLineOptions)
         stylePolyline(route!!)
         val builder: LatLngBounds.Builder = LatLngBounds.Builder()
-        for (latLng in route!!.a()) {
+        for (latLng in route!!.points) {
             builder.include(latLng)
         }
         return builder
     }
 
     private fun stylePolyline(polyline: Polyline) {
-        polyline.d(l_2())
-        polyline.f(12f)
+        polyline.endCap = RoundCap()
+        polyline.width = 12f
 
         val xColor = Color.rgb(2, 119, 189)
 
-        polyline.c(xColor)
-        polyline.e(2)
+        polyline.color = xColor
+        polyline.jointType = 2
     }
 
     /**
@@ -259,7 +259,7 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
         // The adapter captures from and to at the moment it is set, so the card shows the distance
         // for that fix. It is replaced on every route refresh.
         googleMap.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
-            override fun a(marker: Marker): View {
+            override fun getInfoContents(marker: Marker): View {
                 val lay = LinearLayout(this@LaboratorioDetailMapActivity)
                 lay.orientation = LinearLayout.VERTICAL
 
@@ -277,7 +277,7 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
                 // The distance line is shown only while the device is inside the campus polygon.
                 // distanceTo gives metres, and it is rounded; for example 123.6 m becomes "124M".
                 // Outside the polygon the view is GONE.
-                val isInside = com.google.maps.android.b.b(LatLng(from.latitude, from.longitude),perimeterPoints,false)
+                val isInside = com.google.maps.android.PolyUtil.containsLocation(LatLng(from.latitude, from.longitude),perimeterPoints,false)
 
                 if(isInside){
                     distance = "${from.distanceTo(to).roundToInt()}M"
@@ -293,7 +293,7 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
                 return lay
             }
 
-            override fun b(marker: Marker): View? {
+            override fun getInfoWindow(marker: Marker): View? {
 
                 return null
             }
@@ -303,7 +303,7 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
     private fun removeRoute() {
         // This is a no-op when there is no line, so it can be called repeatedly.
         if (route != null) {
-            route!!.b()
+            route!!.remove()
             route = null
         }
     }
@@ -315,7 +315,7 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
     private fun plotRouteIfInside(us : Location, bloco : Location){
         // The device is tested against the campus polygon built in onCreate. Inside, a route line
         // is drawn. Outside, the camera centres on the block and no line is drawn.
-        val isInside = com.google.maps.android.b.b(LatLng(us.latitude,us.longitude),perimeterPoints,false)
+        val isInside = com.google.maps.android.PolyUtil.containsLocation(LatLng(us.latitude,us.longitude),perimeterPoints,false)
 
         // Clears any earlier line, so a device that has moved outside does not keep a stale route.
         removeRoute()
@@ -334,18 +334,18 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
      */
     private fun requestLocationPermission() {
         Dexter
-            .k(this)
+            .withActivity(this)
             .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
             .withListener(object : PermissionListener {
-                override fun a(response: com.karumi.dexter.p.c?) {
+                override fun onPermissionDenied(response: com.karumi.dexter.listener.PermissionDeniedResponse?) {
                     Log.d("permission","negada")
                 }
-                override fun b(response: com.karumi.dexter.p.d?) {
+                override fun onPermissionGranted(response: com.karumi.dexter.listener.PermissionGrantedResponse?) {
                     // Checks again before touching the map, since this callback gets no guarantee
                     // that the map is ready.
                     if(checkLocationPermissions()){
                         try {
-                            googleMap.k(true)
+                            googleMap.isMyLocationEnabled = true
                         }
                         catch (e: SecurityException) {
                             e.printStackTrace()
@@ -353,9 +353,9 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
                     }
                 }
                 override fun onPermissionRationaleShouldBeShown(request: PermissionRequest?, token: PermissionToken?) {
-                    token?.a()
+                    token?.continuePermissionRequest()
                 }
-            }).a()
+            }).check()
     }
 
     /**
@@ -371,7 +371,7 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
     private fun setMarker() {
         val marker = MarkerOptions().apply {
             position(LatLng(blockLocation.latitude, blockLocation.longitude))
-            e1(blockLocation.nome)
+            title(blockLocation.nome)
             icon(getMarkerIconFromColor(Color.rgb(2, 119, 189)))
         }
         googleMap.addMarker(marker)!!
@@ -381,11 +381,11 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
 
         val cameraPosBuilder = CameraPosition.builder().apply {
             target(latLng)
-            e(zoomLevel)
+            zoom(zoomLevel)
         }
 
         val cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosBuilder.build())
-        googleMap.d(cameraUpdate)
+        googleMap.animateCamera(cameraUpdate)
     }
 
     /**
@@ -396,7 +396,7 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
      * it inside the SupportMapFragment. This method will only be triggered once the user has
      * installed Google Play services and returned to the app.
      */
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Every later step uses the lateinit googleMap. If the callback brings null, the property
         // stays uninitialised and setPerimeter throws.
         googleMap?.let {
@@ -432,7 +432,7 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
         getDeviceLocation()
 
         // Get last location from user device and zoom camera in the location (if it is not null)
-        fusedLocationProviderClient.p()
+        fusedLocationProviderClient.flushLocations()
             .addOnCompleteListener {
                 getDeviceLocation()
             }

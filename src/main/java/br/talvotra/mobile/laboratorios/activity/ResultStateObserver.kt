@@ -6,8 +6,6 @@ import br.talvotra.mobile.core.state.UOMViewState
 import br.talvotra.mobile.data.laboratorios.dto.LocationDTO
 import br.talvotra.mobile.laboratorios.viewmodel.LaboratoriosDetailViewModel
 import br.talvotra.turingx.controller.feedback.view.FeedbackType
-import kotlin.j0.W0
-import kotlin.j0.X0
 
 internal class ResultStateObserver<T>(
     private val viewModel: LaboratoriosDetailViewModel,
@@ -33,8 +31,8 @@ internal class ResultStateObserver<T>(
                     viewModel.locationBlocks.value!!.forEach {
                         // Blocks with an empty code are skipped. A match replaces the current
                         // location block, and the last match wins.
-                        if (it.code.isNotEmpty() && activity.laboratorio.codigo.W0().toString() == it.code.X0().toString()) {
-                            viewModel.setLocationBlock(it)
+                        if (it.code.isNotEmpty() && activity.laboratorio.codigo.last().toString() == it.code.lastOrNull().toString()) {
+                            viewModel.locationBlock = it
                         }
                         // Perimeter blocks are gathered whether or not their code matches the lab.
                         if (it.type == "PERIMETRO") listPerimetro.add(it)

@@ -10,9 +10,9 @@ internal class ScheduleBlocksObserver<T>(
 
     override fun onChanged(blocks: T) {
         blocks as List<*>
-        // Every schedule except the last one is placed on the grid
+        // Every schedule is placed on the grid
         viewModel.schedules.value?.size?.let { size ->
-            (0 until size - 1).forEach {
+            (0 until size).forEach {
                 // Only days 2 to 7 are placed; any other value or a null entry is ignored.
                 when (viewModel.schedules.value?.get(it)?.dia) {
                     2 -> activity.addBlock(2, it)

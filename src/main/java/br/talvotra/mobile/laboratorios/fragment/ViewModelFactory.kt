@@ -1,6 +1,6 @@
 package br.talvotra.mobile.laboratorios.fragment
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModel
 import br.talvotra.mobile.laboratorios.viewmodel.LaboratoriosViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * @param parameters fábrica de parâmetros dinâmicos para o construtor do ViewModel.
  */
 public class ViewModelFactory(
-    private val owner: LifecycleOwner,
+    private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
@@ -24,8 +24,8 @@ public class ViewModelFactory(
      * owner's store. A null qualifier or null parameters means Koin's default definition is used.
      */
     override fun invoke(): ViewModel = owner.getViewModel(
-        LaboratoriosViewModel::class,
-        qualifier,
-        parameters
+        clazz = LaboratoriosViewModel::class,
+        qualifier = qualifier,
+        parameters = parameters
     )
 }

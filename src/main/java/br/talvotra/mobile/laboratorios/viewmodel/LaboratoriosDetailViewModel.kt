@@ -32,8 +32,8 @@ class LaboratoriosDetailViewModel(
     /**
      * Flags only remember which week navigation was tapped; this class never reads or resets them.
      */
-    var weekAfterClicked = false
-    var weekBeforeClicked = false
+    var isWeekAfterClicked = false
+    var isWeekBeforeClicked = false
 
     var locationBlock: LocationDTO? = null
     var locationBlocks = MutableLiveData<List<LocationDTO>>()
@@ -43,19 +43,19 @@ class LaboratoriosDetailViewModel(
     var schedulesNight = mutableListOf<SchedulesDTO>()
 
 
-    fun labDetail(
+    fun loadLabDetail(
         code: String,
         mondayOfWeek: String,
         saturdayOfWeek: String
     ) = viewModelScope.launch {
         // Each call issues a new request; earlier launches are not cancelled, so a slower previous
         // week could finish last.
-        getLaboratorioDetailScheduleUseCase.execute(
+        getLaboratorioDetailScheduleUseCase(
             LaboratorioDetailParams(
                 code, mondayOfWeek, saturdayOfWeek
             )
-        ).onStart {
-            _viewState.value = LoadingState.instance
+        ).onStarted {
+            _viewState.value = LoadingState
 
             // Buckets are cleared when a new load starts, so a week change never mixes periods;
             // they are only refilled elsewhere.
@@ -63,27 +63,27 @@ class LaboratoriosDetailViewModel(
             schedulesAfternoon.clear()
             schedulesNight.clear()
         }.onSuccess {
-            _viewState.value = IdleState.instance
+            _viewState.value = IdleState
             // Null result leaves schedules null rather than an empty list, so observers must
             // handle null.
             schedules.value = it?.schedules
-        }.onError { error ->
+        }.onFailure { error ->
             _viewState.value = ErrorState(error)
-        }.onComplete {
+        }.onFinish {
 
-        }.await()
+        }.execute()
     }
 
     fun loadMap() = viewModelScope.launch {
-        getAllLocationsUseCase.execute().onStart {
-            _viewStateMap.value = LoadingState.instance
+        getAllLocationsUseCase().onStarted {
+            _viewStateMap.value = LoadingState
         }.onSuccess {
-            _viewStateMap.value = IdleState.instance
+            _viewStateMap.value = IdleState
             locationBlocks.value = it.locations
-        }.onError { error ->
+        }.onFailure { error ->
             _viewStateMap.value = ErrorState(error)
-        }.onComplete {
+        }.onFinish {
 
-        }.await()
+        }.execute()
     }
 }

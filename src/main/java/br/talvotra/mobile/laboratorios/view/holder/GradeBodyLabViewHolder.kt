@@ -14,9 +14,9 @@ class GradeBodyLabViewHolder(
 
     override fun bind(item: Schedules) {
         itemView.run  {
-           // Rows where isImpar(adapterPosition) holds get a light gray background of 226, 226,
+           // Rows where adapterPosition.isImpar() holds get a light gray background of 226, 226,
            // 226. Other rows are never given a color here.
-           if (isImpar(adapterPosition))
+           if (adapterPosition.isImpar())
                 findViewById<ConstraintLayout>(R.id.grade_lab_view_holder_container).setBackgroundColor(Color.rgb(226, 226, 226))
 
             // The row label comes from getGradeTime, and each flag below sets one status cell.
