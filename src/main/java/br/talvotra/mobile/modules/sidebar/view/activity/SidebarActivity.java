@@ -368,7 +368,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
                                     chatMessage.getTurma(),
                                     chatMessage.getCurso());
 
-                            ChatActivity_.builder(this).conversation(conversation).start();
+                            ChatActivity_.createBuilder(this).withContato(conversation).start();
                         }
                         return moduleIdentifier;
 
@@ -561,7 +561,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
         if ((event.getMessage() == null || event.getMessage().isEmpty()))
             event.setMessage(getString(R.string.network_error_connection));
 
-        if (event.shouldShowMessage()) {
+        if (event.isFailed()) {
             showSnackbarMessage(SnackbarType.ERROR, coordinatorLayout, event.getMessage());
         }
     }
