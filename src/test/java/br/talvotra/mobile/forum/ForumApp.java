@@ -89,6 +89,10 @@ final class ForumApp {
         DetalheCanalActivity_ canal = openChannel(canalNome);
         RecyclerView feed = canal.findViewById(R.id.canalRecyclerView);
         CanalAdapter posts = (CanalAdapter) feed.getAdapter();
+        waitFor(() -> {
+            for (int i = 0; i < posts.getItemCount(); i++) if (posts.getItem(i).getId() == id) return true;
+            return false;
+        });
         for (int i = 0; i < posts.getItemCount(); i++) {
             if (posts.getItem(i).getId() == id) {
                 tapRow(feed, i);

@@ -159,7 +159,7 @@ public class PublicationActions {
         if (inflatedView == null)
             return;
 
-        TextView title = (TextView) inflatedView.findViewById(R.id.title);
+        TextView title = (TextView) inflatedView.findViewById(R.id.titulo);
         TextView content = (TextView) inflatedView.findViewById(R.id.conteudo);
 
         title.setText(R.string.AVISO);
