@@ -285,7 +285,6 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
                     adapter.reloadItems();
                     return kotlin.Unit.INSTANCE;
                 });
-                searchView.setMenuItemID(R.id.action_search_contato);
                 searchView.setHint(getString(R.string.action_search_contato));
                 searchView.openSearch();
             }

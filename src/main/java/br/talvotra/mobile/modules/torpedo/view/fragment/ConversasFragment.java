@@ -149,7 +149,6 @@ public class ConversasFragment extends BaseFragment<SidebarActivity> implements 
                     if (adapter != null) adapter.reloadItems();
                     return kotlin.Unit.INSTANCE;
                 });
-                searchView.setMenuItemID(R.id.action_search_contato);
                 searchView.setHint(getString(R.string.action_search_conversa));
                 searchView.openSearch();
             }

@@ -40,7 +40,8 @@ public class TorpedoContainerFragment extends BaseFragment<SidebarActivity> impl
         presenter = (SidebarActivity) getActivity();
         presenter.invalidateOptionsMenu();
         searchView = presenter.getSearchView();
-        if (searchView != null) searchView.setActivity(new java.lang.ref.WeakReference<>(presenter));
+        // The drawer's search view opens and closes from the search item of this screen's menu.
+        if (searchView != null) { searchView.setActivity(new java.lang.ref.WeakReference<>(presenter)); searchView.setMenuItemID(R.id.action_search_contato); }
         tabLayout = presenter.getTabLayout();
         tabLayout.setVisibility(View.VISIBLE);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
