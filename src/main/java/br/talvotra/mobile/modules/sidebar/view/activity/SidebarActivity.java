@@ -130,7 +130,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
         if(menuAdapter == null || !pendingModuleLoad || selectedModule == null) {
             return;
         }
-        if(searchView != null) searchView.closeSearch();
+        if(searchView != null && searchView.getVisibility() == View.VISIBLE) searchView.closeSearch();
         if(txSearchView != null) txSearchView.setQuery(null, false);
 
         // Cleared before the posted runnable runs, so a drawer close arriving meanwhile does not
