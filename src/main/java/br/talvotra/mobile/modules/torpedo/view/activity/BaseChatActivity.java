@@ -159,7 +159,7 @@ public class BaseChatActivity
     }
 
     public void loadMessages() {
-        chatRepository.buscarMensagens(contato);
+        chatRepository.sincronizarMensagens(contato);
     }
 
     public void showProgress(String message) {
