@@ -14,7 +14,9 @@ import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_
 import br.talvotra.mobile.modules.torpedo.event.request.AddContatoRequestSuccessfulEvent
 import br.talvotra.mobile.modules.torpedo.event.request.DeleteContatoRequestSuccessfulEvent
 import br.talvotra.mobile.modules.torpedo.event.request.MensagemEnviadaRequestSuccessfulEvent
+import br.talvotra.mobile.chat.model.Conversation
 import br.talvotra.mobile.modules.torpedo.view.activity.ChatActivity_
+import br.talvotra.mobile.modules.torpedo.view.activity.IntermedioChatActivity_
 import br.talvotra.mobile.modules.torpedo.view.activity.SearchContatoActivity_
 import br.talvotra.mobile.modules.torpedo.view.fragment.ContatosFragment
 import br.talvotra.mobile.modules.torpedo.view.fragment.ConversasFragment
@@ -99,6 +101,23 @@ class TorpedoScreensTest {
         assertEquals("", chat.findViewById<EditText>(R.id.entrada_texto_chat).text.toString())
         assertTrue(app.server.requests().contains("POST chat/enviar/mensagem"))
         assertTrue(app.server.store().list("chat", "mensagens").any { it.asJsonObject["conteudo"].asString == "Comecei ontem, e você?" })
+    }
+
+    @Test
+    fun aClassContactListsItsPeopleAndOpensAThreadOfThatClass() {
+        val contatos = list(page<ContatosFragment>())
+        names(contatos, 10)
+        row(contatos, "Cálculo I").performClick()
+        val intent = shadowOf(sidebar).nextStartedActivity
+        assertEquals(IntermedioChatActivity_::class.java.name, intent.component!!.className)
+        val escolha = Robolectric.buildActivity(IntermedioChatActivity_::class.java, intent).setup().get()
+        val pessoas = escolha.findViewById<RecyclerView>(R.id.recycler_view)
+        pessoas.measure(0, 0); pessoas.layout(0, 0, 1080, 5000)
+        row(pessoas, "Eduardo Santos Vieira").performClick()
+
+        val conversa = shadowOf(escolha).nextStartedActivity.getSerializableExtra("contato") as Conversation
+        assertEquals(listOf("EDUARDO SANTOS VIEIRA", "MAT150"), listOf(conversa.nome, conversa.disciplina.codDisciplina))
+        assertTrue(escolha.isFinishing)
     }
 
     @Test
