@@ -90,7 +90,8 @@ class TorpedoScreensTest {
         names(conversas, 3)
         row(conversas, "Beatriz Souza Lima").performClick()
         val intent: Intent = shadowOf(sidebar).nextStartedActivity
-        val chat = Robolectric.buildActivity(ChatActivity_::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ChatActivity_::class.java, intent).setup()
+        val chat = screen.get()
         val mensagens = chat.findViewById<RecyclerView>(R.id.recycler_view_chat)
         app.waitFor { mensagens.adapter!!.itemCount > 0 }
 
@@ -101,6 +102,7 @@ class TorpedoScreensTest {
         assertEquals("", chat.findViewById<EditText>(R.id.entrada_texto_chat).text.toString())
         assertTrue(app.server.requests().contains("POST chat/enviar/mensagem"))
         assertTrue(app.server.store().list("chat", "mensagens").any { it.asJsonObject["conteudo"].asString == "Comecei ontem, e você?" })
+        screen.pause().stop().destroy() // no more refreshes of the thread
     }
 
     @Test
