@@ -174,11 +174,26 @@ public final class MatriculaEndpoints implements Endpoints {
         return store.data(AREA).getAsJsonObject("ofertas").getAsJsonArray(aluno.get("oferta").getAsString());
     }
 
-    /** The processed enrollment of the student (ClassSection rows). */
+    /**
+     * The processed enrollment of the student (ClassSection rows). The seed names the sections
+     * the period started with (the reference semester's, enrolled by the university) by key.
+     */
     private static JsonArray matriculas(Store store, String matricula) {
         JsonObject todas = store.data(AREA).getAsJsonObject("matriculas");
         if (!todas.has(matricula)) todas.add(matricula, new JsonArray());
-        return todas.getAsJsonArray(matricula);
+        JsonArray matriculas = todas.getAsJsonArray(matricula);
+        if (matriculas.size() > 0 && matriculas.get(0).getAsJsonObject().has("cdDisciplina")) {
+            Map<String, Secao> ofertadas = secoes(oferta(store, aluno(store, matricula)));
+            JsonArray efetivadas = new JsonArray();
+            for (JsonElement e : matriculas) {
+                JsonObject chave = e.getAsJsonObject();
+                efetivadas.add(classSection(ofertadas.get(Secao.chave(chave.get("cdDisciplina").getAsString(),
+                        chave.get("cdTurma").getAsInt())), true));
+            }
+            todas.add(matricula, efetivadas);
+            matriculas = efetivadas;
+        }
+        return matriculas;
     }
 
     private static JsonObject metadados(Store store, String matricula) {
