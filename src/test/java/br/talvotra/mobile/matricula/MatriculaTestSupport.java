@@ -106,6 +106,18 @@ final class MatriculaTestSupport {
         return null;
     }
 
+    /** The dialog on screen whose title is the text of the resource, or null. */
+    static com.afollestad.materialdialogs.MaterialDialog dialogo(int titulo) {
+        String texto = RuntimeEnvironment.getApplication().getString(titulo);
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.afollestad.materialdialogs.MaterialDialog && d.isShowing()
+                    && ((com.afollestad.materialdialogs.MaterialDialog) d).getTitleView().getText().toString().equals(texto)) {
+                return (com.afollestad.materialdialogs.MaterialDialog) d;
+            }
+        }
+        return null;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
