@@ -142,7 +142,8 @@ public class ParcelasMatriculaFragment extends BaseFragment<SidebarActivity> imp
 
 	@Subscribe
 	public void onEvent(ListarParcelasSuccessfulEvent eve) {
-		adapter.loadHistorico();
+		// The views are reset first: loading the list then shows the container when it has rows.
 		updateViews();
+		adapter.loadHistorico();
 	}
 }
