@@ -71,6 +71,30 @@ final class MatriculaTestSupport {
         return usuario;
     }
 
+    /** Starts the launcher (the drawer's host) and picks the enrollment item of its drawer. */
+    static org.robolectric.android.controller.ActivityController<br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_> abrirPeloMenu() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        android.content.Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        org.robolectric.android.controller.ActivityController<br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_> controller =
+                org.robolectric.Robolectric.buildActivity(br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_.class, launch).setup();
+        idle();
+        android.app.Activity tela = controller.get();
+        androidx.drawerlayout.widget.DrawerLayout drawer = tela.findViewById(br.talvotra.mobile.R.id.drawer_layout);
+        drawer.openDrawer(androidx.core.view.GravityCompat.START);
+        idle();
+        android.widget.ListView menu = tela.findViewById(br.talvotra.mobile.R.id.menu_list_view);
+        String id = app.getString(br.talvotra.mobile.R.string.nav_id_matricula);
+        int posicao = -1;
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((br.talvotra.mobile.navigation.model.NavigationItem) menu.getAdapter().getItem(i)).getIdentifier().equals(id)) posicao = i;
+        }
+        assertTrue("item de matrícula no menu", posicao >= 0);
+        menu.performItemClick(menu.getAdapter().getView(posicao, null, menu), posicao, menu.getAdapter().getItemId(posicao));
+        await(() -> controller.get().getSupportFragmentManager().findFragmentById(br.talvotra.mobile.R.id.fragment_container)
+                instanceof br.talvotra.mobile.modules.matricula.view.fragment.MatriculaContainerFragment);
+        return controller;
+    }
+
     /** Taps the item of the popup menu on screen (a card's menu). */
     static void escolherNoMenu(int itemId) {
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
