@@ -104,10 +104,41 @@ public class MatriculaContainerTest {
     }
 
     @Test
+    public void aRemovedDisciplineIsAChangeThatLeavingTheModuleAsksAbout() throws Exception {
+        MatriculaTestSupport.login(ANA);
+        SidebarActivity tela = abrir();
+        await(() -> MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato) != null);
+        MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato).getActionButton(DialogAction.POSITIVE).performClick();
+        androidx.recyclerview.widget.RecyclerView lista = tela.findViewById(R.id.recycler_view_regular);
+        await(() -> service.getMatriculas().size() == 3 && lista.getAdapter() != null && lista.getAdapter().getItemCount() >= 3);
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 1080, 1920);
+        View card = null;
+        for (int i = 0; i < lista.getChildCount(); i++) {
+            TextView nome = lista.getChildAt(i).findViewById(R.id.disciplina);
+            if (nome != null && nome.getText().toString().contains("ESW502")) card = lista.getChildAt(i);
+        }
+        card.findViewById(R.id.card_view).performClick();
+        MatriculaTestSupport.idle();
+        MatriculaTestSupport.escolherNoMenu(R.id.action_remover);
+        await(() -> service.getMatriculas().size() == 2);
+        assertTrue(service.hasPendingChanges());
+
+        MatriculaTestSupport.escolherNoDrawer(tela, R.string.nav_id_calendario);
+        await(() -> MatriculaTestSupport.dialogo(R.string.atencao) != null);
+        MatriculaTestSupport.dialogo(R.string.atencao).getActionButton(DialogAction.NEGATIVE).performClick();
+        MatriculaTestSupport.idle();
+        assertEquals(2, service.getMatriculas().size());
+        assertTrue(tela.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof br.talvotra.mobile.modules.matricula.view.fragment.MatriculaContainerFragment);
+    }
+
+    @Test
     public void medicineHomeShowsTheGrade() throws Exception {
         MatriculaTestSupport.login(MatriculaTestSupport.MARINA);
         SidebarActivity tela = abrir();
-        await(() -> tela.findViewById(R.id.matricula_medicina) != null && tela.findViewById(R.id.matricula_medicina).getVisibility() == View.VISIBLE);
+        await(() -> tela.findViewById(R.id.matricula_medicina) != null && tela.findViewById(R.id.matricula_medicina).getVisibility() == View.VISIBLE
+                && ((TextView) tela.findViewById(R.id.modulo_label)).length() > 0);
         assertEquals("MÓDULO 3", ((TextView) tela.findViewById(R.id.modulo_label)).getText().toString());
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) tela.findViewById(R.id.recycler_view_grupo_tutorial)).getAdapter().getItemCount());
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) tela.findViewById(R.id.recycler_view_ambulatorio)).getAdapter().getItemCount());

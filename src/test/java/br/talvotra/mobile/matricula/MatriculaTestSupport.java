@@ -78,21 +78,26 @@ final class MatriculaTestSupport {
         org.robolectric.android.controller.ActivityController<br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_> controller =
                 org.robolectric.Robolectric.buildActivity(br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_.class, launch).setup();
         idle();
-        android.app.Activity tela = controller.get();
+        escolherNoDrawer(controller.get(), br.talvotra.mobile.R.string.nav_id_matricula);
+        await(() -> controller.get().getSupportFragmentManager().findFragmentById(br.talvotra.mobile.R.id.fragment_container)
+                instanceof br.talvotra.mobile.modules.matricula.view.fragment.MatriculaContainerFragment);
+        return controller;
+    }
+
+    /** Opens the drawer and taps the item of that identifier. */
+    static void escolherNoDrawer(android.app.Activity tela, int identificador) {
         androidx.drawerlayout.widget.DrawerLayout drawer = tela.findViewById(br.talvotra.mobile.R.id.drawer_layout);
         drawer.openDrawer(androidx.core.view.GravityCompat.START);
         idle();
         android.widget.ListView menu = tela.findViewById(br.talvotra.mobile.R.id.menu_list_view);
-        String id = app.getString(br.talvotra.mobile.R.string.nav_id_matricula);
+        String id = tela.getString(identificador);
         int posicao = -1;
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             if (((br.talvotra.mobile.navigation.model.NavigationItem) menu.getAdapter().getItem(i)).getIdentifier().equals(id)) posicao = i;
         }
-        assertTrue("item de matrícula no menu", posicao >= 0);
+        assertTrue("item no menu: " + id, posicao >= 0);
         menu.performItemClick(menu.getAdapter().getView(posicao, null, menu), posicao, menu.getAdapter().getItemId(posicao));
-        await(() -> controller.get().getSupportFragmentManager().findFragmentById(br.talvotra.mobile.R.id.fragment_container)
-                instanceof br.talvotra.mobile.modules.matricula.view.fragment.MatriculaContainerFragment);
-        return controller;
+        idle();
     }
 
     /** Taps the item of the popup menu on screen (a card's menu). */
