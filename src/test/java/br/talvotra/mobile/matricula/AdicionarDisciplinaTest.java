@@ -39,6 +39,7 @@ public class AdicionarDisciplinaTest {
 
     private MatriculaService service;
     private ActivityController<AdicionarDisciplinaActivity_> controller;
+    private ActivityController<? extends SidebarActivity> home;
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +51,7 @@ public class AdicionarDisciplinaTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
+        home.pause().stop().destroy();
         service.limparDados();
     }
 
@@ -74,7 +76,7 @@ public class AdicionarDisciplinaTest {
     @Test
     public void addsADisciplineInPlaceOfTheOneItClashesWith() throws Exception {
         // From the enrollment home's disciplines tab: the addendum accepted, its add button.
-        ActivityController<? extends SidebarActivity> home = MatriculaTestSupport.abrirPeloMenu();
+        home = MatriculaTestSupport.abrirPeloMenu();
         await(() -> MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato) != null);
         MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato).getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> home.get().findViewById(R.id.adicionar_disciplinas).getVisibility() == View.VISIBLE);

@@ -31,6 +31,7 @@ public class WizardMedicinaTest {
 
     private MatriculaService service;
     private ActivityController<WizardMatriculaMedicinaActivity_> controller;
+    private ActivityController<? extends br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity> home;
 
     @Before
     public void setUp() throws Exception {
@@ -44,6 +45,7 @@ public class WizardMedicinaTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
+        if (home != null) home.pause().stop().destroy();
         service.limparDados();
     }
 
@@ -75,7 +77,7 @@ public class WizardMedicinaTest {
 
     @Test
     public void theHomesOptativesButtonOpensTheWizardReadOnly() throws Exception {
-        ActivityController<? extends br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity> home = MatriculaTestSupport.abrirPeloMenu();
+        home = MatriculaTestSupport.abrirPeloMenu();
         await(() -> home.get().findViewById(R.id.matricula_medicina).getVisibility() == android.view.View.VISIBLE);
         home.get().findViewById(R.id.button_optativas_medicina).performClick();
         Intent intent = shadowOf(home.get()).getNextStartedActivity();
@@ -83,6 +85,5 @@ public class WizardMedicinaTest {
         controller = Robolectric.buildActivity(WizardMatriculaMedicinaActivity_.class, intent).setup();
         await(() -> ((ViewPager) controller.get().findViewById(R.id.view_pager)).getAdapter().getCount() > 0);
         assertTrue(!shadowOf(controller.get()).getOptionsMenu().findItem(R.id.action_concluir).isVisible());
-        home.pause().stop().destroy();
     }
 }
