@@ -71,6 +71,35 @@ final class MatriculaTestSupport {
         return usuario;
     }
 
+    /** Starts the launcher (the drawer's host) and picks the enrollment item of its drawer. */
+    static org.robolectric.android.controller.ActivityController<br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_> abrirPeloMenu() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        android.content.Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        org.robolectric.android.controller.ActivityController<br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_> controller =
+                org.robolectric.Robolectric.buildActivity(br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_.class, launch).setup();
+        idle();
+        escolherNoDrawer(controller.get(), br.talvotra.mobile.R.string.nav_id_matricula);
+        await(() -> controller.get().getSupportFragmentManager().findFragmentById(br.talvotra.mobile.R.id.fragment_container)
+                instanceof br.talvotra.mobile.modules.matricula.view.fragment.MatriculaContainerFragment);
+        return controller;
+    }
+
+    /** Opens the drawer and taps the item of that identifier. */
+    static void escolherNoDrawer(android.app.Activity tela, int identificador) {
+        androidx.drawerlayout.widget.DrawerLayout drawer = tela.findViewById(br.talvotra.mobile.R.id.drawer_layout);
+        drawer.openDrawer(androidx.core.view.GravityCompat.START);
+        idle();
+        android.widget.ListView menu = tela.findViewById(br.talvotra.mobile.R.id.menu_list_view);
+        String id = tela.getString(identificador);
+        int posicao = -1;
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((br.talvotra.mobile.navigation.model.NavigationItem) menu.getAdapter().getItem(i)).getIdentifier().equals(id)) posicao = i;
+        }
+        assertTrue("item no menu: " + id, posicao >= 0);
+        menu.performItemClick(menu.getAdapter().getView(posicao, null, menu), posicao, menu.getAdapter().getItemId(posicao));
+        idle();
+    }
+
     /** Taps the item of the popup menu on screen (a card's menu). */
     static void escolherNoMenu(int itemId) {
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -94,6 +123,18 @@ final class MatriculaTestSupport {
             for (int i = 0; i < grupo.getChildCount(); i++) {
                 android.widget.ListView lista = encontrarLista(grupo.getChildAt(i));
                 if (lista != null) return lista;
+            }
+        }
+        return null;
+    }
+
+    /** The dialog on screen whose title is the text of the resource, or null. */
+    static com.afollestad.materialdialogs.MaterialDialog dialogo(int titulo) {
+        String texto = RuntimeEnvironment.getApplication().getString(titulo);
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.afollestad.materialdialogs.MaterialDialog && d.isShowing()
+                    && ((com.afollestad.materialdialogs.MaterialDialog) d).getTitleView().getText().toString().equals(texto)) {
+                return (com.afollestad.materialdialogs.MaterialDialog) d;
             }
         }
         return null;
