@@ -1,10 +1,9 @@
 package br.talvotra.mobile.core.application;
 
-import android.os.Looper;
+import androidx.lifecycle.LiveData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Shadows;
 import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Field;
@@ -12,6 +11,7 @@ import java.lang.reflect.Method;
 
 import br.talvotra.mobile.core.features.UOMFeatureDI;
 import br.talvotra.mobile.data._config.UOMDatabase;
+import br.talvotra.mobile.domain.session.UOMSession;
 
 /**
  * Robolectric uses this in place of the manifest's BaseApplication (its name is BaseApplication's
@@ -31,11 +31,17 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
 
     @Override
     public void afterTest(Method method) {
-        // What the test left posted runs first (a LiveData whose posted value never runs takes no
-        // later post: UOMSession's user would stay as it was for the rest of the process).
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         GlobalContext.INSTANCE.stop();
         try {
+            // A value UOMSession posted that the ended test's looper never delivered is dropped: a
+            // LiveData with a post pending takes no later post, so the session would stay as it was.
+            Field user = UOMSession.class.getDeclaredField("user");
+            user.setAccessible(true);
+            Field pending = LiveData.class.getDeclaredField("mPendingData");
+            Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+            pending.setAccessible(true);
+            notSet.setAccessible(true);
+            pending.set(user.get(null), notSet.get(null));
             // A new bus for the next test: what this test's screens registered is let go with it.
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
