@@ -4,12 +4,12 @@ import br.talvotra.mobile.domain._config.network.client.UOMHttpClient
 import br.talvotra.mobile.domain._config.network.environment.UOMEnvironmentFactory
 import br.talvotra.mobile.domain.repository.firebase.FirebaseAPI
 //import br.talvotra.mobile.domain.repository.laboratorios.LaboratoriosAPI
-//import br.talvotra.mobile.domain.repository.videos.episode.EpisodeAPI
-//import br.talvotra.mobile.domain.repository.videos.program.ProgramAPI
-//import br.talvotra.mobile.domain.repository.videos.subject.SubjectAPI
+import br.talvotra.mobile.domain.repository.videos.episode.EpisodeAPI
+import br.talvotra.mobile.domain.repository.videos.program.ProgramAPI
+import br.talvotra.mobile.domain.repository.videos.subject.SubjectAPI
 import org.koin.dsl.module
-// The APIs commented out with // name the videos and labs parts' classes; they come back in when
-// those parts bring them into the build.
+// The API commented out with // names the labs part's class; it comes back in when that part
+// brings it into the build.
 
 object ApiModule {
     /**
@@ -18,25 +18,25 @@ object ApiModule {
      */
     val defineModule = module {
         //Program
-//        single<ProgramAPI> {
-//            UOMHttpClient
-//                .getHttpClient(UOMEnvironmentFactory.getEnvironment())
-//                .create(ProgramAPI::class.java)
-//        }
+        single<ProgramAPI> {
+            UOMHttpClient
+                .getHttpClient(UOMEnvironmentFactory.getEnvironment())
+                .create(ProgramAPI::class.java)
+        }
 
         //Episodes
-//        single<EpisodeAPI> {
-//            UOMHttpClient
-//                .getHttpClient(UOMEnvironmentFactory.getEnvironment())
-//                .create(EpisodeAPI::class.java)
-//        }
+        single<EpisodeAPI> {
+            UOMHttpClient
+                .getHttpClient(UOMEnvironmentFactory.getEnvironment())
+                .create(EpisodeAPI::class.java)
+        }
 
         //Subject
-//        single<SubjectAPI> {
-//            UOMHttpClient
-//                .getHttpClient(UOMEnvironmentFactory.getEnvironment())
-//                .create(SubjectAPI::class.java)
-//        }
+        single<SubjectAPI> {
+            UOMHttpClient
+                .getHttpClient(UOMEnvironmentFactory.getEnvironment())
+                .create(SubjectAPI::class.java)
+        }
 
         // Each service calls getHttpClient separately; changing the environment later does not
         // rebuild services already resolved.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds EpisodeLocalRepository; each scope.get() resolves independently by the type of its
  * constructor position.
  */
-private class EpisodeLocalRepositoryFactory : Function2<Scope, DefinitionParameters, EpisodeLocalRepository> {
+internal object EpisodeLocalRepositoryFactory : Function2<Scope, DefinitionParameters, EpisodeLocalRepository> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): EpisodeLocalRepository {
 		// Two calls, two resolutions; changing constructor parameter types means matching
 		// definitions must exist in scope.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for EpisodeRemoteRepository; the single dependency is resolved from the scope by
  * its constructor parameter type.
  */
-private class EpisodeRemoteRepositoryFactory : Function2<Scope, DefinitionParameters, EpisodeRemoteRepository> {
+internal object EpisodeRemoteRepositoryFactory : Function2<Scope, DefinitionParameters, EpisodeRemoteRepository> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): EpisodeRemoteRepository {
 		// Resolution fails with a Koin error if no definition matches that parameter type.
 		return EpisodeRemoteRepository(scope.get())

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds EpisodeRepository from three dependencies, each inferred from its constructor slot and
  * resolved by type.
  */
-private class EpisodeRepositoryFactory : Function2<Scope, DefinitionParameters, EpisodeRepository> {
+internal object EpisodeRepositoryFactory : Function2<Scope, DefinitionParameters, EpisodeRepository> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): EpisodeRepository {
 		return EpisodeRepository(scope.get(), scope.get(), scope.get())
 	}

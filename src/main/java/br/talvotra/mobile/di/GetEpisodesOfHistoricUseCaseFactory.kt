@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds GetEpisodesOfHistoricUseCase from two scope lookups, each resolved by its constructor
  * parameter's type.
  */
-private class GetEpisodesOfHistoricUseCaseFactory : Function2<Scope, DefinitionParameters, GetEpisodesOfHistoricUseCase> {
+internal object GetEpisodesOfHistoricUseCaseFactory : Function2<Scope, DefinitionParameters, GetEpisodesOfHistoricUseCase> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): GetEpisodesOfHistoricUseCase {
 		return GetEpisodesOfHistoricUseCase(scope.get(), scope.get())
 	}

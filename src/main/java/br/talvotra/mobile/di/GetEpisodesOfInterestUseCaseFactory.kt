@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds GetEpisodesOfInterestUseCase; both arguments are resolved separately from the scope by
  * their declared types.
  */
-private class GetEpisodesOfInterestUseCaseFactory : Function2<Scope, DefinitionParameters, GetEpisodesOfInterestUseCase> {
+internal object GetEpisodesOfInterestUseCaseFactory : Function2<Scope, DefinitionParameters, GetEpisodesOfInterestUseCase> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): GetEpisodesOfInterestUseCase {
 		return GetEpisodesOfInterestUseCase(scope.get(), scope.get())
 	}

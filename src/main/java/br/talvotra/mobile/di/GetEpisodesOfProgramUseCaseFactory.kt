@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Factory for GetEpisodesOfProgramUseCase; it ignores the definition parameters and resolves its
  * one dependency by type.
  */
-private class GetEpisodesOfProgramUseCaseFactory : Function2<Scope, DefinitionParameters, GetEpisodesOfProgramUseCase> {
+internal object GetEpisodesOfProgramUseCaseFactory : Function2<Scope, DefinitionParameters, GetEpisodesOfProgramUseCase> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): GetEpisodesOfProgramUseCase {
 		return GetEpisodesOfProgramUseCase(scope.get())
 	}

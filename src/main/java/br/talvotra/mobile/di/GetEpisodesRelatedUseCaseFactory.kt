@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds GetEpisodesRelatedUseCase; a new instance per invocation, with its dependency resolved by
  * constructor parameter type.
  */
-private class GetEpisodesRelatedUseCaseFactory : Function2<Scope, DefinitionParameters, GetEpisodesRelatedUseCase> {
+internal object GetEpisodesRelatedUseCaseFactory : Function2<Scope, DefinitionParameters, GetEpisodesRelatedUseCase> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): GetEpisodesRelatedUseCase {
 		return GetEpisodesRelatedUseCase(scope.get())
 	}

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Factory for GetProgramsOfInterestUseCase; each invocation constructs a new instance, and any
  * reuse depends on how Koin registers it.
  */
-private class GetProgramsOfInterestUseCaseFactory : Function2<Scope, DefinitionParameters, GetProgramsOfInterestUseCase> {
+internal object GetProgramsOfInterestUseCaseFactory : Function2<Scope, DefinitionParameters, GetProgramsOfInterestUseCase> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): GetProgramsOfInterestUseCase {
 		return GetProgramsOfInterestUseCase(scope.get())
 	}

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds GetProgramsUseCase from one scope dependency; DefinitionParameters are never read, so
  * call-site parameters are ignored.
  */
-private class GetProgramsUseCaseFactory : Function2<Scope, DefinitionParameters, GetProgramsUseCase> {
+internal object GetProgramsUseCaseFactory : Function2<Scope, DefinitionParameters, GetProgramsUseCase> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): GetProgramsUseCase {
 		return GetProgramsUseCase(scope.get())
 	}

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Factory for MarkProgramOfInterestUseCase; a new instance per invocation, with its one dependency
  * resolved by type.
  */
-private class MarkProgramOfInterestUseCaseFactory : Function2<Scope, DefinitionParameters, MarkProgramOfInterestUseCase> {
+internal object MarkProgramOfInterestUseCaseFactory : Function2<Scope, DefinitionParameters, MarkProgramOfInterestUseCase> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): MarkProgramOfInterestUseCase {
 		return MarkProgramOfInterestUseCase(scope.get())
 	}

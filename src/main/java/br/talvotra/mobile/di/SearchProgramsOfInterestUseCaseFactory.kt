@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Factory for SearchProgramsOfInterestUseCase; the passed parameters are unused, its only
  * dependency comes from the scope.
  */
-private class SearchProgramsOfInterestUseCaseFactory : Function2<Scope, DefinitionParameters, SearchProgramsOfInterestUseCase> {
+internal object SearchProgramsOfInterestUseCaseFactory : Function2<Scope, DefinitionParameters, SearchProgramsOfInterestUseCase> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchProgramsOfInterestUseCase {
 		return SearchProgramsOfInterestUseCase(scope.get())
 	}

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds SubjectRemoteRepository; its single dependency type must be registered in the scope, or
  * resolution throws.
  */
-private class SubjectRemoteRepositoryFactory : Function2<Scope, DefinitionParameters, SubjectRemoteRepository> {
+internal object SubjectRemoteRepositoryFactory : Function2<Scope, DefinitionParameters, SubjectRemoteRepository> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): SubjectRemoteRepository {
 		return SubjectRemoteRepository(scope.get())
 	}

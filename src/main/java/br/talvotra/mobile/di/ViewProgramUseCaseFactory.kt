@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds ViewProgramUseCase; the DefinitionParameters argument is accepted for the Function2
  * signature but never read.
  */
-private class ViewProgramUseCaseFactory : Function2<Scope, DefinitionParameters, ViewProgramUseCase> {
+internal object ViewProgramUseCaseFactory : Function2<Scope, DefinitionParameters, ViewProgramUseCase> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewProgramUseCase {
 		return ViewProgramUseCase(scope.get())
 	}

@@ -11,9 +11,9 @@ import br.talvotra.mobile.data.videos.episodeurl.ui.EpisodeURL
 fun EpisodeURLDTO.toEntity() =
     EpisodeURLEntity(
         id = url + "-" + (number ?: -1),
-        number = number ?: -1,
+        idEpisodio = episodeId ?: -1,
         url = url ?: "",
-        label = label ?: ""
+        qualidade = label ?: ""
     )
 
 /**
@@ -31,7 +31,7 @@ fun EpisodeURLDTO.toUI() =
 fun EpisodeURLEntity.toUI() =
     EpisodeURL(
         id = id,
-        number = number,
+        number = id.substringAfterLast('-').toIntOrNull() ?: -1,
         url = url,
-        label = label
+        label = qualidade
     )

@@ -14,18 +14,18 @@ import br.talvotra.turingx.core.timer.normalize
 fun List<ProgramView>.toUI() = map { it.toUI() }
 
 /**
- * nameAscii holds the normalized name. It is "" when name is null, and -1 or false stand for other
+ * normalizadoNome holds the normalized name. It is "" when name is null, and -1 or false stand for other
  * missing fields.
  */
 fun ProgramDTO.toEntity() = ProgramEntity(
     id = id ?: -1,
-    name = name ?: "",
-    nameAscii = name?.normalize() ?: "",
-    description = description ?: "",
-    url = url,
-    active = active ?: false,
-    order = order ?: -1,
-    featured = featured ?: false,
+    nome = name ?: "",
+    normalizadoNome = name?.normalize() ?: "",
+    descricao = description ?: "",
+    imagem = url,
+    isInteresse = interest ?: false,
+    qtdVideos = episodesCount ?: 0,
+    isNovo = featured ?: false,
 )
 
 fun ProgramDTO.toUI() =
@@ -36,18 +36,22 @@ fun ProgramDTO.toUI() =
         url = url,
         active = active ?: false,
         order = order ?: -1,
-        featured = featured ?: false
+        featured = featured ?: false,
+        marked = interest ?: false,
+        episodesCount = episodesCount ?: 0
     )
 
 fun ProgramEntity.toUI() =
     Program(
         id = id,
-        name = name,
-        description = description,
-        url = url,
-        active = active,
-        order = order,
-        featured = featured
+        name = nome,
+        description = descricao,
+        url = imagem,
+        active = true,
+        order = -1,
+        featured = isNovo,
+        marked = isInteresse,
+        episodesCount = qtdVideos
     )
 
 /**

@@ -42,4 +42,22 @@ abstract class ProgramDAO : DAO<ProgramEntity>() {
 
     @Query("SELECT * FROM programa WHERE normalizado_nome LIKE '%' || :search || '%' ORDER BY normalizado_nome")
     abstract fun observeSearch(search: String): Flow<List<ProgramView>>
+
+    // The repositories' names for the queries above.
+
+    fun flowProgram(idProgram: Int): Flow<ProgramView> = observeById(idProgram)
+
+    fun flowProgramsOrderByName(): Flow<List<ProgramView>> = observeAll()
+
+    fun flowProgramsOrderByNewAndName(): Flow<List<ProgramView>> = observeAllNewestFirst()
+
+    fun flowSearchPrograms(query: String): Flow<List<ProgramView>> = observeSearch(query)
+
+    suspend fun getProgram(idProgram: Int): ProgramView? = getById(idProgram)
+
+    suspend fun getProgramsOrderByName(): List<ProgramView> = getAll()
+
+    suspend fun getProgramsOrderByNewAndName(): List<ProgramView> = getAllNewestFirst()
+
+    suspend fun insertAll(programs: List<ProgramEntity>) = insertOrUpdate(programs)
 }

@@ -3,14 +3,14 @@ package br.talvotra.mobile.domain.episode
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
-import br.talvotra.mobile.data.videos.episode.mapListOfEpisodeViewToUI
+import br.talvotra.mobile.data.videos.episode.toUI
 import br.talvotra.mobile.data.videos.episode.ui.Episode
 import br.talvotra.mobile.domain.R
 import br.talvotra.mobile.domain._config.network.exception.UOMNetworkException
 import br.talvotra.mobile.domain.usecase.UOMUseCase
 import br.talvotra.mobile.domain.repository.videos.episode.EpisodeRepository
 import br.talvotra.mobile.domain.repository.videos.program.ProgramRepository
-import br.talvotra.turingx.controller.progress.StepCounter
+import br.talvotra.turingx.controller.pagination.v2.PaginationController
 import br.talvotra.turingx.core.result.TResult
 import br.talvotra.turingx.core.result.map
 import br.talvotra.turingx.core.result.mapFailure
@@ -32,7 +32,7 @@ class SearchEpisodeOfHistoricUseCase(
     private var query = ""
 
     init {
-        setPaging(StepCounter(20, 1))
+        pageController = PaginationController(1)
     }
 
     override suspend fun execute(params: String?): TResult<List<Episode>> {
@@ -51,7 +51,7 @@ class SearchEpisodeOfHistoricUseCase(
 
         // Programs must be loaded before the first page is searched; if the update fails, its
         // failure is returned and no episodes are fetched.
-        if (paging.isFirstPage) {
+        if (pageController.isFirstPage()) {
             val cached =
                 programRepository.getProgramsOrderByNewAndName()
             if (cached.isEmpty()) {
@@ -60,7 +60,7 @@ class SearchEpisodeOfHistoricUseCase(
             }
         }
 
-        if (paging.isFirstPage) {
+        if (pageController.isFirstPage()) {
             cachedEpisodes.clear()
         }
 
@@ -72,13 +72,14 @@ class SearchEpisodeOfHistoricUseCase(
         }
 
         return episodeRepository.fetchEpisodesOfSearchOfHistoric(
-            query, paging.page, paging.size
+            query, pageController.currentPage, 20
         )
-            .map { it.mapListOfEpisodeViewToUI() }
+            .map { it.toUI() }
             .onSuccess {
                 // Each page is appended. toList gives observers a snapshot instead of the mutable
                 // buffer.
                 cachedEpisodes.addAll(it)
+                if (it.size >= 20) pageController.nextPage()
 
                 withContext(Dispatchers.Main) {
                     episodesOfSearch.value = cachedEpisodes.toList()
@@ -92,7 +93,7 @@ class SearchEpisodeOfHistoricUseCase(
                 when (it.code) {
                     UOMNetworkException.NetworkExceptionCode.CONNECTION,
                     UOMNetworkException.NetworkExceptionCode.UNKNOWN_HOST -> {
-                        it.messageText = MessageText(R.string.search_no_connection)
+                        it.showMessage(MessageText(R.string.search_no_connection))
                     }
 
                     else -> { /*Method intentionally empty*/

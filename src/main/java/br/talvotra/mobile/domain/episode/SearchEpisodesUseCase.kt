@@ -3,14 +3,14 @@ package br.talvotra.mobile.domain.episode
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
-import br.talvotra.mobile.data.videos.episode.mapListOfEpisodeViewToUI
+import br.talvotra.mobile.data.videos.episode.toUI
 import br.talvotra.mobile.data.videos.episode.ui.Episode
 import br.talvotra.mobile.domain.R
 import br.talvotra.mobile.domain._config.network.exception.UOMNetworkException
 import br.talvotra.mobile.domain.usecase.UOMUseCase
 import br.talvotra.mobile.domain.repository.videos.episode.EpisodeRepository
 import br.talvotra.mobile.domain.repository.videos.program.ProgramRepository
-import br.talvotra.turingx.controller.progress.StepCounter
+import br.talvotra.turingx.controller.pagination.v2.PaginationController
 import br.talvotra.turingx.core.result.TResult
 import br.talvotra.turingx.core.result.map
 import br.talvotra.turingx.core.result.mapFailure
@@ -30,10 +30,7 @@ class SearchEpisodesUseCase(
 
     init {
         // Pages hold 20 episodes and numbering starts at 1.
-        pages = StepCounter(
-            defaultStep = 20,
-            initialDefaultIndex = 1
-        )
+        pageController = PaginationController(1)
     }
 
     private var query: String = ""
@@ -53,7 +50,7 @@ class SearchEpisodesUseCase(
 
         // Programs are loaded first on a fresh search, and a failed refresh ends the search with
         // that failure.
-        if (pages.isAtEnd()) {
+        if (pageController.isFirstPage()) {
             val programs = programRepository.getProgramsOrderByNewAndName()
 
             if (programs.isEmpty()) {
@@ -66,20 +63,21 @@ class SearchEpisodesUseCase(
 
         // The end check runs again after the program refresh, so a new search starts from a fresh
         // episode list instead of appending to the previous query's results.
-        if (pages.isAtEnd()) {
+        if (pageController.isFirstPage()) {
             cachedEpisodes.clear()
         }
 
         return episodeRepository.fetchEpisodesFromSearch(
             query = query,
-            pageNumber = pages.getNextIndex(),
-            pageSize = pages.getFirstStep()
+            page = pageController.currentPage,
+            pageSize = 20
         )
-            .map { it.mapListOfEpisodeViewToUI() }
+            .map { it.toUI() }
             .onSuccess {
                 // Pages accumulate so observers always receive every page loaded so far for the
                 // current query, not just the latest page.
                 cachedEpisodes += it
+                if (it.size >= 20) pageController.nextPage()
                 withContext(Dispatchers.Main) {
                     // A copy is posted so the LiveData value is not the same mutable list that
                     // later pages append to.

@@ -8,6 +8,7 @@ import androidx.room.Transaction
 import androidx.room.Update
 import br.talvotra.mobile.data._config.DAO
 import br.talvotra.mobile.data.episode.entity.EpisodeEntity
+import br.talvotra.mobile.data.episode.entity.EpisodeOrigin
 import br.talvotra.mobile.data.episode.entity.EpisodeView
 import kotlinx.coroutines.flow.Flow
 
@@ -58,4 +59,41 @@ abstract class EpisodeDAO : DAO<EpisodeEntity>() {
     @Transaction
     @Query("SELECT * FROM episodio WHERE id_programa = :programId AND origem_episodio LIKE '%' || :origin || '%' ORDER BY data_postagem DESC")
     abstract fun observeByProgramAndOrigin(programId: Int, origin: Int): Flow<List<EpisodeView>>
+
+    // The repositories' names for the queries above: the historic newest viewed first, the
+    // interests and a program's episodes newest posted first.
+
+    fun flowEpisodesOfHistoric(): Flow<List<EpisodeView>> =
+        observeByOriginOrderByViewDateDesc(EpisodeOrigin.HISTORIC.id)
+
+    fun flowEpisodesOfInterest(): Flow<List<EpisodeView>> =
+        observeByOriginOrderByPostDateDesc(EpisodeOrigin.INTEREST.id)
+
+    fun flowEpisodesOfProgram(idProgram: Int): Flow<List<EpisodeView>> =
+        observeByProgramAndOrigin(idProgram, EpisodeOrigin.PROGRAM.id)
+
+    fun flowEpisode(idEpisode: Int): Flow<EpisodeView> = observeById(idEpisode)
+
+    suspend fun getEpisodesOfHistoric(): List<EpisodeView> =
+        findByOriginOrderByViewDateDesc(EpisodeOrigin.HISTORIC.id)
+
+    suspend fun getEpisodesOfInterest(): List<EpisodeView> =
+        findByOriginOrderByPostDateDesc(EpisodeOrigin.INTEREST.id)
+
+    suspend fun getEpisodesOfProgram(idProgram: Int): List<EpisodeView> =
+        findByProgramAndOrigin(idProgram, EpisodeOrigin.PROGRAM.id)
+
+    suspend fun getEpisode(idEpisode: Int): EpisodeView? = findById(idEpisode)
+
+    suspend fun deleteEpisodesByProgram(idProgram: Int) {
+        findByProgramAndOrigin(idProgram, EpisodeOrigin.PROGRAM.id).forEach { view ->
+            view.episode?.let { deleteById(it.id) }
+        }
+    }
+
+    suspend fun deleteByOrigin(origin: Int) {
+        findByOriginOrderByPostDateDesc(origin).forEach { view ->
+            view.episode?.let { deleteById(it.id) }
+        }
+    }
 }

@@ -4,8 +4,8 @@ import br.talvotra.mobile.data.videos.episode.dto.EpisodeDTO
 import br.talvotra.mobile.data.episode.entity.EpisodeEntity
 import br.talvotra.mobile.data.episode.entity.EpisodeView
 import br.talvotra.mobile.data.videos.episode.ui.Episode
-import br.talvotra.mobile.data.videos.episodeurl.toEntity
-import br.talvotra.mobile.data.videos.episodeurl.toUI
+import br.talvotra.mobile.data.episodeurl.toEntity
+import br.talvotra.mobile.data.episodeurl.toUI
 import br.talvotra.mobile.data.program.entity.ProgramEntity
 import br.talvotra.turingx.core.timer.normalize
 
@@ -21,20 +21,20 @@ fun List<EpisodeView>.toUI(): List<Episode> =
 fun EpisodeDTO.toEntity(): EpisodeEntity =
     EpisodeEntity(
         id = id ?: -1,
-        numero = numero ?: -1,
-        titulo = titulo ?: "",
-        nome = titulo?.normalize() ?: "",
+        nome = titulo ?: "",
+        normalizadoNome = titulo?.normalize() ?: "",
         descricao = descricao ?: "",
-        dataPublicacao = dataPublicacao ?: 0,
-        dataAtualizacao = dataAtualizacao ?: 0,
-        tamanho = tamanho ?: 0,
-        ordem = ordem ?: -1,
-        destaque = destaque ?: false,
-        classificacao = classificacao ?: -1,
-        programaId = programaId ?: -1,
-        url = url,
+        dataPostagem = dataPublicacao ?: 0,
+        dataVisualizacao = timestamp ?: 0,
+        duracao = tamanho ?: 0,
+        visualizacoes = classificacao ?: -1,
+        isNovo = destaque ?: false,
+        curtidas = 0,
+        descurtidas = 0,
+        idPrograma = programaId ?: -1,
+        urlCompartilhamento = url ?: "",
         imagem = imagem ?: "",
-        origens = origens
+        origemEpisodio = origens
     )
 
 /**
@@ -68,21 +68,21 @@ fun EpisodeDTO.toUI(): Episode =
 fun EpisodeView.toUI(): Episode =
     Episode(
         id = episode?.id ?: -1,
-        numero = episode?.numero ?: -1,
-        titulo = episode?.titulo ?: "",
+        numero = -1,
+        titulo = episode?.nome ?: "",
         nome = program?.nome ?: "",
         descricao = episode?.descricao ?: "",
-        dataPublicacao = episode?.dataPublicacao ?: 0,
-        dataAtualizacao = episode?.dataAtualizacao ?: 0,
-        tamanho = episode?.tamanho ?: 0,
-        ordem = episode?.ordem ?: -1,
-        destaque = episode?.destaque ?: false,
-        classificacao = episode?.classificacao ?: -1,
-        programaId = episode?.programaId ?: -1,
-        url = episode?.url,
+        dataPublicacao = episode?.dataPostagem ?: 0,
+        dataAtualizacao = episode?.dataVisualizacao ?: 0,
+        tamanho = episode?.duracao ?: 0,
+        ordem = -1,
+        destaque = episode?.isNovo ?: false,
+        classificacao = episode?.visualizacoes ?: -1,
+        programaId = episode?.idPrograma ?: -1,
+        url = episode?.urlCompartilhamento,
         imagem = episode?.imagem ?: "",
         episodeURLs = episodeURLs?.map { it.toUI() }?.toMutableList() ?: mutableListOf(),
-        origens = episode?.origens ?: mutableListOf()
+        origens = episode?.origemEpisodio?.toMutableList() ?: mutableListOf()
     )
 
 fun List<EpisodeDTO>.toUI(): List<Episode> =

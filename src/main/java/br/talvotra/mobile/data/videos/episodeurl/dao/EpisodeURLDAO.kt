@@ -15,4 +15,6 @@ abstract class EpisodeURLDAO : DAO<EpisodeURLEntity>() {
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     abstract override suspend fun update(data: EpisodeURLEntity): Int
+
+    suspend fun insertAll(urls: List<EpisodeURLEntity>) = insertOrUpdate(urls)
 }

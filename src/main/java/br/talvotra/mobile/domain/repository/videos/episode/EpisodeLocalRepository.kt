@@ -5,7 +5,7 @@ import br.talvotra.mobile.data.videos.episode.dto.EpisodeDTO
 import br.talvotra.mobile.data.episode.entity.EpisodeOrigin
 import br.talvotra.mobile.data.videos.episode.toEntity
 import br.talvotra.mobile.data.videos.episodeurl.dao.EpisodeURLDAO
-import br.talvotra.mobile.data.videos.episodeurl.toDTO
+import br.talvotra.mobile.data.episodeurl.toEntity
 import br.talvotra.mobile.domain._config.repository.UOMRepository
 
 /**
@@ -33,11 +33,11 @@ class EpisodeLocalRepository(
     suspend fun getEpisode(idEpisode: Int) = episodeDAO.getEpisode(idEpisode)
 
     suspend fun saveEpisode(episode: EpisodeDTO) {
-        episodeDAO.insert(episode.toEntity())
+        episodeDAO.insertOrUpdate(episode.toEntity())
         // Episode row is inserted before its URLs; a null URL list saves only the episode, an
         // empty one inserts nothing.
-        episode.episodeURLs?.let { urls ->
-            episodeURLDAO.insertAll(urls.map { it.toDTO() })
+        episode.urls?.let { urls ->
+            episodeURLDAO.insertAll(urls.map { it.toEntity() })
         }
     }
 
@@ -57,9 +57,9 @@ class EpisodeLocalRepository(
         execute {
             if(deleteOldEpisodesOfOrigin) {
                 when(origin) {
-                    // PROGRAM deletion takes its key from the first episode's id; an empty list
-                    // throws IndexOutOfBoundsException here, and a null id falls back to 0.
-                    EpisodeOrigin.PROGRAM -> deleteEpisodesByProgram(episodes[0].id ?: 0)
+                    // PROGRAM deletion takes its key from the first episode's program; an empty
+                    // list throws IndexOutOfBoundsException here, and a null id falls back to 0.
+                    EpisodeOrigin.PROGRAM -> deleteEpisodesByProgram(episodes[0].programaId ?: 0)
                     EpisodeOrigin.INTEREST -> deleteEpisodesFromOrigin(origin)
                     EpisodeOrigin.HISTORIC -> deleteEpisodesFromOrigin(origin)
                 }

@@ -13,35 +13,35 @@ class EpisodeRemoteRepository(
      * No origin is tagged here, so the DTO keeps whatever origins it arrived with.
      */
     suspend fun fetchEpisode(idEpisode: Int): TResult<EpisodeDTO> {
-        return callRemote(api) { fetchEpisode(idEpisode) }.rectify()
+        return request(api) { fetchEpisode(idEpisode) }.rectify()
     }
 
     suspend fun fetchEpisodesFromHistoric(page: Int, pageSize: Int): TResult<List<EpisodeDTO>> {
-        return callRemote(api) { fetchEpisodeFromHistory(page, pageSize) }.rectify(EpisodeOrigin.HISTORIC)
+        return request(api) { fetchEpisodeFromHistory(page, pageSize) }.rectify(EpisodeOrigin.HISTORIC)
     }
 
     suspend fun fetchEpisodesFromProgram(idProgram: Int, page: Int, pageSize: Int): TResult<List<EpisodeDTO>> {
-        return callRemote(api) { fetchEpisodesFromProgram(idProgram, page, pageSize) }.rectify(EpisodeOrigin.PROGRAM)
+        return request(api) { fetchEpisodesFromProgram(idProgram, page, pageSize) }.rectify(EpisodeOrigin.PROGRAM)
     }
 
     suspend fun fetchEpisodesOfInterest(page: Int, pageSize: Int): TResult<List<EpisodeDTO>> {
-        return callRemote(api) { fetchEpisodesOfInterest(page, pageSize) }.rectify(EpisodeOrigin.INTEREST)
+        return request(api) { fetchEpisodesOfInterest(page, pageSize) }.rectify(EpisodeOrigin.INTEREST)
     }
 
     suspend fun fetchEpisodesRelated(idEpisode: Int): TResult<List<EpisodeDTO>> {
-        return callRemote(api) { fetchEpisodesRelated(idEpisode) }.rectify()
+        return request(api) { fetchEpisodesRelated(idEpisode) }.rectify()
     }
 
     suspend fun searchEpisodes(query: String, page: Int, pageSize: Int): TResult<List<EpisodeDTO>> {
-        return callRemote(api) { searchEpisodes(page, pageSize, query) }.rectify()
+        return request(api) { searchEpisodes(page, pageSize, query) }.rectify()
     }
 
     suspend fun searchEpisodesOfHistoric(query: String, page: Int, pageSize: Int): TResult<List<EpisodeDTO>> {
-        return callRemote(api) { searchEpisodeFromHistoric(query, page, pageSize) }.rectify(EpisodeOrigin.HISTORIC)
+        return request(api) { searchEpisodeFromHistoric(query, page, pageSize) }.rectify(EpisodeOrigin.HISTORIC)
     }
 
     suspend fun viewEpisode(idEpisode: Int): TResult<EpisodeDTO> {
-        return callRemote(api) { viewEpisode(idEpisode) }.rectify()
+        return request(api) { viewEpisode(idEpisode) }.rectify()
     }
 
     /**

@@ -92,7 +92,7 @@ class EpisodeRepository(
             .fetchEpisodesFromHistoric(page, pageSize)
             .onSuccess {
                 episodeLocalRepository
-                    .deleteOldEpisodesOfOrigin(EpisodeOrigin.HISTORIC, it, isFirstPage)
+                    .saveEpisodes(EpisodeOrigin.HISTORIC, it, isFirstPage)
             }
     }
 
@@ -101,7 +101,7 @@ class EpisodeRepository(
             .fetchEpisodesOfInterest(page, pageSize)
             .onSuccess {
                 episodeLocalRepository
-                    .deleteOldEpisodesOfOrigin(EpisodeOrigin.INTEREST, it, isFirstPage)
+                    .saveEpisodes(EpisodeOrigin.INTEREST, it, isFirstPage)
             }
     }
 
@@ -110,7 +110,7 @@ class EpisodeRepository(
             .fetchEpisodesFromProgram(idProgram, page, pageSize)
             .onSuccess {
                 episodeLocalRepository
-                    .deleteOldEpisodesOfOrigin(EpisodeOrigin.PROGRAM, it, isFirstPage)
+                    .saveEpisodes(EpisodeOrigin.PROGRAM, it, isFirstPage)
             }
     }
 
@@ -133,7 +133,7 @@ class EpisodeRepository(
             .apply {
                 forEach { episodeView ->
                     episodeView.program = programs.find {
-                        it.id == episodeView.episode!!.idProgram
+                        it.id == episodeView.episode!!.idPrograma
                     }
                 }
             }

@@ -2,7 +2,7 @@ package br.talvotra.mobile.domain.repository.videos.program
 
 import br.talvotra.mobile.data.videos.program.dto.ProgramDTO
 import br.talvotra.mobile.data.program.entity.ProgramView
-import br.talvotra.mobile.data.videos.program.toEntity
+import br.talvotra.mobile.data.program.toEntity
 import br.talvotra.mobile.data.programa.ProgramDAO
 import br.talvotra.mobile.domain._config.repository.UOMRepository
 import kotlinx.coroutines.flow.Flow

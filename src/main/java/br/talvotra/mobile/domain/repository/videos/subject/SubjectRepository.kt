@@ -1,6 +1,6 @@
 package br.talvotra.mobile.domain.repository.videos.subject
 
-import br.talvotra.mobile.domain._config.repository.BaseRepository
+import br.talvotra.mobile.domain._config.repository.UOMRepository
 
 /**
  * Holds one local and one remote source for subjects and exposes no operations.
@@ -8,5 +8,5 @@ import br.talvotra.mobile.domain._config.repository.BaseRepository
 open class SubjectRepository(
     private val subjectLocalRepository: SubjectLocalRepository,
     private val subjectRemoteRepository: SubjectRemoteRepository
-) : BaseRepository() {
+) : UOMRepository() {
 }
