@@ -1,0 +1,41 @@
+package br.talvotra.mobile.videos
+
+import android.os.Looper
+import br.talvotra.mobile.data._config.UOMDatabase
+import br.talvotra.mobile.login.AppUnderTest
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
+
+/**
+ * The app as its start leaves it, the backend stand-in back to its seed data, the video cache
+ * (Room) empty and the seeded student (20231001, who follows program 1) logged in.
+ */
+class VideosApp {
+
+    val app = AppUnderTest()
+    val server = app.server
+
+    init {
+        val database = GlobalContext.get().get<UOMDatabase>()
+        thread { database.clearAllTables() }.join()
+        app.logIn("20231001", "1234")
+    }
+
+    inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    /**
+     * Runs the block off the main thread while the main looper turns (the use cases post their
+     * results on the main thread) and gives its result.
+     */
+    fun <T> await(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching { runBlocking { block() } } }
+        app.waitFor { result != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        return result!!.getOrThrow()
+    }
+
+    fun stop() = app.stop()
+}
