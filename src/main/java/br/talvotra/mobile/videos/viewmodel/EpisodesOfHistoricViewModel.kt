@@ -6,11 +6,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import br.talvotra.mobile.core.viewmodel.UOMViewModel
 import br.talvotra.mobile.data.videos.episode.ui.Episode
+import br.talvotra.mobile.domain.state.onFailure
+import br.talvotra.mobile.domain.state.onFinish
+import br.talvotra.mobile.domain.state.onStart
+import br.talvotra.mobile.domain.state.onSuccess
 import br.talvotra.mobile.domain.usecase.UOMUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFailurePagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFinishPagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onStartPagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onSuccessPagedUseCase
 import br.talvotra.mobile.domain.episode.GetEpisodesOfHistoricUseCase
 import br.talvotra.mobile.domain.episode.SearchEpisodeOfHistoricUseCase
 import br.talvotra.mobile.videos.view.listener.EpisodesClickListener
@@ -65,36 +65,36 @@ class EpisodesOfHistoricViewModel(
     fun finishSearch(): Job = viewModelScope.launch {
         // An empty query is run first so the search use case is reset before episodes goes back to
         // the historic list.
-        searchEpisodesOfHistoric.paged("").execute()
+        searchEpisodesOfHistoric.execute("")
         _episodes.observeSource(episodesOfHistoric)
     }
 
     fun loadEpisodesOfHistoric(resetPagination: Boolean): Job = viewModelScope.launch {
         // With resetPagination false, nothing is fetched when the use case reports there is
         // nothing more to load.
-        if (!getEpisodesOfHistoric.shouldLoad(reload = resetPagination)) return@launch
+        if (!getEpisodesOfHistoric.attemptPaging(resetPagination)) return@launch
 
-        getEpisodesOfHistoric.paged().apply {
-            onPageLoaded { page, isFirstPage ->
+        getEpisodesOfHistoric().apply {
+            onStarted { page, isFirstPage ->
                 loadEpisodesOfHistoricState
-                    .onStartPagedUseCase(page, isFirstPage)
+                    .onStart(page, isFirstPage)
             }
 
             // The success state carries whether the page was non-empty, so an empty first page can
             // be told apart from a failure.
-            onResultLoaded { result, page, isFirstPage ->
+            onSuccess { result, page, isFirstPage ->
                 loadEpisodesOfHistoricState
-                    .onSuccessPagedUseCase(result.isNotEmpty(), page, isFirstPage)
+                    .onSuccess(result.isNotEmpty(), page, isFirstPage)
             }
 
-            onLoadError {
+            onFailure {
                 loadEpisodesOfHistoricState
-                    .onFailurePagedUseCase(it)
+                    .onFailure(it)
             }
 
-            onLastPageReached { isLastPage ->
+            onFinish { isLastPage ->
                 loadEpisodesOfHistoricState
-                    .onFinishPagedUseCase(isLastPage)
+                    .onFinish(isLastPage)
             }
         }.execute()
     }
@@ -105,7 +105,7 @@ class EpisodesOfHistoricViewModel(
     ): Job = viewModelScope.launch {
         // An empty query clears the search and shows the full historic again
         if (query?.isEmpty() == true) {
-            searchEpisodesOfHistoric.paged("").execute()
+            searchEpisodesOfHistoric.execute("")
             // Switching back to the full historic source replaces the search source, so later
             // search results no longer reach episodes.
             _episodes.observeSource(episodesOfHistoric)
@@ -115,28 +115,28 @@ class EpisodesOfHistoricViewModel(
         // search results even when no new page is fetched.
         _episodes.observeSource(searchEpisodesOfHistoric.liveResult())
         if (!searchEpisodesOfHistoric
-                .shouldLoad(reload = resetPagination)
+                .attemptPaging(resetPagination)
         ) return@launch
 
-        searchEpisodesOfHistoric.paged(query).apply {
-            onPageLoaded { page, isFirstPage ->
+        searchEpisodesOfHistoric(query).apply {
+            onStarted { page, isFirstPage ->
                 loadEpisodesOfHistoricOfSearchState
-                    .onStartPagedUseCase(page, isFirstPage)
+                    .onStart(page, isFirstPage)
             }
 
-            onResultLoaded { result, page, isFirstPage ->
+            onSuccess { result, page, isFirstPage ->
                 loadEpisodesOfHistoricOfSearchState
-                    .onSuccessPagedUseCase(result.isNotEmpty(), page, isFirstPage)
+                    .onSuccess(result.isNotEmpty(), page, isFirstPage)
             }
 
-            onLoadError {
+            onFailure {
                 loadEpisodesOfHistoricOfSearchState
-                    .onFailurePagedUseCase(it)
+                    .onFailure(it)
             }
 
-            onLastPageReached { isLastPage ->
+            onFinish { isLastPage ->
                 loadEpisodesOfHistoricOfSearchState
-                    .onFinishPagedUseCase(isLastPage)
+                    .onFinish(isLastPage)
             }
         }.execute()
     }

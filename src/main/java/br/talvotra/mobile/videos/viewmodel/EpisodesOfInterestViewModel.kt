@@ -6,11 +6,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import br.talvotra.mobile.core.viewmodel.UOMViewModel
 import br.talvotra.mobile.data.videos.episode.ui.Episode
+import br.talvotra.mobile.domain.state.onFailure
+import br.talvotra.mobile.domain.state.onFinish
+import br.talvotra.mobile.domain.state.onStart
+import br.talvotra.mobile.domain.state.onSuccess
 import br.talvotra.mobile.domain.usecase.UOMUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFailurePagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFinishPagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onStartPagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onSuccessPagedUseCase
 import br.talvotra.mobile.domain.episode.GetEpisodesOfInterestUseCase
 import br.talvotra.mobile.videos.view.listener.EpisodesClickListener
 import br.talvotra.turingx.lifecycle.util.Event
@@ -31,7 +31,7 @@ class EpisodesOfInterestViewModel(
 		// through this source, not through loadEpisodesOfInterest's return.
 		viewModelScope.launch {
 			episodesData.observeSource(
-				source = getEpisodesOfInterest.liveResult()
+				newSource = getEpisodesOfInterest.liveResult()
 					.asLiveData()
 			)
 		}
@@ -43,31 +43,31 @@ class EpisodesOfInterestViewModel(
 	fun loadEpisodesOfInterest(resetPagination: Boolean) = viewModelScope.launch {
 		// Skips the request entirely when the use case reports nothing to load, so no state events
 		// are emitted.
-		if (!getEpisodesOfInterest.shouldLoad(resetPagination)) return@launch
+		if (!getEpisodesOfInterest.attemptPaging(resetPagination)) return@launch
 
 		// Unchecked cast: throws ClassCastException if paged() returns another Paged
 		// implementation.
-		val pagedUseCase = getEpisodesOfInterest.paged() as UOMUseCase.Paged.PagedUseCase
+		val pagedUseCase = getEpisodesOfInterest()
 		pagedUseCase.apply {
-			onRequestPage { page, firstPage ->
-				loadEpisodesOfInterestState.onStartPagedUseCase(page, firstPage)
+			onStarted { page, firstPage ->
+				loadEpisodesOfInterestState.onStart(page, firstPage)
 			}
 			// An empty page marks that no more pages are needed.
-			onResult { result, page, firstPage ->
-				loadEpisodesOfInterestState.onSuccessPagedUseCase(
-					needToGetMorePages = result.isNotEmpty(),
+			onSuccess { result, page, firstPage ->
+				loadEpisodesOfInterestState.onSuccess(
+					hasContent = result.isNotEmpty(),
 					page = page,
-					firstPage = firstPage
+					isFirsPage = firstPage
 				)
 			}
-			onError { error ->
-				loadEpisodesOfInterestState.onFailurePagedUseCase(throwable = error)
+			onFailure { error ->
+				loadEpisodesOfInterestState.onFailure(error)
 			}
-			onLastPage { lastPage ->
-				loadEpisodesOfInterestState.onFinishPagedUseCase(isLastPage = lastPage)
+			onFinish { lastPage ->
+				loadEpisodesOfInterestState.onFinish(isLastPage = lastPage)
 			}
 			// All callbacks must be registered before load(), or early events would be missed.
-			load()
+			execute()
 		}
 	}
 

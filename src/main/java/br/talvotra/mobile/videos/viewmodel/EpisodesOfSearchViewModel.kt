@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.talvotra.mobile.core.viewmodel.UOMViewModel
 import br.talvotra.mobile.data.videos.episode.ui.Episode
+import br.talvotra.mobile.domain.state.onFailure
+import br.talvotra.mobile.domain.state.onFinish
+import br.talvotra.mobile.domain.state.onStart
+import br.talvotra.mobile.domain.state.onSuccess
 import br.talvotra.mobile.domain.usecase.UOMUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFailurePagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFinishPagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onStartPagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onSuccessPagedUseCase
 import br.talvotra.mobile.domain.episode.SearchEpisodesUseCase
 import br.talvotra.mobile.videos.view.listener.EpisodesClickListener
 import br.talvotra.turingx.lifecycle.util.Event
@@ -47,19 +47,19 @@ class EpisodesOfSearchViewModel(
             // Returning early leaves loadEpisodesOfSearchState untouched, so observers see no
             // start or finish state when the use case reports that no search is needed for this
             // resetPagination value.
-            if (!searchEpisodesUseCase.isSearchRequired(resetPagination)) {
+            if (!searchEpisodesUseCase.attemptPaging(resetPagination)) {
                 return@launch
             }
 
-            val pagedUseCase = searchEpisodesUseCase.execute(query)
+            val pagedUseCase = searchEpisodesUseCase(query)
             // All four callbacks must be set before load() runs, since otherwise the first page's
             // start, result or error would not reach loadEpisodesOfSearchState.
-            pagedUseCase.setPageCallback { page, isFirstPage -> onStartPagedUseCase(loadEpisodesOfSearchState, page, isFirstPage) }
+            pagedUseCase.onStarted { page, isFirstPage -> loadEpisodesOfSearchState.onStart(page, isFirstPage) }
             // Only whether the page held any episodes is passed on here; the episodes themselves
             // reach the view through episodes, which mirrors liveResult().
-            pagedUseCase.setResultCallback { result, page, isFirstPage -> onSuccessPagedUseCase(loadEpisodesOfSearchState, result.isNotEmpty(), page, isFirstPage) }
-            pagedUseCase.setErrorCallback { onFailurePagedUseCase(loadEpisodesOfSearchState, it) }
-            pagedUseCase.setLastPageCallback { isLastPage -> onFinishPagedUseCase(loadEpisodesOfSearchState, isLastPage) }
-            pagedUseCase.load()
+            pagedUseCase.onSuccess { result, page, isFirstPage -> loadEpisodesOfSearchState.onSuccess(result.isNotEmpty(), page, isFirstPage) }
+            pagedUseCase.onFailure { loadEpisodesOfSearchState.onFailure(it) }
+            pagedUseCase.onFinish { isLastPage -> loadEpisodesOfSearchState.onFinish(isLastPage) }
+            pagedUseCase.execute()
         }
 }

@@ -9,10 +9,10 @@ import br.talvotra.mobile.core.viewmodel.UOMViewModel
 import br.talvotra.mobile.data.videos.program.ui.Program
 import br.talvotra.mobile.data.videos.subject.ui.Subject
 import br.talvotra.mobile.domain.usecase.UOMUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFailure
-import br.talvotra.mobile.domain._config.usecase.state.onFinish
-import br.talvotra.mobile.domain._config.usecase.state.onStart
-import br.talvotra.mobile.domain._config.usecase.state.onSuccess
+import br.talvotra.mobile.domain.state.onFailure
+import br.talvotra.mobile.domain.state.onFinish
+import br.talvotra.mobile.domain.state.onStart
+import br.talvotra.mobile.domain.state.onSuccess
 import br.talvotra.mobile.domain.usecase.program.GetProgramsOfInterestUseCase
 import br.talvotra.mobile.domain.usecase.program.MarkProgramOfInterestUseCase
 import br.talvotra.mobile.domain.usecase.program.SearchProgramsOfInterestUseCase
@@ -34,7 +34,7 @@ class FilterInterestViewModel(
      */
     private val programsOfInterest = SingleMediatorLiveData<List<Program>>().apply {
         viewModelScope.launch {
-            observeSource(getProgramsUseCase().asLiveData())
+            observeSource(getProgramsUseCase.liveResult().asLiveData())
         }
     }
 
@@ -77,7 +77,7 @@ class FilterInterestViewModel(
                 onFailure { failure: UOMException ->
                     markProgramOfInterestState.onFailure(failure)
                 }
-                onStart {
+                onStarted {
                     markProgramOfInterestState.onStart()
                 }
                 // Every handler is registered before execute(), so none of the state changes are
@@ -106,7 +106,7 @@ class FilterInterestViewModel(
             onFailure { failure: UOMException ->
                 loadProgramsState.onFailure(failure)
             }
-            onStart {
+            onStarted {
                 loadProgramsState.onStart()
             }
             execute()
@@ -126,7 +126,7 @@ class FilterInterestViewModel(
             loadProgramsState.onSuccess(true)
             // Replaces the current source, so later emissions from the programs of interest stop
             // reaching the list until the search is finished or cleared.
-            _programs.observeSource(searchProgramsUseCase(query).asLiveData())
+            _programs.observeSource(searchProgramsUseCase.liveResult(query).asLiveData())
         }
     }
 }

@@ -10,10 +10,10 @@ import br.talvotra.mobile.core.viewmodel.UOMAndroidViewModel
 import br.talvotra.mobile.data.videos.episode.ui.Episode
 import br.talvotra.mobile.data.videos.program.ui.Program
 import br.talvotra.mobile.domain.usecase.UOMUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFailure
-import br.talvotra.mobile.domain._config.usecase.state.onFinish
-import br.talvotra.mobile.domain._config.usecase.state.onStart
-import br.talvotra.mobile.domain._config.usecase.state.onSuccess
+import br.talvotra.mobile.domain.state.onFailure
+import br.talvotra.mobile.domain.state.onFinish
+import br.talvotra.mobile.domain.state.onStart
+import br.talvotra.mobile.domain.state.onSuccess
 import br.talvotra.mobile.domain.episode.GetEpisodeUseCase
 import br.talvotra.mobile.domain.usecase.videos.episode.GetEpisodesRelatedUseCase
 import br.talvotra.mobile.domain.episode.ViewEpisodeUseCase
@@ -109,20 +109,20 @@ class PlayerViewModel(
   private fun loadEpisodesRelated() = viewModelScope.launch {
     // This relies on setEpisode having stored an episode beforehand; called before that, the !!
     // throws.
-    getEpisodesRelatedUseCase.prepare(episode.value!!.id).apply {
-      doOnFinish {
+    getEpisodesRelatedUseCase(episode.value!!.id).apply {
+      onFinish {
         loadEpisodesRelatedState.onFinish()
       }
-      doOnSuccess {
+      onSuccess {
         episodesRelatedData.value = it
         // The success flag reports whether any related episode came back, so an empty list still
         // counts as a completed load.
         loadEpisodesRelatedState.onSuccess(it.isNotEmpty())
       }
-      doOnFailure {
+      onFailure {
         loadEpisodesRelatedState.onFailure(it)
       }
-      doOnStart {
+      onStarted {
         loadEpisodesRelatedState.onStart()
       }
     }.execute()
@@ -130,7 +130,7 @@ class PlayerViewModel(
 
   private fun loadProgram() = viewModelScope.launch {
     programData.observeSource(
-      getProgramUseCase.load(episode.value!!.programId).asLiveData()
+      getProgramUseCase.liveResult(episode.value!!.programId).asLiveData()
     )
   }
 
@@ -149,24 +149,24 @@ class PlayerViewModel(
 
   fun markProgramOfInterest(interest: Boolean) = viewModelScope.launch {
     // A new request only starts when there is no previous state or the last one is finished or failed
-    if (markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Finished &&
-      markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Failure &&
+    if (markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Idle &&
+      markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Error &&
       markProgramOfInterestState.value?.peekContent() != null
     ) return@launch
 
-    markProgramOfInterestUseCase.prepare(
+    markProgramOfInterestUseCase(
       MarkProgramOfInterestUseCase.MarkProgramOfInterestParams(programId = program.value?.id ?: 0, interest)
     ).apply {
-      doOnFinish {
+      onFinish {
         markProgramOfInterestState.onFinish()
       }
-      doOnSuccess {
+      onSuccess {
         markProgramOfInterestState.onSuccess(true)
       }
-      doOnFailure {
+      onFailure {
         markProgramOfInterestState.onFailure(it)
       }
-      doOnStart {
+      onStarted {
         markProgramOfInterestState.onStart()
       }
     }.execute()
@@ -188,7 +188,7 @@ class PlayerViewModel(
    * A null id is passed through unchanged when no episode has been set.
    */
   fun viewEpisode() = viewModelScope.launch {
-    viewEpisodeUseCase.prepare(episode.value?.id).execute()
+    viewEpisodeUseCase(episode.value?.id).execute()
   }
 
   override fun onEpisodeClicked(episode: Episode, position: Int) {

@@ -7,14 +7,10 @@ import androidx.lifecycle.viewModelScope
 import br.talvotra.mobile.core.viewmodel.UOMViewModel
 import br.talvotra.mobile.data.videos.program.ui.Program
 import br.talvotra.mobile.data.videos.episode.ui.Episode
-import br.talvotra.mobile.domain._config.usecase.state.onFailure
-import br.talvotra.mobile.domain._config.usecase.state.onFailurePagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFinish
-import br.talvotra.mobile.domain._config.usecase.state.onFinishPagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onStart
-import br.talvotra.mobile.domain._config.usecase.state.onStartPagedUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onSuccess
-import br.talvotra.mobile.domain._config.usecase.state.onSuccessPagedUseCase
+import br.talvotra.mobile.domain.state.onFailure
+import br.talvotra.mobile.domain.state.onFinish
+import br.talvotra.mobile.domain.state.onStart
+import br.talvotra.mobile.domain.state.onSuccess
 import br.talvotra.mobile.domain.usecase.UOMUseCase
 import br.talvotra.mobile.domain.usecase.program.GetProgramUseCase
 import br.talvotra.mobile.domain.usecase.program.MarkProgramOfInterestUseCase
@@ -51,7 +47,7 @@ class ProgramViewModel(
                     // expected to keep only one source, so the earlier program's list is not
                     // merged in.
                     _episodes.observeSource(
-                        getEpisodesUseCase.execute(value).asLiveData()
+                        getEpisodesUseCase.liveResult(value).asLiveData()
                     )
                 }
             }
@@ -75,23 +71,23 @@ class ProgramViewModel(
     fun loadEpisodes(resetPagination: Boolean) = viewModelScope.launch {
         // Returns when there is no further page, so repeated scroll triggers after the last page
         // start no request; passing true asks from the first page again.
-        if (!getEpisodesUseCase.hasNextPage(resetPagination))
+        if (!getEpisodesUseCase.attemptPaging(resetPagination))
             return@launch
 
         // Reads idProgram at launch time, so the id must be set before loading, or the query uses
         // 0.
-        val useCase = getEpisodesUseCase.build(idProgram).apply {
-            onStart { page, isFirstPage ->
-                onStartPagedUseCase(loadEpisodesState, page, isFirstPage)
+        val useCase = getEpisodesUseCase(idProgram).apply {
+            onStarted { page, isFirstPage ->
+                loadEpisodesState.onStart(page, isFirstPage)
             }
             onSuccess { result, page, isFirstPage ->
-                onSuccessPagedUseCase(loadEpisodesState, result.isNotEmpty(), page, isFirstPage)
+                loadEpisodesState.onSuccess(result.isNotEmpty(), page, isFirstPage)
             }
-            onError {
-                onFailurePagedUseCase(loadEpisodesState, it)
+            onFailure {
+                loadEpisodesState.onFailure(it)
             }
             onFinish {
-                onFinishPagedUseCase(loadEpisodesState, it)
+                loadEpisodesState.onFinish(it)
             }
         }
 
@@ -100,34 +96,34 @@ class ProgramViewModel(
 
     fun loadProgram() = viewModelScope.launch {
         _program.observeSource(
-            getProgramUseCase.execute(idProgram).asLiveData()
+            getProgramUseCase.liveResult(idProgram).asLiveData()
         )
     }
 
     fun markProgramOfInterest(interest: Boolean) = viewModelScope.launch {
         // Ignore the call while a previous request has not finished yet
         if (markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Success &&
-            markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Failure &&
+            markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Error &&
             markProgramOfInterestState.value?.peekContent() != null
         ) {
             return@launch
         }
 
-        markProgramOfInterestUseCase.build(
+        markProgramOfInterestUseCase(
             MarkProgramOfInterestUseCase.MarkProgramOfInterestParams(idProgram, interest)
         ).apply {
-            onStart {
-                onStart(markProgramOfInterestState)
+            onStarted {
+                markProgramOfInterestState.onStart()
             }
-            onFinished {
-                onFinish(markProgramOfInterestState)
+            onFinish {
+                markProgramOfInterestState.onFinish()
             }
             onSuccess {
                 // The state carries only true; the interest value asked for is not echoed back.
-                onSuccess(markProgramOfInterestState, true)
+                markProgramOfInterestState.onSuccess(true)
             }
-            onError {
-                onFailure(markProgramOfInterestState, it)
+            onFailure {
+                markProgramOfInterestState.onFailure(it)
             }
         }.execute()
     }
@@ -137,6 +133,6 @@ class ProgramViewModel(
             return@launch
         }
 
-        viewProgramUseCase.build(idProgram).execute()
+        viewProgramUseCase(idProgram).execute()
     }
 }

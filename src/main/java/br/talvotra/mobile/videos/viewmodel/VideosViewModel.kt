@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import br.talvotra.mobile.core.viewmodel.UOMViewModel
 import br.talvotra.mobile.data.videos.program.ui.Program
 import br.talvotra.mobile.domain.usecase.UOMUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFailure
-import br.talvotra.mobile.domain._config.usecase.state.onFinish
-import br.talvotra.mobile.domain._config.usecase.state.onStart
-import br.talvotra.mobile.domain._config.usecase.state.onSuccess
+import br.talvotra.mobile.domain.state.onFailure
+import br.talvotra.mobile.domain.state.onFinish
+import br.talvotra.mobile.domain.state.onStart
+import br.talvotra.mobile.domain.state.onSuccess
 import br.talvotra.mobile.domain.usecase.program.GetProgramsUseCase
 import br.talvotra.mobile.videos.view.listener.ProgramsClickListener
 import br.talvotra.turingx.lifecycle.util.Event
@@ -50,15 +50,15 @@ class VideosViewModel(
     }
 
     fun loadPrograms(): Job = viewModelScope.launch {
-        val completable = getProgramsUseCase.createCompletable()
-        completable.onFinish { onFinish(loadProgramsState) }
+        val completable = getProgramsUseCase()
+        completable.onFinish { loadProgramsState.onFinish() }
         // Success reports true only when the returned list is non-empty, so an empty result is
         // distinguishable from a loaded one in loadProgramsState.
-        completable.onSuccess { onSuccess(loadProgramsState, it.isEmpty().not()) }
-        completable.onFailure { onFailure(loadProgramsState, it) }
+        completable.onSuccess { loadProgramsState.onSuccess(it.isEmpty().not()) }
+        completable.onFailure { loadProgramsState.onFailure(it) }
         // All four callbacks are registered before execute() runs, so none of the completable's
         // state changes can happen before a handler is attached.
-        completable.onStart { onStart(loadProgramsState) }
+        completable.onStarted { loadProgramsState.onStart() }
         completable.execute()
     }
 
