@@ -24,7 +24,7 @@ import br.talvotra.turingx.lifecycle.util.Event
 import br.talvotra.turingx.lifecycle.util.SingleMediatorLiveData
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -61,16 +61,14 @@ class PlayerViewModel(
 
   val playerState = MutableLiveData<PlayerState>()
 
-  val playerInstance = ExoPlayerFactory.newSimpleInstance(
+  val playerInstance = SimpleExoPlayer.Builder(
     application,
-    DefaultRenderersFactory(application),
-    DefaultTrackSelector(),
-    DefaultLoadControl()
-  ).apply {
-    u(true)
-    q0()
+    DefaultRenderersFactory(application)
+  ).setTrackSelector(DefaultTrackSelector(application)).setLoadControl(DefaultLoadControl()).build().apply {
+    playWhenReady = true
+    prepare()
     repeatMode = Player.REPEAT_MODE_OFF
-    n(object : Player.EventListener {
+    addListener(object : Player.EventListener {
       override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // Whenever playWhenReady is false the state is PAUSE, whatever the playback state;
         // postValue lets this be delivered from any thread.
@@ -142,7 +140,7 @@ class PlayerViewModel(
     }
     val mediaPlayer: HlsMediaSource.Factory = HlsMediaSource.Factory(dataSourceFactory)
     mediaPlayer.setLoadErrorHandlingPolicy(PlayerErrorPolicy())
-    playerInstance.m0(
+    playerInstance.prepare(
       mediaPlayer.createMediaSource(Uri.parse(selectedQuality?.url))
     )
   }
@@ -197,10 +195,10 @@ class PlayerViewModel(
 
   override fun onCleared() {
     super.onCleared()
-    playerInstance.u(false)
-    playerInstance.u0(true)
-    playerInstance.a(null)
-    playerInstance.o0()
+    playerInstance.playWhenReady = false
+    playerInstance.stop(true)
+    playerInstance.clearVideoSurface()
+    playerInstance.release()
   }
 
   // Keeps retrying failed loads forever, every 5 seconds
