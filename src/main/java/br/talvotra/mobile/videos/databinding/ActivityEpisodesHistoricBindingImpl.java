@@ -90,12 +90,12 @@ public class ActivityEpisodesHistoricBindingImpl extends ActivityEpisodesHistori
             mDirtyFlags = 0;
         }
         EpisodesOfHistoricViewModel viewModel = mViewModel;
-        java.util.List<br.talvotra.mobile.data.videos.model.episode.Episode> viewModelEpisodesGetValue = null;
+        java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode> viewModelEpisodesGetValue = null;
         // Mask 7 reruns this part for any change: the LiveData, the view model, or a full rebind.
         long dirtyFlagsAndEpisodes = 7 & dirtyFlags;
         if (dirtyFlagsAndEpisodes != 0) {
 
-                androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.model.episode.Episode>> viewModelEpisodes = null;
+                androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>> viewModelEpisodes = null;
                 if (viewModel != null) {
 
                     // read viewModelEpisodes
@@ -159,11 +159,11 @@ public class ActivityEpisodesHistoricBindingImpl extends ActivityEpisodesHistori
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelEpisodes((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.model.episode.Episode>>) object, fieldId);
+                return onChangeViewModelEpisodes((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEpisodes(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.model.episode.Episode>> ViewModelEpisodes, int fieldId) {
+    private boolean onChangeViewModelEpisodes(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>> ViewModelEpisodes, int fieldId) {
         // Any change to a LiveData arrives as BR._all, which sets the episodes bit.
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -116,11 +116,11 @@ public class ActivityEpisodesInterestBindingImpl extends ActivityEpisodesInteres
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEpisodes((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.model.episode.Episode>>) object, fieldId);
+                return onChangeViewModelEpisodes((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEpisodes(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.model.episode.Episode>> ViewModelEpisodes, int fieldId) {
+    private boolean onChangeViewModelEpisodes(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>> ViewModelEpisodes, int fieldId) {
         // Only field id 0 marks the list dirty; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,8 +140,8 @@ public class ActivityEpisodesInterestBindingImpl extends ActivityEpisodesInteres
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.model.episode.Episode>> viewModelEpisodes = null;
-        java.util.List<br.talvotra.mobile.data.videos.model.episode.Episode> viewModelEpisodesGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>> viewModelEpisodes = null;
+        java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode> viewModelEpisodesGetValue = null;
         br.talvotra.mobile.videos.viewmodel.EpisodesOfInterestViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

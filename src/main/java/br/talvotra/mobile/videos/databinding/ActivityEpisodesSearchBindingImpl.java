@@ -13,7 +13,7 @@ import br.talvotra.turingx.widget.searchview.OnSearchListener;
  * Connects the search view to the view model. Searches come back through
  * _internalCallbackOnSearch.
  */
-public class ActivityEpisodesSearchBindingImpl extends ActivityEpisodesSearchBinding implements SearchListener.Listener {
+public class ActivityEpisodesSearchBindingImpl extends ActivityEpisodesSearchBinding implements SearchListener.SearchCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**

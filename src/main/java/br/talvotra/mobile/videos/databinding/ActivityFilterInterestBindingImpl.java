@@ -12,7 +12,7 @@ import br.talvotra.turingx.widget.searchview.OnSearchListener;
 /**
  * Sends search view queries to the view model's searchPrograms; nothing is observed.
  */
-public class ActivityFilterInterestBindingImpl extends ActivityFilterInterestBinding implements SearchListener.Listener {
+public class ActivityFilterInterestBindingImpl extends ActivityFilterInterestBinding implements SearchListener.SearchCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**

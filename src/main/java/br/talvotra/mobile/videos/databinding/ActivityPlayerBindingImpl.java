@@ -141,15 +141,15 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEpisode((androidx.lifecycle.LiveData<br.talvotra.mobile.data.source.videos.model.Episode>) object, fieldId);
+                return onChangeViewModelEpisode((androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.episode.ui.Episode>) object, fieldId);
             case 1 :
-                return onChangeViewModelEpisodesRelated((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.source.videos.model.Episode>>) object, fieldId);
+                return onChangeViewModelEpisodesRelated((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>>) object, fieldId);
             case 2 :
-                return onChangeViewModelProgram((androidx.lifecycle.LiveData<br.talvotra.mobile.data.source.program.model.Program>) object, fieldId);
+                return onChangeViewModelProgram((androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEpisode(androidx.lifecycle.LiveData<br.talvotra.mobile.data.source.videos.model.Episode> ViewModelEpisode, int fieldId) {
+    private boolean onChangeViewModelEpisode(androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.episode.ui.Episode> ViewModelEpisode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // fieldId 0 means the LiveData value itself changed, not a nested property.
@@ -159,7 +159,7 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelEpisodesRelated(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.source.videos.model.Episode>> ViewModelEpisodesRelated, int fieldId) {
+    private boolean onChangeViewModelEpisodesRelated(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>> ViewModelEpisodesRelated, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelProgram(androidx.lifecycle.LiveData<br.talvotra.mobile.data.source.program.model.Program> ViewModelProgram, int fieldId) {
+    private boolean onChangeViewModelProgram(androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program> ViewModelProgram, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -187,8 +187,8 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding implements 
             // new bits and schedule another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<br.talvotra.mobile.data.source.program.model.Program> viewModelProgram = null;
-        br.talvotra.mobile.data.source.videos.model.Episode viewModelEpisodeValue = null;
+        androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program> viewModelProgram = null;
+        br.talvotra.mobile.data.videos.episode.ui.Episode viewModelEpisodeValue = null;
         br.talvotra.mobile.videos.viewmodel.PlayerViewModel viewModel = mViewModel;
         java.lang.String viewModelEpisodeDescription = null;
         java.lang.String viewModelEpisodePostTime = null;
@@ -197,10 +197,10 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding implements 
         java.lang.String viewModelProgramThumb = null;
         int addInterestVisibility = 0;
         int removeInterestVisibility = 0;
-        androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.source.videos.model.Episode>> viewModelEpisodesRelated = null;
-        java.util.List<br.talvotra.mobile.data.source.videos.model.Episode> viewModelEpisodesRelatedValue = null;
-        androidx.lifecycle.LiveData<br.talvotra.mobile.data.source.videos.model.Episode> viewModelEpisode = null;
-        br.talvotra.mobile.data.source.program.model.Program viewModelProgramValue = null;
+        androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>> viewModelEpisodesRelated = null;
+        java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode> viewModelEpisodesRelatedValue = null;
+        androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.episode.ui.Episode> viewModelEpisode = null;
+        br.talvotra.mobile.data.videos.program.ui.Program viewModelProgramValue = null;
         boolean viewModelProgramIsOfInteresse = false;
 
         // 0x37 combines the bits of the three LiveData fields and the view model; 0x20 alone skips

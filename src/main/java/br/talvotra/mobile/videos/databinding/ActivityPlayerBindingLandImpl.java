@@ -139,11 +139,11 @@ public class ActivityPlayerBindingLandImpl extends ActivityPlayerBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgram((androidx.lifecycle.LiveData<br.talvotra.mobile.data.source.program.model.Program>) object, fieldId);
+                return onChangeViewModelProgram((androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgram(androidx.lifecycle.LiveData<br.talvotra.mobile.data.source.program.model.Program> ViewModelProgram, int fieldId) {
+    private boolean onChangeViewModelProgram(androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program> ViewModelProgram, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // fieldId 0 means the program LiveData value changed.
@@ -161,8 +161,8 @@ public class ActivityPlayerBindingLandImpl extends ActivityPlayerBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        br.talvotra.mobile.data.source.program.model.Program viewModelProgramValue = null;
-        androidx.lifecycle.LiveData<br.talvotra.mobile.data.source.program.model.Program> viewModelProgram = null;
+        br.talvotra.mobile.data.videos.program.ui.Program viewModelProgramValue = null;
+        androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program> viewModelProgram = null;
         br.talvotra.mobile.videos.viewmodel.PlayerViewModel viewModel = mViewModel;
         int viewModelProgramPutInteresseViewModelProgramIsOfInteresse = 0;
         int viewModelProgramIsOfInteresseViewModelProgramPutInteresseViewModelProgramIsOfInteresse = 0;

@@ -152,15 +152,15 @@ public class ActivityPlayerBindingPortImpl extends ActivityPlayerBinding impleme
         // the LiveData value itself, and returning true marks the binding for rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEpisode((androidx.lifecycle.LiveData<br.talvotra.mobile.data.model.episode.entity.Episode>) object, fieldId);
+                return onChangeViewModelEpisode((androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.episode.ui.Episode>) object, fieldId);
             case 1 :
-                return onChangeViewModelEpisodesRelated((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.model.episode.entity.Episode>>) object, fieldId);
+                return onChangeViewModelEpisodesRelated((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>>) object, fieldId);
             case 2 :
-                return onChangeViewModelProgram((androidx.lifecycle.LiveData<br.talvotra.mobile.data.model.program.entity.Program>) object, fieldId);
+                return onChangeViewModelProgram((androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEpisode(androidx.lifecycle.LiveData<br.talvotra.mobile.data.model.episode.entity.Episode> ViewModelEpisode, int fieldId) {
+    private boolean onChangeViewModelEpisode(androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.episode.ui.Episode> ViewModelEpisode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public class ActivityPlayerBindingPortImpl extends ActivityPlayerBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelEpisodesRelated(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.model.episode.entity.Episode>> ViewModelEpisodesRelated, int fieldId) {
+    private boolean onChangeViewModelEpisodesRelated(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>> ViewModelEpisodesRelated, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class ActivityPlayerBindingPortImpl extends ActivityPlayerBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelProgram(androidx.lifecycle.LiveData<br.talvotra.mobile.data.model.program.entity.Program> ViewModelProgram, int fieldId) {
+    private boolean onChangeViewModelProgram(androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program> ViewModelProgram, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public class ActivityPlayerBindingPortImpl extends ActivityPlayerBinding impleme
         java.lang.String viewModelEpisodeDescription = null;
         java.lang.String viewModelEpisodePostTime = null;
         java.lang.String viewModelEpisodeName = null;
-        java.util.List<br.talvotra.mobile.data.model.episode.entity.Episode> viewModelEpisodesRelated = null;
+        java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode> viewModelEpisodesRelated = null;
         java.lang.String viewModelProgramThumbnailUrl = null;
         java.lang.String viewModelProgramName = null;
         int addInterestVisibility = 0;
@@ -211,8 +211,8 @@ public class ActivityPlayerBindingPortImpl extends ActivityPlayerBinding impleme
         if ((dirtyFlags & 0x37L) != 0) {
                 // 0x31 = episode 0x1 | view model 0x10 | invalidation 0x20.
                 if ((dirtyFlags & 0x31L) != 0) {
-                    androidx.lifecycle.LiveData<br.talvotra.mobile.data.model.episode.entity.Episode> viewModelEpisode = null;
-                    br.talvotra.mobile.data.model.episode.entity.Episode viewModelEpisodeValue = null;
+                    androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.episode.ui.Episode> viewModelEpisode = null;
+                    br.talvotra.mobile.data.videos.episode.ui.Episode viewModelEpisodeValue = null;
                     if (viewModel != null) {
                         // read viewModel.episode
                         viewModelEpisode = viewModel.getEpisode();
@@ -234,7 +234,7 @@ public class ActivityPlayerBindingPortImpl extends ActivityPlayerBinding impleme
                     }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
-                    androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.model.episode.entity.Episode>> viewModelEpisodesRelated1 = null;
+                    androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>> viewModelEpisodesRelated1 = null;
                     if (viewModel != null) {
                         // read viewModel.episodesRelated
                         viewModelEpisodesRelated1 = viewModel.getEpisodesRelated();
@@ -246,8 +246,8 @@ public class ActivityPlayerBindingPortImpl extends ActivityPlayerBinding impleme
                     }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                    androidx.lifecycle.LiveData<br.talvotra.mobile.data.model.program.entity.Program> viewModelProgram = null;
-                    br.talvotra.mobile.data.model.program.entity.Program viewModelProgramValue = null;
+                    androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program> viewModelProgram = null;
+                    br.talvotra.mobile.data.videos.program.ui.Program viewModelProgramValue = null;
                     boolean viewModelProgramOfInterest = false;
                     if (viewModel != null) {
                         // read viewModel.program

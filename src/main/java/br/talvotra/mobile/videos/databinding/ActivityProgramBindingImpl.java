@@ -141,13 +141,13 @@ public class ActivityProgramBindingImpl extends ActivityProgramBinding implement
         // binding for rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgram((androidx.lifecycle.LiveData<br.talvotra.mobile.data.model.program.entity.Program>) object, fieldId);
+                return onChangeViewModelProgram((androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program>) object, fieldId);
             case 1 :
-                return onChangeViewModelEpisodes((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.model.episode.entity.Episode>>) object, fieldId);
+                return onChangeViewModelEpisodes((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgram(androidx.lifecycle.LiveData<br.talvotra.mobile.data.model.program.entity.Program> ViewModelProgram, int fieldId) {
+    private boolean onChangeViewModelProgram(androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program> ViewModelProgram, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public class ActivityProgramBindingImpl extends ActivityProgramBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelEpisodes(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.model.episode.entity.Episode>> ViewModelEpisodes, int fieldId) {
+    private boolean onChangeViewModelEpisodes(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>> ViewModelEpisodes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,13 +181,13 @@ public class ActivityProgramBindingImpl extends ActivityProgramBinding implement
         java.lang.String viewModelProgramDescription = null;
         java.lang.String viewModelProgramThumbnailUrl = null;
         java.lang.String episodesCountText = null;
-        java.util.List<br.talvotra.mobile.data.model.episode.entity.Episode> viewModelEpisodes = null;
+        java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode> viewModelEpisodes = null;
 
         // 0xf is the union of both group masks.
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xdL) != 0) {
-                    androidx.lifecycle.LiveData<br.talvotra.mobile.data.model.program.entity.Program> viewModelProgram = null;
-                    br.talvotra.mobile.data.model.program.entity.Program viewModelProgramValue = null;
+                    androidx.lifecycle.LiveData<br.talvotra.mobile.data.videos.program.ui.Program> viewModelProgram = null;
+                    br.talvotra.mobile.data.videos.program.ui.Program viewModelProgramValue = null;
                     boolean viewModelProgramOfInterest = false;
                     int viewModelProgramEpisodesCount = 0;
 
@@ -239,7 +239,7 @@ public class ActivityProgramBindingImpl extends ActivityProgramBinding implement
                 }
                 // Reread only when episodes, the view model or a full invalidation is pending.
                 if (((dirtyFlags & 0xeL) != 0)) {
-                    androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.model.episode.entity.Episode>> viewModelEpisodes1 = null;
+                    androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.episode.ui.Episode>> viewModelEpisodes1 = null;
                     if(viewModel != null) {
                             // read viewModel.episodes
                             viewModelEpisodes1 = viewModel.getEpisodes();

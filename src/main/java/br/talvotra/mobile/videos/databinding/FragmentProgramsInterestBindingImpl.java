@@ -102,11 +102,11 @@ public class FragmentProgramsInterestBindingImpl extends FragmentProgramsInteres
             case 0 :
                 // Local field 0 is the LiveData registered in executeBindings. Other ids are not
                 // observed and report no change.
-                return onChangeViewModelPrograms((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.model.Program>>) object, fieldId);
+                return onChangeViewModelPrograms((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.ui.Program>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPrograms(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.model.Program>> ViewModelPrograms, int fieldId) {
+    private boolean onChangeViewModelPrograms(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.ui.Program>> ViewModelPrograms, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -125,9 +125,9 @@ public class FragmentProgramsInterestBindingImpl extends FragmentProgramsInteres
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.model.Program>> viewModelPrograms = null;
+        androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.ui.Program>> viewModelPrograms = null;
         br.talvotra.mobile.videos.viewmodel.FilterInterestViewModel viewModel = mViewModel;
-        java.util.List<br.talvotra.mobile.data.videos.program.model.Program> viewModelProgramsGetValue = null;
+        java.util.List<br.talvotra.mobile.data.videos.program.ui.Program> viewModelProgramsGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -91,11 +91,11 @@ public class FragmentSubjectsInterestBindingImpl extends FragmentSubjectsInteres
             case 0 :
                 // Local field 0 is the subjects LiveData. Its change marks bit 0x1, and returning
                 // true signals that a rebind is needed.
-                return onChangeViewModelSubjects((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.subject.model.Subject>>) object, fieldId);
+                return onChangeViewModelSubjects((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.subject.ui.Subject>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSubjects(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.subject.model.Subject>> ViewModelSubjects, int fieldId) {
+    private boolean onChangeViewModelSubjects(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.subject.ui.Subject>> ViewModelSubjects, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,8 +115,8 @@ public class FragmentSubjectsInterestBindingImpl extends FragmentSubjectsInteres
             mDirtyFlags = 0;
         }
         br.talvotra.mobile.videos.viewmodel.FilterInterestViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.subject.model.Subject>> viewModelSubjects = null;
-        java.util.List<br.talvotra.mobile.data.videos.subject.model.Subject> viewModelSubjectsGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.subject.ui.Subject>> viewModelSubjects = null;
+        java.util.List<br.talvotra.mobile.data.videos.subject.ui.Subject> viewModelSubjectsGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -111,11 +111,11 @@ public class FragmentVideosBindingImpl extends FragmentVideosBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPrograms((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.model.Program>>) object, fieldId);
+                return onChangeViewModelPrograms((androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.ui.Program>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPrograms(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.model.Program>> ViewModelPrograms, int fieldId) {
+    private boolean onChangeViewModelPrograms(androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.ui.Program>> ViewModelPrograms, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,9 +132,9 @@ public class FragmentVideosBindingImpl extends FragmentVideosBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.model.Program>> viewModelPrograms = null;
+        androidx.lifecycle.LiveData<java.util.List<br.talvotra.mobile.data.videos.program.ui.Program>> viewModelPrograms = null;
         br.talvotra.mobile.videos.viewmodel.VideosViewModel viewModel = mViewModel;
-        java.util.List<br.talvotra.mobile.data.videos.program.model.Program> viewModelProgramsGetValue = null;
+        java.util.List<br.talvotra.mobile.data.videos.program.ui.Program> viewModelProgramsGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -178,7 +178,7 @@ public class FragmentVideosBindingImpl extends FragmentVideosBinding implements 
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.consumeLoadProgramsState();
+            viewModel.onInterestClicked();
         }
     }
     // dirty flag

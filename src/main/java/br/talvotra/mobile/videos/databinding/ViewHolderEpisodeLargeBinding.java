@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import br.talvotra.mobile.data.videos.episode.model.Episode;
+import br.talvotra.mobile.data.videos.episode.ui.Episode;
 import br.talvotra.mobile.videos.R;
 import br.talvotra.mobile.videos.view.listener.EpisodesClickListener;
 

@@ -113,7 +113,7 @@ public class ViewHolderEpisodeLargeBindingImpl extends ViewHolderEpisodeLargeBin
         }
         // episode
         else if (8257536 == variableId) {
-            setEpisode((br.talvotra.mobile.data.videos.episode.model.Episode) variable);
+            setEpisode((br.talvotra.mobile.data.videos.episode.ui.Episode) variable);
         }
         // onClick
         else if (8257539 == variableId) {
@@ -147,7 +147,7 @@ public class ViewHolderEpisodeLargeBindingImpl extends ViewHolderEpisodeLargeBin
         super.requestRebind();
     }
     @Override
-    public void setEpisode(@Nullable br.talvotra.mobile.data.videos.episode.model.Episode Episode) {
+    public void setEpisode(@Nullable br.talvotra.mobile.data.videos.episode.ui.Episode Episode) {
         this.mEpisode = Episode;
         synchronized(this) {
             // Bit 0x4 drives every episode-derived view (mask 0x14).
@@ -186,7 +186,7 @@ public class ViewHolderEpisodeLargeBindingImpl extends ViewHolderEpisodeLargeBin
         // isLastItem
         java.lang.Boolean isLastItem = mIsLastItem;
         // episode
-        br.talvotra.mobile.data.videos.episode.model.Episode episode = mEpisode;
+        br.talvotra.mobile.data.videos.episode.ui.Episode episode = mEpisode;
         // isLastItem ? View.GONE : View.VISIBLE
         int isLastItemViewGoneViewVISIBLE = 0;
         // episode.isNew() ? View.VISIBLE : View.GONE
@@ -283,7 +283,7 @@ public class ViewHolderEpisodeLargeBindingImpl extends ViewHolderEpisodeLargeBin
                 // onClick
                 br.talvotra.mobile.videos.view.listener.EpisodesClickListener onClick = mOnClick;
                 // episode
-                br.talvotra.mobile.data.videos.episode.model.Episode episode = mEpisode;
+                br.talvotra.mobile.data.videos.episode.ui.Episode episode = mEpisode;
 
                 if (onClick != null) {
                     onClick.onEpisodeClicked(episode, position);
@@ -292,7 +292,7 @@ public class ViewHolderEpisodeLargeBindingImpl extends ViewHolderEpisodeLargeBin
             }
             case 2: {
                 // episode
-                br.talvotra.mobile.data.videos.episode.model.Episode episode = mEpisode;
+                br.talvotra.mobile.data.videos.episode.ui.Episode episode = mEpisode;
 
                 // Share is skipped while no episode is bound. It uses the root view's Context.
                 if (episode != null) {

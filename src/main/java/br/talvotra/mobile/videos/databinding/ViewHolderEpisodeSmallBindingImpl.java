@@ -106,7 +106,7 @@ public class ViewHolderEpisodeSmallBindingImpl extends ViewHolderEpisodeSmallBin
         }
         // episode
         else if (8257536 == variableId) {
-            setEpisode((br.talvotra.mobile.data.videos.episode.model.Episode) variable);
+            setEpisode((br.talvotra.mobile.data.videos.episode.ui.Episode) variable);
         }
         // onClick
         else if (8257539 == variableId) {
@@ -139,7 +139,7 @@ public class ViewHolderEpisodeSmallBindingImpl extends ViewHolderEpisodeSmallBin
         super.requestRebind();
     }
     @Override
-    public void setEpisode(@Nullable br.talvotra.mobile.data.videos.episode.model.Episode Episode) {
+    public void setEpisode(@Nullable br.talvotra.mobile.data.videos.episode.ui.Episode Episode) {
         this.mEpisode = Episode;
         synchronized(this) {
             // Bit 0x4 drives every episode-derived view (mask 0x14).
@@ -177,7 +177,7 @@ public class ViewHolderEpisodeSmallBindingImpl extends ViewHolderEpisodeSmallBin
         // isLastItem
         java.lang.Boolean isLastItem = mIsLastItem;
         // episode
-        br.talvotra.mobile.data.videos.episode.model.Episode episode = mEpisode;
+        br.talvotra.mobile.data.videos.episode.ui.Episode episode = mEpisode;
         // isLastItem ? View.GONE : View.VISIBLE
         int isLastItemViewGoneViewVISIBLE = 0;
         // episode.isNew() ? View.VISIBLE : View.GONE
@@ -267,7 +267,7 @@ public class ViewHolderEpisodeSmallBindingImpl extends ViewHolderEpisodeSmallBin
                 // onClick
                 br.talvotra.mobile.videos.view.listener.EpisodesClickListener onClick = mOnClick;
                 // episode
-                br.talvotra.mobile.data.videos.episode.model.Episode episode = mEpisode;
+                br.talvotra.mobile.data.videos.episode.ui.Episode episode = mEpisode;
 
                 if (onClick != null) {
                     onClick.onEpisodeClicked(episode, position);
@@ -276,7 +276,7 @@ public class ViewHolderEpisodeSmallBindingImpl extends ViewHolderEpisodeSmallBin
             }
             case 2: {
                 // episode
-                br.talvotra.mobile.data.videos.episode.model.Episode episode = mEpisode;
+                br.talvotra.mobile.data.videos.episode.ui.Episode episode = mEpisode;
 
                 // Share needs a bound episode and uses the root view's Context.
                 if (episode != null) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import br.talvotra.mobile.data.videos.program.model.Program;
+import br.talvotra.mobile.data.videos.program.ui.Program;
 import br.talvotra.mobile.videos.R;
 import br.talvotra.mobile.videos.view.listener.ProgramsClickListener;
 

@@ -105,7 +105,7 @@ public class ViewHolderProgramBindingImpl extends ViewHolderProgramBinding imple
             setIsLastItem((java.lang.Boolean) variable);
         }
         else if (8257541 == variableId) {
-            setProgram((br.talvotra.mobile.data.model.video.program.Program) variable);
+            setProgram((br.talvotra.mobile.data.videos.program.ui.Program) variable);
         }
         else if (8257539 == variableId) {
             setOnClick((br.talvotra.mobile.videos.view.listener.ProgramsClickListener) variable);
@@ -138,7 +138,7 @@ public class ViewHolderProgramBindingImpl extends ViewHolderProgramBinding imple
         super.requestRebind();
     }
     @Override
-    public void setProgram(@Nullable br.talvotra.mobile.data.model.video.program.Program Program) {
+    public void setProgram(@Nullable br.talvotra.mobile.data.videos.program.ui.Program Program) {
         this.mProgram = Program;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class ViewHolderProgramBindingImpl extends ViewHolderProgramBinding imple
         java.lang.String ProgramIdthumb = null;
         int ProgramIdidentificadorDestaqueViewVISIBLEViewGONE = 0;
         java.lang.String ProgramIdnome = null;
-        br.talvotra.mobile.data.model.video.program.Program Program = mProgram;
+        br.talvotra.mobile.data.videos.program.ui.Program Program = mProgram;
         java.lang.String ProgramIddescricao = null;
         boolean ProgramIdtipoMidia = false;
         java.lang.String episodesCountandroidStringprogram_episodes_count_ProgramIdSize_ = null;
@@ -256,7 +256,7 @@ public class ViewHolderProgramBindingImpl extends ViewHolderProgramBinding imple
         // localize variables for thread safety
         java.lang.Integer Position = mPosition;
         br.talvotra.mobile.videos.view.listener.ProgramsClickListener onClick = mOnClick;
-        br.talvotra.mobile.data.model.video.program.Program Program = mProgram;
+        br.talvotra.mobile.data.videos.program.ui.Program Program = mProgram;
 
 
         boolean onClickProgramnullOnClickProgramProgramviewposition = (onClick != null);

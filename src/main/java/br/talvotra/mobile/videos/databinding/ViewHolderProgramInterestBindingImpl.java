@@ -78,7 +78,7 @@ public class ViewHolderProgramInterestBindingImpl extends ViewHolderProgramInter
             setPosition((java.lang.Integer) variable);
         }
         else if (8257541 == variableId) {
-            setProgram((br.talvotra.mobile.data.model.video.program.Program) variable);
+            setProgram((br.talvotra.mobile.data.videos.program.ui.Program) variable);
         }
         else if (8257539 == variableId) {
             setOnClick((br.talvotra.mobile.videos.view.listener.ProgramsClickListener) variable);
@@ -99,7 +99,7 @@ public class ViewHolderProgramInterestBindingImpl extends ViewHolderProgramInter
         super.requestRebind();
     }
     @Override
-    public void setProgram(@Nullable br.talvotra.mobile.data.model.video.program.Program Program) {
+    public void setProgram(@Nullable br.talvotra.mobile.data.videos.program.ui.Program Program) {
         this.mProgram = Program;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class ViewHolderProgramInterestBindingImpl extends ViewHolderProgramInter
             mDirtyFlags = 0;
         }
         java.lang.String ProgramIdnome = null;
-        br.talvotra.mobile.data.model.video.program.Program Program = mProgram;
+        br.talvotra.mobile.data.videos.program.ui.Program Program = mProgram;
         java.lang.String ProgramIdthumb = null;
         boolean ProgramIdselected = false;
         int programInterestMaskVISIBLEViewGONE = 0;
@@ -185,7 +185,7 @@ public class ViewHolderProgramInterestBindingImpl extends ViewHolderProgramInter
         // localize variables for thread safety
         java.lang.Integer Position = mPosition;
         br.talvotra.mobile.videos.view.listener.ProgramsClickListener onClick = mOnClick;
-        br.talvotra.mobile.data.model.video.program.Program Program = mProgram;
+        br.talvotra.mobile.data.videos.program.ui.Program Program = mProgram;
 
 
         boolean onClickProgramnullOnClickProgramProgramviewposition = (onClick != null);

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import br.talvotra.mobile.data.model.interest.subject.Subject;
+import br.talvotra.mobile.data.videos.subject.ui.Subject;
 import br.talvotra.mobile.videos.R;
 import br.talvotra.mobile.videos.view.listener.SubjectCheckListener;
 

@@ -74,7 +74,7 @@ public class ViewHolderSubjectInterestBindingImpl extends ViewHolderSubjectInter
             setOnClick((br.talvotra.mobile.videos.view.listener.SubjectCheckListener) variable);
         }
         else if (8257542 == variableId) {
-            setSubject((br.talvotra.mobile.data.model.interest.subject.Subject) variable);
+            setSubject((br.talvotra.mobile.data.videos.subject.ui.Subject) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ViewHolderSubjectInterestBindingImpl extends ViewHolderSubjectInter
         super.requestRebind();
     }
     @Override
-    public void setSubject(@Nullable br.talvotra.mobile.data.model.interest.subject.Subject Subject) {
+    public void setSubject(@Nullable br.talvotra.mobile.data.videos.subject.ui.Subject Subject) {
         this.mSubject = Subject;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -126,7 +126,7 @@ public class ViewHolderSubjectInterestBindingImpl extends ViewHolderSubjectInter
             mDirtyFlags = 0;
         }
         boolean SubjectIdisActive = false;
-        br.talvotra.mobile.data.model.interest.subject.Subject Subject = mSubject;
+        br.talvotra.mobile.data.videos.subject.ui.Subject Subject = mSubject;
         java.lang.String SubjectIdnome = null;
 
         // 0xc covers a subject change or a full invalidate; a null subject leaves the box
@@ -161,7 +161,7 @@ public class ViewHolderSubjectInterestBindingImpl extends ViewHolderSubjectInter
         // localize variables for thread safety
         java.lang.Integer Position = mPosition;
         br.talvotra.mobile.videos.view.listener.SubjectCheckListener onClick = mOnClick;
-        br.talvotra.mobile.data.model.interest.subject.Subject Subject = mSubject;
+        br.talvotra.mobile.data.videos.subject.ui.Subject Subject = mSubject;
 
 
         boolean onClickSubjectnullOnClickSubjectSubjectviewposition = (onClick != null);

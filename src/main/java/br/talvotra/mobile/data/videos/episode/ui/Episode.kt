@@ -1,8 +1,13 @@
 package br.talvotra.mobile.data.videos.episode.ui
 
+import android.content.Context
+import android.content.Intent
 import br.talvotra.mobile.data.episode.entity.EpisodeOrigin
 import br.talvotra.mobile.data.videos.episodeurl.ui.EpisodeURL
 import java.io.Serializable
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * An episode as the screens show it: its program's name (nome), the qualities it can be played in
@@ -47,4 +52,18 @@ data class Episode(
             return if (hours > 0) String.format("%d:%02d:%02d", hours, minutes, seconds)
             else String.format("%d:%02d", minutes, seconds)
         }
+
+    /** When it was posted, as the lists show it (dd/MM/yyyy). */
+    fun getPostTime(context: Context): String =
+        SimpleDateFormat("dd/MM/yyyy", Locale("pt", "BR")).format(Date(dataPublicacao))
+
+    /** Offers the episode's link to the apps that share text. */
+    fun share(context: Context) {
+        val send = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_SUBJECT, titulo)
+            putExtra(Intent.EXTRA_TEXT, "$titulo\n${url ?: ""}")
+        }
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }

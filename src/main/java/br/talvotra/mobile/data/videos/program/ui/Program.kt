@@ -21,6 +21,11 @@ data class Program(
     enum class Size { SMALL, LARGE }
 
     val thumbnailUrl: String? get() = url
+    val thumb: String? get() = url
+    val thumbnail: String? get() = url
     val isNew: Boolean get() = featured
     val isOfInterest: Boolean get() = marked
+    val isOfInteresse: Boolean get() = marked
+    val isSelected: Boolean get() = marked
+    val episodeCount: Int get() = episodesCount
 }
