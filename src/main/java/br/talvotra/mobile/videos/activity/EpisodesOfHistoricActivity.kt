@@ -6,11 +6,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import br.talvotra.mobile.core.activity.UOMActivity
 import br.talvotra.mobile.data.videos.episode.ui.Episode
-import br.talvotra.mobile.domain._config.usecase.extension.toRecyclerViewState
+import br.talvotra.mobile.domain.state.toRecyclerViewState
 import br.talvotra.mobile.videos.R
 import br.talvotra.mobile.videos.databinding.ActivityEpisodesHistoricBinding
 import br.talvotra.mobile.videos.utilities.EpisodeClickHandler
-import br.talvotra.mobile.videos.view.adapter.EpisodesAdapter
+import br.talvotra.mobile.videos.ui.adapter.EpisodesAdapter
 import br.talvotra.mobile.videos.viewmodel.EpisodesOfHistoricViewModel
 import br.talvotra.turingx.controller.feedback.view.FeedbackType
 import br.talvotra.turingx.lifecycle.event.observeValueEvent
@@ -72,7 +72,7 @@ class EpisodesOfHistoricActivity : UOMActivity(), EpisodeClickHandler  {
 
     override fun loadContent() {
         // Clears previously loaded items so the list starts from the first page again.
-        viewModel.loadEpisodesOfHistoric(deleteContent = true)
+        viewModel.loadEpisodesOfHistoric(resetPagination = true)
     }
 
     override fun setupUI() {
@@ -88,10 +88,10 @@ class EpisodesOfHistoricActivity : UOMActivity(), EpisodeClickHandler  {
             episodesList.run {
                 setHasFixedSize(true)
 
-                adapter = EpisodesAdapter(Episode.EpisodeSize.LARGE).apply {
+                adapter = EpisodesAdapter(Episode.Size.LARGE).apply {
                     // Clicks go to the view model, which emits onEpisodeClicked; the activity
                     // opens the episode from that event.
-                    setOnEpisodeClickListener(this@EpisodesOfHistoricActivity.viewModel)
+                    bind(this@EpisodesOfHistoricActivity.viewModel)
                 }
 
                 setViewOfLoadingState(progress)
@@ -106,10 +106,10 @@ class EpisodesOfHistoricActivity : UOMActivity(), EpisodeClickHandler  {
                         this@EpisodesOfHistoricActivity.viewModel.run {
                             // Null params with no delay continue the current search's next page
                             // immediately.
-                            searchEpisodesOfHistoric(params = null, searchWithDelay = false)
+                            searchEpisodesOfHistoric(query = null, resetPagination = false)
                         }
                     } else {
-                        this@EpisodesOfHistoricActivity.viewModel.loadEpisodesOfHistoric(deleteContent = false)
+                        this@EpisodesOfHistoricActivity.viewModel.loadEpisodesOfHistoric(resetPagination = false)
                     }
                 }
 
@@ -117,9 +117,9 @@ class EpisodesOfHistoricActivity : UOMActivity(), EpisodeClickHandler  {
                 // instead of replacing the list with the error view.
                 onErrorStateCalledWithContent { error ->
                     showSnackbar(
-                        errorInfo = error.getErrorInfo(),
-                        parent = this@EpisodesOfHistoricActivity.binding.contentView,
-                        feedbackType = FeedbackType.ERROR
+                        error.getErrorInfo(),
+                        this@EpisodesOfHistoricActivity.binding.contentView,
+                        FeedbackType.ERROR
                     )
                 }
             }
@@ -172,7 +172,7 @@ class EpisodesOfHistoricActivity : UOMActivity(), EpisodeClickHandler  {
                 binding.episodesList.updateState(it.toRecyclerViewState())
             }
             onEpisodeClicked.observeValueEvent(this@EpisodesOfHistoricActivity) { episode ->
-                openEpisode(this@EpisodesOfHistoricActivity, episode, binding.contentView)
+                attemptOpenEpisode(episode, binding.contentView)
             }
         }
     }

@@ -1,9 +1,10 @@
 package br.talvotra.mobile.videos.activity
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import br.talvotra.mobile.core.activity.UOMActivity
 import br.talvotra.mobile.data.videos.episode.ui.Episode
-import br.talvotra.mobile.domain._config.usecase.state.toRecyclerViewState
+import br.talvotra.mobile.domain.state.toRecyclerViewState
 import br.talvotra.mobile.videos.R
 import br.talvotra.mobile.videos.databinding.ActivityEpisodesSearchBinding
 import br.talvotra.mobile.videos.ui.adapter.EpisodesAdapter
@@ -11,16 +12,17 @@ import br.talvotra.mobile.videos.utilities.EpisodeClickHandler
 import br.talvotra.mobile.videos.viewmodel.EpisodesOfSearchViewModel
 import br.talvotra.turingx.controller.feedback.view.FeedbackType
 import br.talvotra.turingx.lifecycle.event.observeValueEvent
+import br.talvotra.turingx.widget.recyclerview.TXBaseRecyclerView
 import br.talvotra.turingx.widget.recyclerview.TXStateRecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EpisodesOfSearchActivity : UOMActivity(), EpisodeClickHandler {
 
     private val viewModel: EpisodesOfSearchViewModel by viewModel()
-    private val binding: ActivityEpisodesSearchBinding by dataBinding(
-        R.layout.activity_episodes_search,
-        this
-    )
+    private val binding: ActivityEpisodesSearchBinding by lazy {
+        DataBindingUtil.setContentView<ActivityEpisodesSearchBinding>(this, R.layout.activity_episodes_search)
+            .apply { lifecycleOwner = this@EpisodesOfSearchActivity }
+    }
 
     /**
      * The search view is released before super.onDestroy() so it is torn down while the binding
@@ -43,7 +45,7 @@ class EpisodesOfSearchActivity : UOMActivity(), EpisodeClickHandler {
                 adapter = EpisodesAdapter(Episode.Size.LARGE).apply {
                     // The adapter shares the activity's view model so item clicks reach
                     // onEpisodeClicked, which is observed below.
-                    this.viewModel = this@EpisodesOfSearchActivity.viewModel
+                    bind(this@EpisodesOfSearchActivity.viewModel)
                 }
 
                 setViewOfLoadingState(progress)
@@ -63,16 +65,16 @@ class EpisodesOfSearchActivity : UOMActivity(), EpisodeClickHandler {
                 // Paging passes refresh = false so the next page is appended to the results
                 // instead of restarting the search.
                 onLoadMore {
-                    this@EpisodesOfSearchActivity.viewModel.searchEpisodes(refresh = false)
+                    this@EpisodesOfSearchActivity.viewModel.searchEpisodes(resetPagination = false)
                 }
 
                 // When the list already has content, an error is shown as a snackbar over
                 // contentView instead of replacing the list with the error view.
                 onErrorStateCalledWithContent { error ->
                     this@EpisodesOfSearchActivity.showSnackbar(
-                        messageText = error.errorInfo,
-                        parentView = binding.contentView,
-                        feedbackType = FeedbackType.ERROR
+                        error.getErrorInfo(),
+                        binding.contentView,
+                        FeedbackType.ERROR
                     )
                 }
             }
@@ -84,7 +86,7 @@ class EpisodesOfSearchActivity : UOMActivity(), EpisodeClickHandler {
     override fun subscribeUI() {
         viewModel.apply {
             episodes.observe(this@EpisodesOfSearchActivity, Observer { episodes ->
-                binding.episodesList.txAdapter?.refresh(episodes)
+                (binding.episodesList.adapter as? TXBaseRecyclerView.TXDBAdapter)?.refresh(episodes)
             })
 
             // State updates come as one-shot events, so they are not replayed to the list after a
@@ -94,7 +96,7 @@ class EpisodesOfSearchActivity : UOMActivity(), EpisodeClickHandler {
             }
 
             onEpisodeClicked.observeValueEvent(this@EpisodesOfSearchActivity) { episode ->
-                onEpisodeClick(this@EpisodesOfSearchActivity, episode, binding.contentView)
+                attemptOpenEpisode(episode, binding.contentView)
             }
         }
     }

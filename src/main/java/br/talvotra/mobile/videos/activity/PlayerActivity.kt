@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import br.talvotra.mobile.core.activity.UOMActivity
 import br.talvotra.mobile.data.videos.episode.ui.Episode
 import br.talvotra.mobile.domain.usecase.UOMUseCase
-import br.talvotra.mobile.domain._config.usecase.state.toRecyclerViewState
+import br.talvotra.mobile.domain.state.toRecyclerViewState
 import br.talvotra.mobile.videos.R
 import br.talvotra.mobile.videos.ui.adapter.EpisodesAdapter
 import br.talvotra.mobile.videos.databinding.ActivityPlayerBinding
@@ -125,7 +125,7 @@ class PlayerActivity : UOMActivity(), EpisodeClickHandler {
         // and resumes only in that case.
         viewModel.playerPausedByLifecycle = true
 
-        binding.episodePlayer.player.playWhenReady = false
+        binding.episodePlayer.player?.playWhenReady = false
     }
 
     override fun onResume() {
@@ -135,7 +135,7 @@ class PlayerActivity : UOMActivity(), EpisodeClickHandler {
         // does nothing.
         if (viewModel.playerPausedByLifecycle) {
             viewModel.playerPausedByLifecycle = false
-            binding.episodePlayer.player.playWhenReady = true
+            binding.episodePlayer.player?.playWhenReady = true
         }
     }
 
@@ -200,7 +200,7 @@ class PlayerActivity : UOMActivity(), EpisodeClickHandler {
     }
 
     override fun setupViewModel() {
-        viewModel.episode = episode
+        viewModel.setEpisode(episode)
     }
 
     override fun subscribeUI() {
@@ -233,7 +233,7 @@ class PlayerActivity : UOMActivity(), EpisodeClickHandler {
         }
 
         viewModel.onEpisodeClicked.observeValueEvent(this) {
-            attemptOpenEpisode(this, it, binding.contentView)
+            attemptOpenEpisode(it, binding.contentView)
         }
 
         viewModel.loadEpisodesRelatedState.observeValueEvent(this) {
@@ -243,7 +243,7 @@ class PlayerActivity : UOMActivity(), EpisodeClickHandler {
         // checks for error
 
         viewModel.markProgramOfInterestState.observeValueEvent(this) { state ->
-            if (state is UOMUseCase.Completable.State.Failure) {
+            if (state is UOMUseCase.Completable.State.Error) {
                 showSnackbar(state.exception.messageText, binding.contentView, FeedbackType.ERROR)
             }
         }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import br.talvotra.mobile.core.view.fragment.UOMFragment
 import br.talvotra.mobile.data.videos.program.ui.Program
-import br.talvotra.mobile.domain._config.usecase.extensions.toRecyclerViewState
+import br.talvotra.mobile.domain.state.toRecyclerViewState
 import br.talvotra.mobile.videos.R
 import br.talvotra.mobile.videos.activity.EpisodesOfHistoricActivity
 import br.talvotra.mobile.videos.activity.EpisodesOfInterestActivity
@@ -88,7 +88,7 @@ class VideosFragment : UOMFragment(true) {
                 // An error state that arrives while content is present shows feedback over the
                 // content view rather than replacing it.
                 onErrorStateCalledWithContent { error ->
-                    showFeedback(error.feedbackMessage, binding.contentView, FeedbackType.ERROR)
+                    showFeedback(error.getErrorInfo(), binding.contentView, FeedbackType.ERROR)
                 }
             }
         }
@@ -104,7 +104,7 @@ class VideosFragment : UOMFragment(true) {
             // Each interest click event is turned into a RecyclerView state and pushed to the
             // programs list, which switches between the progress, error and content views set in
             // setupUI.
-            onInterestClicked.observeValueEvent(viewLifecycleOwner) {
+            loadProgramsState.observeValueEvent(viewLifecycleOwner) {
                 binding.programsList.updateState(it.toRecyclerViewState())
             }
             onProgramClicked.observeValueEvent(viewLifecycleOwner) { program ->
@@ -117,7 +117,7 @@ class VideosFragment : UOMFragment(true) {
             }
             // Every event from loadProgramsState opens the interest episodes screen, whatever the
             // event carries.
-            loadProgramsState.observeEvent(viewLifecycleOwner) {
+            onInterestClicked.observeEvent(viewLifecycleOwner) {
                 Intent(requireContext(), EpisodesOfInterestActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }.let { startActivity(it) }

@@ -22,11 +22,11 @@ interface EpisodeClickHandler {
 	) {
 		// With no network, the player is never started and an error snackbar shows over
 		// errorDisplayView.
-		if (!UiUtils.isNetworkAvailable(context = this)) {
+		if (!UiUtils.isNetworkAvailable(this)) {
 			showSnackbar(
-				message = MessageText(R.string.action_no_connection),
-				layoutToAnimate = errorDisplayView,
-				feedbackType = FeedbackType.ERROR
+				MessageText(R.string.action_no_connection),
+				errorDisplayView,
+				FeedbackType.ERROR
 			)
 		} else {
 			Intent(this, PlayerActivity::class.java).apply {
