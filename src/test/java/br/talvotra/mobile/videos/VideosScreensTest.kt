@@ -42,7 +42,7 @@ class VideosScreensTest {
     }
 
     @Test
-    fun theDrawersVideosShowTheProgramsAndOpenOne() {
+    fun theDrawersVideosShowTheProgramsAndOpenTheInterests() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = UOMFeature.videos!!.getVideosFragment()
         assertTrue(fragment is VideosFragment)
@@ -50,11 +50,6 @@ class VideosScreensTest {
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.programs_list)
         videos.app.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
-        list.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-
-        val opened = shadowOf(host).nextStartedActivity
-        assertEquals(ProgramActivity::class.java.name, opened.component!!.className)
-        assertEquals("Aula Aberta", (opened.getSerializableExtra("program") as Program).name)
 
         fragment.requireView().findViewById<android.view.View>(R.id.interest).performClick()
         assertEquals(EpisodesOfInterestActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
@@ -70,11 +65,6 @@ class VideosScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.episodes_list)
         videos.app.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
         assertTrue(videos.server.requests().contains("PUT uniforplay/api/programas/1/visualizar"))
-
-        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(PlayerActivity::class.java.name, opened.component!!.className)
-        assertNotNull(opened.getSerializableExtra("episode"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package br.talvotra.mobile.videos
 
 import android.os.Looper
+import br.talvotra.mobile.core.features.UOMFeatureDI
 import br.talvotra.mobile.data._config.UOMDatabase
 import br.talvotra.mobile.login.AppUnderTest
 import kotlinx.coroutines.runBlocking
@@ -18,6 +19,9 @@ class VideosApp {
     val server = app.server
 
     init {
+        // Each test starts the app (and Koin) again in the same process, where UOMFeatureDI
+        // remembers that it loaded the module's definitions: it is told to load them again.
+        UOMFeatureDI::class.java.getDeclaredField("isVideosInjected").apply { isAccessible = true }.setBoolean(UOMFeatureDI, false)
         val database = GlobalContext.get().get<UOMDatabase>()
         thread { database.clearAllTables() }.join()
         app.logIn("20231001", "1234")
