@@ -10,10 +10,10 @@ import br.talvotra.mobile.core.viewmodel.UOMAndroidViewModel
 import br.talvotra.mobile.data.videos.episode.ui.Episode
 import br.talvotra.mobile.data.videos.program.ui.Program
 import br.talvotra.mobile.domain.usecase.UOMUseCase
-import br.talvotra.mobile.domain._config.usecase.state.onFailure
-import br.talvotra.mobile.domain._config.usecase.state.onFinish
-import br.talvotra.mobile.domain._config.usecase.state.onStart
-import br.talvotra.mobile.domain._config.usecase.state.onSuccess
+import br.talvotra.mobile.domain.state.onFailure
+import br.talvotra.mobile.domain.state.onFinish
+import br.talvotra.mobile.domain.state.onStart
+import br.talvotra.mobile.domain.state.onSuccess
 import br.talvotra.mobile.domain.episode.GetEpisodeUseCase
 import br.talvotra.mobile.domain.usecase.videos.episode.GetEpisodesRelatedUseCase
 import br.talvotra.mobile.domain.episode.ViewEpisodeUseCase
@@ -24,7 +24,7 @@ import br.talvotra.turingx.lifecycle.util.Event
 import br.talvotra.turingx.lifecycle.util.SingleMediatorLiveData
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -61,16 +61,14 @@ class PlayerViewModel(
 
   val playerState = MutableLiveData<PlayerState>()
 
-  val playerInstance = ExoPlayerFactory.newSimpleInstance(
+  val playerInstance = SimpleExoPlayer.Builder(
     application,
-    DefaultRenderersFactory(application),
-    DefaultTrackSelector(),
-    DefaultLoadControl()
-  ).apply {
-    u(true)
-    q0()
+    DefaultRenderersFactory(application)
+  ).setTrackSelector(DefaultTrackSelector(application)).setLoadControl(DefaultLoadControl()).build().apply {
+    playWhenReady = true
+    prepare()
     repeatMode = Player.REPEAT_MODE_OFF
-    n(object : Player.EventListener {
+    addListener(object : Player.EventListener {
       override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // Whenever playWhenReady is false the state is PAUSE, whatever the playback state;
         // postValue lets this be delivered from any thread.
@@ -109,20 +107,20 @@ class PlayerViewModel(
   private fun loadEpisodesRelated() = viewModelScope.launch {
     // This relies on setEpisode having stored an episode beforehand; called before that, the !!
     // throws.
-    getEpisodesRelatedUseCase.prepare(episode.value!!.id).apply {
-      doOnFinish {
+    getEpisodesRelatedUseCase(episode.value!!.id).apply {
+      onFinish {
         loadEpisodesRelatedState.onFinish()
       }
-      doOnSuccess {
+      onSuccess {
         episodesRelatedData.value = it
         // The success flag reports whether any related episode came back, so an empty list still
         // counts as a completed load.
         loadEpisodesRelatedState.onSuccess(it.isNotEmpty())
       }
-      doOnFailure {
+      onFailure {
         loadEpisodesRelatedState.onFailure(it)
       }
-      doOnStart {
+      onStarted {
         loadEpisodesRelatedState.onStart()
       }
     }.execute()
@@ -130,7 +128,7 @@ class PlayerViewModel(
 
   private fun loadProgram() = viewModelScope.launch {
     programData.observeSource(
-      getProgramUseCase.load(episode.value!!.programId).asLiveData()
+      getProgramUseCase.liveResult(episode.value!!.programId).asLiveData()
     )
   }
 
@@ -142,31 +140,31 @@ class PlayerViewModel(
     }
     val mediaPlayer: HlsMediaSource.Factory = HlsMediaSource.Factory(dataSourceFactory)
     mediaPlayer.setLoadErrorHandlingPolicy(PlayerErrorPolicy())
-    playerInstance.m0(
+    playerInstance.prepare(
       mediaPlayer.createMediaSource(Uri.parse(selectedQuality?.url))
     )
   }
 
   fun markProgramOfInterest(interest: Boolean) = viewModelScope.launch {
     // A new request only starts when there is no previous state or the last one is finished or failed
-    if (markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Finished &&
-      markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Failure &&
+    if (markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Idle &&
+      markProgramOfInterestState.value?.peekContent() !is UOMUseCase.Completable.State.Error &&
       markProgramOfInterestState.value?.peekContent() != null
     ) return@launch
 
-    markProgramOfInterestUseCase.prepare(
+    markProgramOfInterestUseCase(
       MarkProgramOfInterestUseCase.MarkProgramOfInterestParams(programId = program.value?.id ?: 0, interest)
     ).apply {
-      doOnFinish {
+      onFinish {
         markProgramOfInterestState.onFinish()
       }
-      doOnSuccess {
+      onSuccess {
         markProgramOfInterestState.onSuccess(true)
       }
-      doOnFailure {
+      onFailure {
         markProgramOfInterestState.onFailure(it)
       }
-      doOnStart {
+      onStarted {
         markProgramOfInterestState.onStart()
       }
     }.execute()
@@ -188,7 +186,7 @@ class PlayerViewModel(
    * A null id is passed through unchanged when no episode has been set.
    */
   fun viewEpisode() = viewModelScope.launch {
-    viewEpisodeUseCase.prepare(episode.value?.id).execute()
+    viewEpisodeUseCase(episode.value?.id).execute()
   }
 
   override fun onEpisodeClicked(episode: Episode, position: Int) {
@@ -197,10 +195,10 @@ class PlayerViewModel(
 
   override fun onCleared() {
     super.onCleared()
-    playerInstance.u(false)
-    playerInstance.u0(true)
-    playerInstance.a(null)
-    playerInstance.o0()
+    playerInstance.playWhenReady = false
+    playerInstance.stop(true)
+    playerInstance.clearVideoSurface()
+    playerInstance.release()
   }
 
   // Keeps retrying failed loads forever, every 5 seconds
