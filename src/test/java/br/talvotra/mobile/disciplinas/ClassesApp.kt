@@ -21,20 +21,16 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as the classes-and-groups tests find it: fresh stores, a user logged in through the
- * login screen, and the backend stand-in on a localhost port. The network objects of the part keep
- * the base URL they were first built with, so one server serves every test of the process and is
- * set back to its seed data before each one.
+ * login screen, and the backend stand-in at the app's setting, back to its seed data for each test.
  */
 class ClassesApp {
 
     val context: Application = RuntimeEnvironment.getApplication()
-    val server: BackendServer = shared
+    val server: BackendServer = BackendServer.sharedForApp()
     val events = mutableListOf<Any>()
     private val recorder = Recorder()
 
     init {
-        System.setProperty(BackendServer.URL_PROPERTY, server.url())
-        server.reset()
         Hawk.init(context).build()
         Realm.init(context)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().schemaVersion(136).build())
@@ -65,6 +61,21 @@ class ClassesApp {
         waitFor { eventsOf<AuthenticationChangeEvent>().isNotEmpty() }
     }
 
+    /** One of the user's classes, as the classes list loads it. */
+    fun turma(id: String): br.talvotra.mobile.disciplinas.model.Turma {
+        val rows = mutableListOf<br.talvotra.mobile.disciplinas.model.Turma>()
+        br.talvotra.mobile.disciplinas.viewmodel.TurmasViewModel().turmasWithHeaders.observeForever { rows.clear(); rows.addAll(it) }
+        waitFor { rows.any { it.id == id } }
+        return rows.first { it.id == id }
+    }
+
+    /** Lays a list out and reads one text of each row shown. */
+    fun texts(list: androidx.recyclerview.widget.RecyclerView, id: Int): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 6000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(id)?.text?.toString() }
+    }
+
     /** A screen in a host activity, as its caller adds it. */
     fun <F : Fragment> show(fragment: F, activity: FragmentActivity = host()): F {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -82,9 +93,5 @@ class ClassesApp {
         fun onEvent(event: Any) {
             events.add(event)
         }
-    }
-
-    companion object {
-        private val shared: BackendServer by lazy { BackendServer.start() }
     }
 }
