@@ -130,7 +130,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
         if(menuAdapter == null || !pendingModuleLoad || selectedModule == null) {
             return;
         }
-        if(searchView != null) searchView.closeSearch();
+        if(searchView != null && searchView.getVisibility() == View.VISIBLE) searchView.closeSearch();
         if(txSearchView != null) txSearchView.setQuery(null, false);
 
         // Cleared before the posted runnable runs, so a drawer close arriving meanwhile does not
@@ -368,7 +368,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
                                     chatMessage.getTurma(),
                                     chatMessage.getCurso());
 
-                            ChatActivity_.builder(this).conversation(conversation).start();
+                            ChatActivity_.createBuilder(this).withContato(conversation).start();
                         }
                         return moduleIdentifier;
 
@@ -561,7 +561,7 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
         if ((event.getMessage() == null || event.getMessage().isEmpty()))
             event.setMessage(getString(R.string.network_error_connection));
 
-        if (event.shouldShowMessage()) {
+        if (event.isFailed()) {
             showSnackbarMessage(SnackbarType.ERROR, coordinatorLayout, event.getMessage());
         }
     }
