@@ -61,6 +61,31 @@ class ClassesApp {
         waitFor { eventsOf<AuthenticationChangeEvent>().isNotEmpty() }
     }
 
+    /** The launcher's screen with the user logged in through the login module it opens on. */
+    fun sidebar(matricula: String, senha: String): br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity {
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<android.app.Activity>
+        val sidebar = Robolectric.buildActivity(type, launch).setup().get() as br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity
+        waitFor { sidebar.supportFragmentManager.findFragmentById(R.id.fragment_container) is LoginFragment }
+        val screen = sidebar.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        screen.findViewById<EditText>(R.id.login_matricula).setText(matricula)
+        screen.findViewById<EditText>(R.id.login_senha).setText(senha)
+        screen.findViewById<android.view.View>(R.id.login_entrar).performClick()
+        waitFor { eventsOf<AuthenticationChangeEvent>().isNotEmpty() }
+        return sidebar
+    }
+
+    /** Taps the drawer's item of that identifier (a nav_id_ string) and gives the module's screen. */
+    inline fun <reified F : Fragment> openModule(sidebar: FragmentActivity, identifier: Int): F {
+        val menu = sidebar.findViewById<android.widget.ListView>(R.id.menu_list_view)
+        val adapter = menu.adapter as br.talvotra.mobile.navigation.adapter.NavigationAdapter
+        val position = adapter.findPosition(context.getString(identifier))!!
+        menu.performItemClick(adapter.getView(position, null, menu), position, adapter.getItemId(position))
+        waitFor { (sidebar.supportFragmentManager.findFragmentById(R.id.fragment_container) as? F)?.view != null }
+        return sidebar.supportFragmentManager.findFragmentById(R.id.fragment_container) as F
+    }
+
     /** One of the user's classes, as the classes list loads it. */
     fun turma(id: String): br.talvotra.mobile.disciplinas.model.Turma {
         val rows = mutableListOf<br.talvotra.mobile.disciplinas.model.Turma>()

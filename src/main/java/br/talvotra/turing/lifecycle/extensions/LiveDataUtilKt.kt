@@ -27,7 +27,7 @@ fun <T, LD : LiveData<T>> LD.watchLiveData(owner: LifecycleOwner, observer: (T) 
     })
 }
 
-fun <T, LD : SingleLiveEvent<T>> LD.watchSingleEvent(owner: LifecycleOwner, observer: (T) -> Unit) {
+fun <T, LD : SingleLiveEvent<T>> LD.watchSingleEvent(owner: LifecycleOwner, observer: (T?) -> Unit) {
     this.observe(owner, {
         // Unlike watchLiveData, null values are passed through, for example after clearValue.
         observer(it)

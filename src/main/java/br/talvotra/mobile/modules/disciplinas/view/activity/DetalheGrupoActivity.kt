@@ -28,6 +28,7 @@ import br.talvotra.turing.lifecycle.ViewModelFactory
 import br.talvotra.turing.lifecycle.extensions.watchSingleEvent
 import br.talvotra.turingx.widget.MaterialSearchView
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.activity_detalhe_turma_grupo.*
 import org.greenrobot.eventbus.Subscribe
 
@@ -226,6 +227,8 @@ class DetalheGrupoActivity : BaseActivity() {
         // May return null when the current layout has no searchView.
         return findViewById<MaterialSearchView>(R.id.searchView)
     }
+
+    override fun getTabLayout(): TabLayout = findViewById(R.id.tabLayout)
 
     companion object {
         const val TIPO_DETALHE_GRUPO_EXTRA = "TIPO_DETALHE_GRUPO_EXTRA"

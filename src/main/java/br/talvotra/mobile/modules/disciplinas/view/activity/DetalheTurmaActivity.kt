@@ -32,6 +32,7 @@ import br.talvotra.turing.util.extensions.show
 import br.talvotra.turing.lifecycle.ViewModelFactory
 import br.talvotra.turing.lifecycle.extensions.watchSingleEvent
 import br.talvotra.turingx.widget.MaterialSearchView
+import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.activity_detalhe_turma_grupo.*
 import org.greenrobot.eventbus.Subscribe
 
@@ -45,6 +46,8 @@ class DetalheTurmaActivity : BaseActivity() {
     lateinit var turma: TurmaPresenter
 
     override fun getSearchView(): MaterialSearchView? = searchView
+
+    override fun getTabLayout(): TabLayout = findViewById(R.id.tabLayout)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
