@@ -86,6 +86,20 @@ class ClassesApp {
         return sidebar.supportFragmentManager.findFragmentById(R.id.fragment_container) as F
     }
 
+    /** In the drawer's classes list, taps a class and then an option of its floating menu; gives the intent it starts. */
+    fun turmaOption(sidebar: FragmentActivity, codigo: String, option: Int): android.content.Intent {
+        val container = openModule<br.talvotra.mobile.modules.disciplinas.view.fragment.DisciplinasGruposContainerFragment>(sidebar, R.string.nav_id_disciplinas_grupos)
+        val turmas = container.childFragmentManager.fragments.filterIsInstance<br.talvotra.mobile.modules.disciplinas.view.fragment.TurmasFragment>().single()
+        val list = turmas.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewTurmas)
+        waitFor { texts(list, R.id.codigoTurma).contains(codigo) }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<android.widget.TextView>(R.id.codigoTurma)?.text == codigo }
+        row.performClick()
+        waitFor { row.findViewById<android.view.View>(option) != null }
+        (row.findViewById<android.view.View>(option).parent as android.view.View).performClick()
+        return shadowOf(sidebar).nextStartedActivity
+    }
+
     /** One of the user's classes, as the classes list loads it. */
     fun turma(id: String): br.talvotra.mobile.disciplinas.model.Turma {
         val rows = mutableListOf<br.talvotra.mobile.disciplinas.model.Turma>()

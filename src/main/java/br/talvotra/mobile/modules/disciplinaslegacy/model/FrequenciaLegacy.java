@@ -7,7 +7,7 @@ import io.realm.RealmQuery;
 /**
  * Realm-persisted attendance record of one student; sorts by the student's name.
  */
-public class FrequenciaLegacy extends RealmObject implements Comparable<FrequenciaLegacy> {
+public class FrequenciaLegacy extends RealmObject implements Comparable<FrequenciaLegacy>, io.realm.u3 {
 
     /**
      * Sentinel for an attendance value that was not reported; no code in this class reads or
