@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -33,7 +32,7 @@ class ChamadaTest {
         val started = app.turmaOption(sidebar, "ESW101 - 1", R.id.disciplinas_grupos_frequencia)
         assertEquals(DetalheTurmaActivity::class.java.name, started.component!!.className)
 
-        val detalhe = Robolectric.buildActivity(DetalheTurmaActivity::class.java, started).setup().get()
+        val detalhe = app.open(DetalheTurmaActivity::class.java, started)
         val realizadas = detalhe.findViewById<RecyclerView>(R.id.realizadas_recycler_view)
         app.waitFor { (realizadas.adapter?.itemCount ?: 0) > 0 }
         realizadas.measure(0, 0)
@@ -42,7 +41,7 @@ class ChamadaTest {
 
         val chamada = shadowOf(detalhe).nextStartedActivity
         assertEquals(RealizarChamadaActivity_::class.java.name, chamada.component!!.className)
-        val tela = Robolectric.buildActivity(RealizarChamadaActivity_::class.java, chamada).setup().get()
+        val tela = app.open(RealizarChamadaActivity_::class.java, chamada)
         val alunos = tela.findViewById<RecyclerView>(R.id.recyclerViewChamada)
         app.waitFor { alunos.adapter?.itemCount == 4 }
     }

@@ -66,7 +66,7 @@ class ClassesApp {
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<android.app.Activity>
-        val sidebar = Robolectric.buildActivity(type, launch).setup().get() as br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity
+        val sidebar = open(type, launch) as br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity
         waitFor { sidebar.supportFragmentManager.findFragmentById(R.id.fragment_container) is LoginFragment }
         val screen = sidebar.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
         screen.findViewById<EditText>(R.id.login_matricula).setText(matricula)
@@ -123,7 +123,17 @@ class ClassesApp {
 
     fun host(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Starts a screen as the system would for that intent; stop() closes it again (off the bus). */
+    fun <A : android.app.Activity> open(type: Class<A>, intent: android.content.Intent): A {
+        val controller = Robolectric.buildActivity(type, intent)
+        opened.add(controller)
+        return controller.setup().get()
+    }
+
     fun stop() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
         EventBus.getDefault().unregister(recorder)
     }
 

@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -53,7 +52,7 @@ class DisciplinasGruposDrawerTest {
         val started = shadowOf(sidebar).nextStartedActivity
         assertEquals(DetalheTurmaActivity::class.java.name, started.component!!.className)
 
-        val detalhe = Robolectric.buildActivity(DetalheTurmaActivity::class.java, started).setup().get()
+        val detalhe = app.open(DetalheTurmaActivity::class.java, started)
         val tabs = detalhe.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("Geral", "Calendário", "Alunos"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         app.waitFor { detalhe.findViewById<TextView>(R.id.textCodigoTurma)?.text == "ESW101 - 1" }
