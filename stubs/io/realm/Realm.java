@@ -332,19 +332,13 @@ public class Realm extends BaseRealm {
                 background.close();
             }
             Throwable error = failure;
+            // The callbacks run on the caller's looper even when the caller has closed its
+            // instance meanwhile (the app's "use { executeTransactionAsync }" pattern), as Realm's do.
             if (error == null && onSuccess != null) {
-                post(() -> {
-                    if (!isClosed()) {
-                        onSuccess.onSuccess();
-                    }
-                });
+                post(onSuccess::onSuccess);
             } else if (error != null) {
                 if (onError != null) {
-                    post(() -> {
-                        if (!isClosed()) {
-                            onError.onError(error);
-                        }
-                    });
+                    post(() -> onError.onError(error));
                 } else {
                     Log.e(TAG, "Async transaction failed", error);
                 }

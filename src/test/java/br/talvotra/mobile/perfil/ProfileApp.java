@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import br.talvotra.mobile.R;
+import br.talvotra.mobile.core.event.RequestFailedEvent;
 import br.talvotra.mobile.core.service.BaseApiService;
 import br.talvotra.mobile.domain.session.UOMSession;
 import br.talvotra.mobile.modules.login.event.AuthenticationChangeEvent;
@@ -83,13 +84,23 @@ public final class ProfileApp {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting");
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting; requests " + server.requests() + ", events " + describe(events));
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static String describe(List<Object> events) {
+        StringBuilder text = new StringBuilder();
+        for (Object event : events) {
+            text.append(event.getClass().getSimpleName());
+            if (event instanceof RequestFailedEvent) text.append('(').append(((RequestFailedEvent) event).getMessage()).append(')');
+            text.append(' ');
+        }
+        return text.toString();
     }
 
     /** Logs in through the login screen, as the launcher shows it. */

@@ -1,7 +1,7 @@
 package br.talvotra.mobile.ci.model;
 
 import io.realm.RealmObject;
-import io.realm.e1;
+import io.realm.EnvioRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Realm model for an internal communication message; it is also Serializable, so it can be passed
  * as a whole.
  */
-public class CommunicationMessage extends RealmObject implements Serializable, e1 {
+public class CommunicationMessage extends RealmObject implements Serializable, EnvioRealmInterface {
 
     /**
      * Situacao codes stored in the situacao field; for example, a message with situacao "V"
