@@ -332,9 +332,9 @@ public class Realm extends BaseRealm {
                 background.close();
             }
             Throwable error = failure;
-            // The callbacks run on the caller's looper even when the caller has closed its
-            // instance meanwhile (the app's "use { executeTransactionAsync }" pattern), as Realm's do.
             if (error == null && onSuccess != null) {
+                // Delivered even when the calling instance was closed meanwhile: callers such as
+                // AuthDatabase.saveUsuarioAsync close it as soon as the transaction is scheduled.
                 post(onSuccess::onSuccess);
             } else if (error != null) {
                 if (onError != null) {
