@@ -63,7 +63,7 @@ public class AlunoApi extends BaseApiService {
                     usuario.setPmg(aluno.getPmg());
                     usuario.setTipoCurso(aluno.getTipoCurso());
                     if (aluno.getCurso().getNome() != null) {
-                        usuario.setCurso(realm.copyToRealm(aluno.getCurso()));
+                        usuario.setCurso(realm.copyToRealmOrUpdate(aluno.getCurso()));
                     }
                 }
             });
