@@ -3,9 +3,12 @@ package br.talvotra.mobile.perfil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.orhanobut.hawk.Hawk;
@@ -25,6 +28,9 @@ import br.talvotra.mobile.core.event.RequestFailedEvent;
 import br.talvotra.mobile.domain.session.UOMSession;
 import br.talvotra.mobile.modules.login.event.AuthenticationChangeEvent;
 import br.talvotra.mobile.modules.login.view.fragment.LoginFragment;
+import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity;
+import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_;
+import br.talvotra.mobile.navigation.adapter.NavigationAdapter;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -97,6 +103,24 @@ public final class ProfileApp {
         login.requireView().findViewById(R.id.login_entrar).performClick();
         waitFor(() -> !eventsOf(AuthenticationChangeEvent.class).isEmpty());
         events.clear();
+    }
+
+    /** Starts the app's launcher (the sidebar), as a device does. */
+    public SidebarActivity openLauncher() {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        SidebarActivity sidebar = (SidebarActivity) Robolectric.buildActivity(SidebarActivity_.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return sidebar;
+    }
+
+    /** Taps the drawer's item of that identifier and gives the screen it opened in the sidebar. */
+    public Fragment tapDrawerItem(SidebarActivity sidebar, int identifier) {
+        ListView menu = sidebar.findViewById(R.id.menu_list_view);
+        Integer position = ((NavigationAdapter) menu.getAdapter()).findPosition(context.getString(identifier));
+        if (position == null) throw new AssertionError("no drawer item " + context.getString(identifier));
+        menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return sidebar.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     public void stop() {
