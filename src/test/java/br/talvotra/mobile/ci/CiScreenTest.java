@@ -66,7 +66,7 @@ public class CiScreenTest {
         Intent next = shadowOf(sidebar).getNextStartedActivity();
         assertEquals(DetalheCIActivity_.class.getName(), next.getComponent().getClassName());
 
-        DetalheCIActivity_ detail = Robolectric.buildActivity(DetalheCIActivity_.class, next).setup().visible().get();
+        DetalheCIActivity_ detail = app.start(DetalheCIActivity_.class, next);
         assertEquals("Calendário de matrículas ", ((TextView) detail.findViewById(R.id.titulo_mensagem)).getText().toString());
         PackageInfo chrome = new PackageInfo();
         chrome.packageName = "com.android.chrome";

@@ -62,7 +62,7 @@ public class SettingsScreenTest {
         Intent next = shadowOf(sidebar).getNextStartedActivity();
         assertEquals(ConfiguracaoActivity_.class.getName(), next.getComponent().getClassName());
 
-        ConfiguracaoActivity_ settings = Robolectric.buildActivity(ConfiguracaoActivity_.class, next).setup().visible().get();
+        ConfiguracaoActivity_ settings = app.start(ConfiguracaoActivity_.class, next);
         app.waitFor(() -> !app.eventsOf(NotificationConfigSuccessfulEvent.class).isEmpty());
         RecyclerView options = settings.findViewById(R.id.notification_recycler_view);
         app.waitFor(() -> options.getChildCount() == 4);
@@ -79,7 +79,7 @@ public class SettingsScreenTest {
         geral.getChildAt(0).findViewById(R.id.info_layout).performClick();
         Intent about = shadowOf(settings).getNextStartedActivity();
         assertEquals(SobreActivity_.class.getName(), about.getComponent().getClassName());
-        SobreActivity_ sobre = Robolectric.buildActivity(SobreActivity_.class, about).setup().get();
+        SobreActivity_ sobre = app.start(SobreActivity_.class, about);
         assertEquals("Versão 2.10.9", ((TextView) sobre.findViewById(R.id.app_version_name)).getText().toString());
     }
 }

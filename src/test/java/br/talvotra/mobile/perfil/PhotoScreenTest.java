@@ -38,7 +38,7 @@ public class PhotoScreenTest {
         app.tapDrawerItem(sidebar, R.string.nav_id_perfil).requireView().findViewById(R.id.hint_trocar_foto).performClick();
         Intent next = shadowOf(sidebar).getNextStartedActivity();
         assertEquals(PerfilPermissaoActivity_.class.getName(), next.getComponent().getClassName());
-        screen = Robolectric.buildActivity(PerfilPermissaoActivity_.class, next).setup().visible().get();
+        screen = app.start(PerfilPermissaoActivity_.class, next);
         while (shadowOf(screen).getNextStartedActivityForResult() != null) {
             // the opening of this screen, recorded with the screens that the test waits for
         }

@@ -2,6 +2,7 @@ package br.talvotra.mobile.perfil;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,9 +110,18 @@ public final class ProfileApp {
     /** Starts the app's launcher (the sidebar), as a device does. */
     public SidebarActivity openLauncher() {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SidebarActivity sidebar = (SidebarActivity) Robolectric.buildActivity(SidebarActivity_.class, launch).setup().get();
+        SidebarActivity sidebar = start(SidebarActivity_.class, launch);
         shadowOf(Looper.getMainLooper()).idle();
         return sidebar;
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Opens a screen as its intent asks; stop() closes it, so it hears no later test's events. */
+    public <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup().visible();
+        opened.add(controller);
+        return controller.get();
     }
 
     /** Taps the drawer's item of that identifier and gives the screen it opened in the sidebar. */
@@ -124,6 +135,7 @@ public final class ProfileApp {
     }
 
     public void stop() {
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
         EventBus.getDefault().unregister(this);
     }
 }
