@@ -28,6 +28,7 @@ public class NavigationManager {
     private NavigationItem LOGIN;
     private NavigationItem MAPA_CAMPUS;
     private NavigationItem NOTICIAS;
+    private NavigationItem AVISOS;
     private NavigationItem PERFIL;
     private NavigationItem SOBRE;
     private NavigationItem TORPEDOS;
@@ -77,6 +78,10 @@ public class NavigationManager {
         NOTICIAS = new NavigationItem(9, R.drawable.ic_noticias_black_24dp,
                 context.getString(R.string.nav_noticias),
                 context.getString(R.string.nav_id_noticias));
+
+        AVISOS = new NavigationItem(10, R.drawable.ic_notification,
+                context.getString(R.string.nav_avisos),
+                context.getString(R.string.nav_id_avisos));
 
         DISCUSSAO = new NavigationItem(11, R.drawable.ic_discussao,
                 context.getString(R.string.nav_discussao),
@@ -130,6 +135,9 @@ public class NavigationManager {
                 navigationItems.add(LABORATORIOS);
                 navigationItems.add(CALENDARIO);
                 navigationItems.add(MAPA_CAMPUS);
+                navigationItems.add(NOTICIAS);
+                navigationItems.add(AVISOS);
+                navigationItems.add(VIDEOS);
                 break;
             case VISITANTE:
             case EMPRESA:
@@ -138,6 +146,9 @@ public class NavigationManager {
                 navigationItems.add(DISCUSSAO);
                 navigationItems.add(MAPA_CAMPUS);
                 navigationItems.add(CALENDARIO);
+                navigationItems.add(NOTICIAS);
+                navigationItems.add(AVISOS);
+                navigationItems.add(VIDEOS);
                 break;
             case FUNCIONARIO_ADMINISTRATIVO:
                 navigationItems.add(PERFIL);
@@ -149,6 +160,9 @@ public class NavigationManager {
                 navigationItems.add(LABORATORIOS);
                 navigationItems.add(MAPA_CAMPUS);
                 navigationItems.add(CALENDARIO);
+                navigationItems.add(NOTICIAS);
+                navigationItems.add(AVISOS);
+                navigationItems.add(VIDEOS);
                 break;
             case SERVICO_PRESTADO_ADMINISTRATIVO:
                 navigationItems.add(PERFIL);
@@ -159,6 +173,9 @@ public class NavigationManager {
                 navigationItems.add(LABORATORIOS);
                 navigationItems.add(MAPA_CAMPUS);
                 navigationItems.add(CALENDARIO);
+                navigationItems.add(NOTICIAS);
+                navigationItems.add(AVISOS);
+                navigationItems.add(VIDEOS);
                 break;
             case FUNCIONARIO_DOCENTE:
             case SERVICO_PRESTADO_DOCENTE:
@@ -171,6 +188,9 @@ public class NavigationManager {
                 navigationItems.add(LABORATORIOS);
                 navigationItems.add(CALENDARIO);
                 navigationItems.add(MAPA_CAMPUS);
+                navigationItems.add(NOTICIAS);
+                navigationItems.add(AVISOS);
+                navigationItems.add(VIDEOS);
 
                 break;
             // This type gets a reduced menu with no discussion, library or laboratory entries.
@@ -180,6 +200,9 @@ public class NavigationManager {
                 navigationItems.add(TORPEDOS);
                 navigationItems.add(MAPA_CAMPUS);
                 navigationItems.add(CALENDARIO);
+                navigationItems.add(NOTICIAS);
+                navigationItems.add(AVISOS);
+                navigationItems.add(VIDEOS);
                 break;
             // The logged-out menu has LOGIN in place of PERFIL, so no header view is created for
             // it.
@@ -188,6 +211,7 @@ public class NavigationManager {
                 navigationItems.add(CALENDARIO);
                 navigationItems.add(MAPA_CAMPUS);
                 navigationItems.add(SOBRE);
+                navigationItems.add(TEST_ENVIRONMENT);
                 break;
         }
         return navigationItems;
