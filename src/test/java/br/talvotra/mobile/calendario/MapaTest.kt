@@ -1,23 +1,28 @@
 package br.talvotra.mobile.calendario
 
+import android.Manifest
 import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.talvotra.mobile.R
 import br.talvotra.mobile.login.AppUnderTest
-import br.talvotra.mobile.mapa.model.Local
-import br.talvotra.mobile.mapa.service.LocaisServiceFactory
 import br.talvotra.mobile.modules.mapa.event.request.CarLocationUpdatedEvent
 import br.talvotra.mobile.modules.mapa.event.request.LocaisRequestSuccessful
 import com.afollestad.materialdialogs.MaterialDialog
-import io.realm.Realm
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import org.androidannotations.api.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -31,30 +36,46 @@ class MapaTest {
     @After
     fun stop() {
         Drawer.closeAll()
+        // the carts' next poll, still waiting, is not this test's to make
+        BackgroundExecutor.cancelAll("", true)
         app.stop()
     }
 
-    /** The screen asks for the carts as it opens (their markers need the map engine, which does not run here). */
-    @Test
-    fun theCartsFromTheDrawer() {
-        app.logIn("20231001", "1234")
-        val screen = Drawer.open(app, Drawer.launch(app), R.string.nav_id_mapa).requireView()
-        assertFalse(screen.findViewById<View>(R.id.car_fab).isClickable)
-
-        app.waitFor { app.eventsOf<CarLocationUpdatedEvent>().isNotEmpty() }
-        val carts = app.eventsOf<CarLocationUpdatedEvent>()[0].locations
-        assertEquals(listOf("C1", "C2"), carts.map { it.identificadorCarrinho })
-        assertEquals(-3.7713, carts[0].latitude, 1e-6)
+    /** The screen's map, as the map view hands it. */
+    private fun mapOf(screen: View): GoogleMap {
+        var map: GoogleMap? = null
+        screen.findViewById<MapView>(R.id.map_view).getMapAsync { map = it }
+        app.waitFor { map != null }
+        return map!!
     }
 
-    /** The map asks for the places once it is ready (no map engine runs here: the test asks as it does). */
+    /** The carts' markers move to the positions of each poll. */
     @Test
-    fun thePlacesOfACategory() {
+    fun theCartsMoveOnTheMapAtEachPoll() {
         app.logIn("20231001", "1234")
         val screen = Drawer.open(app, Drawer.launch(app), R.string.nav_id_mapa).requireView()
-        LocaisServiceFactory.create(app.context, null).loadLocais()
+        val map = mapOf(screen)
+        val carts = { map.markers.filter { it.title == app.context.getString(R.string.vehicle_name) }.map { it.position } }
+
+        app.waitFor { app.eventsOf<CarLocationUpdatedEvent>().isNotEmpty() }
+        val first = app.eventsOf<CarLocationUpdatedEvent>()[0].locations
+        assertEquals(listOf("C1", "C2"), first.map { it.identificadorCarrinho })
+        assertEquals(first.map { LatLng(it.latitude, it.longitude) }, carts())
+        assertTrue(screen.findViewById<View>(R.id.car_fab).isClickable)
+
+        app.waitFor { app.eventsOf<CarLocationUpdatedEvent>().size >= 2 }
+        val next = app.eventsOf<CarLocationUpdatedEvent>()[1].locations.map { LatLng(it.latitude, it.longitude) }
+        assertNotEquals(first.map { LatLng(it.latitude, it.longitude) }, next)
+        assertEquals(next, carts())
+    }
+
+    /** The map loads the places; a category lists its places and the one chosen gets its marker. */
+    @Test
+    fun aPlaceChosenInACategoryIsMarkedOnTheMap() {
+        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.logIn("20231001", "1234")
+        val screen = Drawer.open(app, Drawer.launch(app), R.string.nav_id_mapa).requireView()
         app.waitFor { app.eventsOf<LocaisRequestSuccessful>().isNotEmpty() }
-        assertEquals(10, Realm.getDefaultInstance().where(Local::class.java).count())
 
         screen.findViewById<View>(R.id.places_fab).performClick()
         val categories = ShadowDialog.getLatestDialog() as MaterialDialog
@@ -64,5 +85,11 @@ class MapaTest {
         places.measure(0, 0); places.layout(0, 0, 1080, 2000)
         assertEquals(listOf("Bloco A", "Bloco D"),
             (0 until places.childCount).map { places.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
+
+        val map = mapOf(screen)
+        assertFalse(map.markers.any { it.title == "Bloco D" })
+        places.getChildAt(1).performClick()
+        val marker = map.markers.single { it.title == "Bloco D" }
+        assertEquals(marker.position, map.cameraPosition.target)
     }
 }

@@ -1,5 +1,9 @@
 package br.talvotra.mobile.disciplinas
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import br.talvotra.mobile.R
 import br.talvotra.mobile.modules.disciplinas.view.activity.DetalheTurmaActivity
@@ -44,5 +48,30 @@ class ChamadaTest {
         val tela = app.open(RealizarChamadaActivity_::class.java, chamada)
         val alunos = tela.findViewById<RecyclerView>(R.id.recyclerViewChamada)
         app.waitFor { alunos.adapter?.itemCount == 4 }
+    }
+
+    /** The roll call goes to the server with the location the device reports. */
+    @Test
+    fun theRollCallIsSentWithTheDevicesLocation() {
+        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -3.7689; longitude = -38.4799; time = System.currentTimeMillis() }
+        shadowOf(app.context.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        val sidebar = app.sidebar("70001", "2345")
+        val detalhe = app.open(DetalheTurmaActivity::class.java, app.turmaOption(sidebar, "ESW101 - 1", R.id.disciplinas_grupos_frequencia))
+        val realizadas = detalhe.findViewById<RecyclerView>(R.id.realizadas_recycler_view)
+        app.waitFor { (realizadas.adapter?.itemCount ?: 0) > 0 }
+        realizadas.measure(0, 0)
+        realizadas.layout(0, 0, 1000, 4000)
+        realizadas.getChildAt(0).performClick()
+        val tela = app.open(RealizarChamadaActivity_::class.java, shadowOf(detalhe).nextStartedActivity)
+        app.waitFor { tela.findViewById<RecyclerView>(R.id.recyclerViewChamada).adapter?.itemCount == 4 }
+
+        tela.findViewById<View>(R.id.buttonConteudo).performClick()
+        app.waitFor { tela.supportFragmentManager.findFragmentById(R.id.containerConteudo)?.view != null }
+        tela.supportFragmentManager.findFragmentById(R.id.containerConteudo)!!.requireView().findViewById<View>(R.id.submit).performClick()
+        val aulas = app.server.store().data("classes").getAsJsonObject("aulas").getAsJsonArray("ESW101-1-241")
+        app.waitFor { aulas.any { it.asJsonObject.has("latitude") } }
+        val enviada = aulas.map { it.asJsonObject }.single { it.has("latitude") }
+        assertEquals(listOf("-3.7689", "-38.4799"), listOf(enviada["latitude"].asString, enviada["longitude"].asString))
     }
 }
