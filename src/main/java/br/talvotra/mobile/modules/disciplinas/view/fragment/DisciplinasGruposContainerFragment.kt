@@ -37,9 +37,11 @@ class DisciplinasGruposContainerFragment : BaseContainerFragment() {
 
         val pager = (viewPager as UMViewPager).apply {
             adapter = pageAdapter
-            // Changing page closes the sidebar search, so a query typed on one tab does not carry
-            // over to the next; outside SidebarActivity this does nothing.
-            setOnPageSelectedListener { (activity as? SidebarActivity)?.getSearchView()?.closeSearch() }
+            // Changing page closes the sidebar search when it is open, so a query typed on one tab
+            // does not carry over to the next; outside SidebarActivity this does nothing.
+            setOnPageSelectedListener {
+                (activity as? SidebarActivity)?.getSearchView()?.takeIf { it.visibility == View.VISIBLE }?.closeSearch()
+            }
         }
 
         // tabLayout is nullable here; when it is absent the pager still works without tabs.
