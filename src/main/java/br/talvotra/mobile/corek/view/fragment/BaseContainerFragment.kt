@@ -16,4 +16,10 @@ abstract class BaseContainerFragment : BaseFragment() {
         super.onStart()
         tabLayout?.visibility = android.view.View.VISIBLE
     }
+
+    /** The tab bar outlives this fragment: its tabs, and their link to the pager, go with the view. */
+    override fun onDestroyView() {
+        tabLayout?.setupWithViewPager(null)
+        super.onDestroyView()
+    }
 }
