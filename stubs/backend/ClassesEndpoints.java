@@ -57,7 +57,7 @@ public final class ClassesEndpoints implements Endpoints {
             json.add("notas", meu == null ? new JsonArray() : meu.getAsJsonArray("notas"));
             return Reply.raw(json);
         });
-        routes.get("ead/api/turmas/{disciplina}/{turma}/canal", req -> canal(turmaVisivel(store, req)));
+        routes.get("ead/api/turmas/{disciplina}/{turma}/canal", req -> canal(store, turmaVisivel(store, req), req.matricula()));
 
         // ---- groups ----
         routes.get("ead/api/grupos", req -> Reply.raw(pageGrupos(req, gruposDo(store, req.matricula(), g -> true))));
@@ -66,7 +66,7 @@ public final class ClassesEndpoints implements Endpoints {
             return Reply.raw(pageGrupos(req, gruposDo(store, req.matricula(), g -> normalize(g.get("nome").getAsString()).contains(busca))));
         });
         routes.get("ead/api/grupos/{codigo}", req -> Reply.raw(grupoJson(grupoVisivel(store, req))));
-        routes.get("ead/api/grupos/{codigo}/canal", req -> canal(grupoVisivel(store, req)));
+        routes.get("ead/api/grupos/{codigo}/canal", req -> canal(store, grupoVisivel(store, req), req.matricula()));
 
         // ---- teaching material ----
         routes.get("ead/api/material/tipos", req -> {
@@ -371,9 +371,11 @@ public final class ClassesEndpoints implements Endpoints {
         return response;
     }
 
-    private static Reply canal(JsonObject dono) {
+    /** The class's or group's channel, as the forum describes it to this user. */
+    private static Reply canal(Store store, JsonObject dono, String matricula) {
         if (!dono.has("canal") || !dono.get("temCanal").getAsBoolean()) throw Reply.fail(404, SEM_CANAL);
-        return Reply.raw(dono.getAsJsonObject("canal"));
+        int id = dono.getAsJsonObject("canal").get("id").getAsInt();
+        return Reply.raw(ForumEndpoints.canalJson(store, ForumEndpoints.canalDoMembro(store, id, matricula), matricula));
     }
 
     // ---- groups -------------------------------------------------------------------------------

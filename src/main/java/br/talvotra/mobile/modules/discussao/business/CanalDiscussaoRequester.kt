@@ -8,13 +8,15 @@ import br.talvotra.mobile.network.error.NetworkError
 import br.talvotra.mobile.publicacao.Community
 import br.talvotra.mobile.session.SessaoUsuario
 import io.reactivex.Observable
+import io.realm.Realm
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Asks the server for the discussion channel of a class or of a group.
+ * Asks the server for the discussion channel of a class or of a group, and keeps it in Realm, where
+ * the channel screen reads it.
  */
 object CanalDiscussaoRequester : BaseNetwork() {
 
@@ -41,8 +43,13 @@ object CanalDiscussaoRequester : BaseNetwork() {
         buildRetrofit(EnvironmentFactory.getEnvironment().getBaseUrl()).build().create(CanalAPI::class.java)
     }
 
+    private fun stored(onSuccess: (Community) -> Unit): (Community) -> Unit = { canal ->
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(canal) } }
+        onSuccess(canal)
+    }
+
     fun requestCanal(turma: Turma, onSuccess: (Community) -> Unit, onError: (NetworkError) -> Unit) {
-        doRequest(api, onSuccess, onError) {
+        doRequest(api, stored(onSuccess), onError) {
             fetchCanalTurma(
                 SessaoUsuario.getTokenSessao(), turma.disciplina?.codigo ?: "", turma.codigo,
                 turma.curso?.codigo ?: 0, turma.tpSelecao, turma.tpPeriodo, turma.cdPeriodo
@@ -51,6 +58,6 @@ object CanalDiscussaoRequester : BaseNetwork() {
     }
 
     fun requestCanal(grupo: Grupo, onSuccess: (Community) -> Unit, onError: (NetworkError) -> Unit) {
-        doRequest(api, onSuccess, onError) { fetchCanalGrupo(SessaoUsuario.getTokenSessao(), grupo.codigo) }
+        doRequest(api, stored(onSuccess), onError) { fetchCanalGrupo(SessaoUsuario.getTokenSessao(), grupo.codigo) }
     }
 }
