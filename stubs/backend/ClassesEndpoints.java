@@ -138,7 +138,7 @@ public final class ClassesEndpoints implements Endpoints {
                 JsonElement p = aula.getAsJsonObject("presencas").get(matricula);
                 int presencas = p == null ? 0 : p.getAsInt();
                 JsonObject dia = new JsonObject();
-                dia.addProperty("dataAula", aula.get("dataAula").getAsString());
+                dia.addProperty("dataAula", data[2] + "/" + data[1] + "/" + data[0]);
                 dia.addProperty("dataConteudo", aula.get("conteudoProgramatico").getAsString());
                 dia.addProperty("dia", data[2]);
                 dia.addProperty("mes", data[1]);
