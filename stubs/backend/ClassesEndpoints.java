@@ -81,8 +81,8 @@ public final class ClassesEndpoints implements Endpoints {
             int codigo = grupoVisivel(store, req).get("codigo").getAsInt();
             return Reply.raw(materiais(store, req, m -> m.has("grupo") && !m.get("grupo").isJsonNull() && m.get("grupo").getAsInt() == codigo));
         });
+        // the link the app hands to the browser, which sends no token
         routes.get("ead/material/arquivo/{codigo}", req -> {
-            req.user();
             for (JsonElement e : data(store).getAsJsonArray("materiais")) {
                 JsonObject m = e.getAsJsonObject();
                 if (m.get("codigo").getAsString().equals(req.path("codigo"))) {
