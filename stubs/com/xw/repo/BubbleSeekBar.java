@@ -47,7 +47,9 @@ public class BubbleSeekBar extends SeekBar {
         });
     }
 
+    /** The settings of this bar, with its current progress. */
     public BubbleConfigBuilder getConfigBuilder() {
+        configBuilder.progress = getBubbleProgress();
         return configBuilder;
     }
 
