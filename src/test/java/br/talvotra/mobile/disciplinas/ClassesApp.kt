@@ -86,7 +86,7 @@ class ClassesApp {
         return sidebar.supportFragmentManager.findFragmentById(R.id.fragment_container) as F
     }
 
-    /** In the drawer's classes list, taps a class and then an option of its floating menu; gives the intent it starts. */
+    /** In the drawer's classes list, taps a class and then an option of its floating menu; gives the intent it starts (once its answer came). */
     fun turmaOption(sidebar: FragmentActivity, codigo: String, option: Int): android.content.Intent {
         val container = openModule<br.talvotra.mobile.modules.disciplinas.view.fragment.DisciplinasGruposContainerFragment>(sidebar, R.string.nav_id_disciplinas_grupos)
         val turmas = container.childFragmentManager.fragments.filterIsInstance<br.talvotra.mobile.modules.disciplinas.view.fragment.TurmasFragment>().single()
@@ -96,8 +96,11 @@ class ClassesApp {
             .first { it.findViewById<android.widget.TextView>(R.id.codigoTurma)?.text == codigo }
         row.performClick()
         waitFor { row.findViewById<android.view.View>(option) != null }
+        while (shadowOf(sidebar).nextStartedActivity != null) Unit
         (row.findViewById<android.view.View>(option).parent as android.view.View).performClick()
-        return shadowOf(sidebar).nextStartedActivity
+        var started: android.content.Intent? = null
+        waitFor { shadowOf(sidebar).nextStartedActivity?.also { started = it } != null }
+        return started!!
     }
 
     /** One of the user's classes, as the classes list loads it. */

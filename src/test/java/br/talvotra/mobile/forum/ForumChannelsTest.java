@@ -51,7 +51,8 @@ public class ForumChannelsTest {
 
         List<String> nomes = new ArrayList<>();
         for (Community canal : canais.getSavedCanais()) nomes.add(canal.getNome());
-        assertEquals(List.of("Avisos da Reitoria", "Engenharia de Software", "Grupo de Estudos de Algoritmos"), nomes);
+        assertEquals(List.of("Avisos da Reitoria", "Cálculo I - Turma 1", "Engenharia de Requisitos - Turma 1", "Engenharia de Software",
+                "Grupo de Estudos de Algoritmos", "Grupo de Pesquisa em IA"), nomes);
         assertEquals("GESTOR", canais.findCanal(3).getTipoAlocacao());
         assertFalse(canais.findCanal(2).getPodePublicar());
     }

@@ -55,7 +55,7 @@ public class ForumHomeTest {
             if (page instanceof DiscussaoCanalFragment) canais = (DiscussaoCanalFragment) page;
         }
         RecyclerView lista = canais.requireView().findViewById(R.id.canalRecyclerView);
-        forum.waitFor(() -> lista.getAdapter().getItemCount() == 3);
+        forum.waitFor(() -> lista.getAdapter().getItemCount() == 6);
         MensagemAdapter adapter = (MensagemAdapter) lista.getAdapter();
         int engenharia = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
