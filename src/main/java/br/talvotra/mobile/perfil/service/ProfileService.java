@@ -15,7 +15,7 @@ import br.talvotra.mobile.session.SessaoUsuario;
 import br.talvotra.mobile.session.model.Usuario;
 import br.talvotra.mobile.modules.perfil.event.request.ImagemPerfilPermissaoRequestSuccessful;
 import br.talvotra.mobile.modules.perfil.event.request.ImagemUploadPerfilRequestSuccessful;
-import br.talvotra.mobile.modules.perfil.event.request.PerfilRequestEvent;
+import br.talvotra.mobile.modules.sidebar.event.request.NovidadesRequestSuccessful;
 
 import io.realm.Realm;
 
@@ -62,9 +62,9 @@ public class ProfileService extends BaseApiService {
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
                         public void onSuccess() {
-                            // PerfilRequestEvent is posted only after the counts are committed, so
-                            // listeners reading Realm see the new values.
-                            eventBus.post(new PerfilRequestEvent());
+                            // NovidadesRequestSuccessful is posted only after the counts are committed,
+                            // so the menu that reloads on it reads the new values.
+                            eventBus.post(new NovidadesRequestSuccessful());
                             realm.close();
                         }
                     }, new Realm.Transaction.OnError() {
