@@ -64,7 +64,8 @@ class DrawerByRoleTest {
         waitFor { SessaoUsuario.isUsuarioAutenticado() && menu().first() == app.getString(R.string.nav_id_perfil) }
     }
 
-    private val loggedOut get() = ids(R.string.nav_id_login, R.string.nav_id_calendario, R.string.nav_id_mapa, R.string.nav_id_sobre)
+    private val loggedOut get() = ids(R.string.nav_id_login, R.string.nav_id_calendario, R.string.nav_id_mapa, R.string.nav_id_sobre,
+        R.string.nav_id_ambiente_de_teste)
 
     @Test
     fun aStudentGetsTheStudentsDrawerAndLogsOut() {
@@ -73,7 +74,8 @@ class DrawerByRoleTest {
         logIn("20231001", "1234")
         assertEquals(ids(R.string.nav_id_perfil, R.string.nav_id_disciplinas_grupos, R.string.nav_id_discussao,
             R.string.nav_id_torpedos, R.string.nav_id_biblioteca, R.string.nav_id_laboratorios,
-            R.string.nav_id_calendario, R.string.nav_id_mapa), menu().filter { it != app.getString(R.string.nav_id_matricula) })
+            R.string.nav_id_calendario, R.string.nav_id_mapa, R.string.nav_id_noticias, R.string.nav_id_avisos,
+            R.string.nav_id_videos), menu().filter { it != app.getString(R.string.nav_id_matricula) })
 
         LogoutManager.logout(activity)
         waitFor { menu() == loggedOut }
@@ -86,6 +88,7 @@ class DrawerByRoleTest {
         logIn("70001", "2345")
         assertEquals(ids(R.string.nav_id_perfil, R.string.nav_id_disciplinas_grupos, R.string.nav_id_discussao,
             R.string.nav_id_ci, R.string.nav_id_torpedos, R.string.nav_id_biblioteca, R.string.nav_id_laboratorios,
-            R.string.nav_id_calendario, R.string.nav_id_mapa), menu())
+            R.string.nav_id_calendario, R.string.nav_id_mapa, R.string.nav_id_noticias, R.string.nav_id_avisos,
+            R.string.nav_id_videos), menu())
     }
 }

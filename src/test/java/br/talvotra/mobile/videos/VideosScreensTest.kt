@@ -1,9 +1,8 @@
 package br.talvotra.mobile.videos
 
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import br.talvotra.mobile.core.features.UOMFeature
+import br.talvotra.mobile.calendario.Drawer
 import br.talvotra.mobile.data.videos.program.ui.Program
 import br.talvotra.mobile.videos.activity.EpisodesOfHistoricActivity
 import br.talvotra.mobile.videos.activity.EpisodesOfInterestActivity
@@ -33,7 +32,10 @@ class VideosScreensTest {
     }
 
     @After
-    fun tearDown() = videos.stop()
+    fun tearDown() {
+        Drawer.closeAll()
+        videos.stop()
+    }
 
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(0, 0)
@@ -43,10 +45,9 @@ class VideosScreensTest {
 
     @Test
     fun theDrawersVideosShowTheProgramsAndOpenTheInterests() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = UOMFeature.videos!!.getVideosFragment()
+        val host = Drawer.launch(videos.app)
+        val fragment = Drawer.open(videos.app, host, R.string.nav_id_videos)
         assertTrue(fragment is VideosFragment)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.programs_list)
         videos.app.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
