@@ -6,18 +6,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
 /**
- * multimedia/usuario/foto/enviar (ProfileService.uploadProfileImage, a form with the Base64 JPEG)
- * and multimedia/usuario/foto/permissao (who may see the photo); configuracoes/notificacoes GET
+ * multimedia/usuario/foto/enviar (ProfileService.uploadProfileImage, a form with the Base64 JPEG),
+ * multimedia/usuario/foto/{token} (the photo sent, 404 before any) and
+ * multimedia/usuario/foto/permissao (who may see the photo); configuracoes/notificacoes GET
  * (the user's notification options, from the defaults on first use) and POST (one option on or
  * off); chat/avisos/contatos/mensagens (the user's notices, which are then read: the "avisos"
  * badge goes to 0); the internal communications under ci/api/ (ComunicacaoInternaAPI: the
  * recent ones of the user by page, one by its code, and PUT {ci}/operacoes/leitura to read it),
- * answered bare, as that Retrofit reads them. Seed data: data/profile.json.
+ * answered bare, as that Retrofit reads them, and ci/api/anexos/{uuid} (the bytes of an attachment
+ * of a CI sent to the user, from its seed's Base64 conteudo). Seed data: data/profile.json.
  */
 public final class ProfileEndpoints implements Endpoints {
 
@@ -25,6 +28,8 @@ public final class ProfileEndpoints implements Endpoints {
     static final String INVALID_PERMISSION = "Permissão da foto inválida.";
     static final String UNKNOWN_OPTION = "Opção de notificação não encontrada.";
     static final String CI_NOT_FOUND = "Comunicação interna não encontrada.";
+    static final String ATTACHMENT_NOT_FOUND = "Anexo não encontrado.";
+    static final String NO_PHOTO = "Usuário sem foto.";
 
     /** Photo permission values, as the app's perfil_opcoes_permissao lists them (index = value). */
     static final int PERMISSIONS = 3;
@@ -42,6 +47,17 @@ public final class ProfileEndpoints implements Endpoints {
                 foto.addProperty("permissao", permission);
             }
             return Reply.message("Foto enviada com sucesso.");
+        });
+
+        // The photo of the session's user, as the app loads it (Usuario's urlImg ends in the token).
+        routes.get("multimedia/usuario/foto/{Token}", req -> {
+            String matricula = req.matricula();
+            synchronized (store) {
+                JsonObject foto = photo(store, matricula);
+                if (!foto.has("imagem")) throw Reply.fail(404, NO_PHOTO);
+                byte[] image = Base64.getDecoder().decode(foto.get("imagem").getAsString());
+                return Reply.file((image[0] & 0xFF) == 0x89 ? "image/png" : "image/jpeg", image);
+            }
         });
 
         routes.post("multimedia/usuario/foto/permissao", req -> {
@@ -123,6 +139,26 @@ public final class ProfileEndpoints implements Endpoints {
             }
         });
 
+        routes.get("ci/api/anexos/{uuid}", req -> {
+            String matricula = req.matricula();
+            synchronized (store) {
+                for (JsonElement e : store.list("profile", "comunicados")) {
+                    JsonObject ci = e.getAsJsonObject();
+                    JsonObject origem = ci.getAsJsonObject("origem");
+                    if (!isRecipient(ci, matricula) || origem == null || !origem.has("anexos")) continue;
+                    for (JsonElement a : origem.getAsJsonArray("anexos")) {
+                        JsonObject anexo = a.getAsJsonObject();
+                        if (anexo.get("uuid").getAsString().equals(req.path("uuid")) && anexo.has("conteudo")) {
+                            String type = URLConnection.guessContentTypeFromName(anexo.get("nome").getAsString());
+                            return Reply.file(type == null ? "application/octet-stream" : type,
+                                    Base64.getDecoder().decode(anexo.get("conteudo").getAsString()));
+                        }
+                    }
+                }
+            }
+            throw Reply.fail(404, ATTACHMENT_NOT_FOUND);
+        });
+
         routes.put("ci/api/{ci}/operacoes/leitura", req -> {
             String matricula = req.matricula();
             synchronized (store) {
@@ -192,7 +228,7 @@ public final class ProfileEndpoints implements Endpoints {
         throw Reply.fail(404, CI_NOT_FOUND);
     }
 
-    /** A copy whose attachments point at this server (the app opens them in the browser). */
+    /** A copy whose attachments point at this server (the app opens them in the browser), bytes left out. */
     private static JsonObject withAttachmentUrls(JsonObject ci, Request req, boolean conteudo) {
         JsonObject copy = ci.deepCopy();
         JsonObject origem = copy.getAsJsonObject("origem");
@@ -202,6 +238,7 @@ public final class ProfileEndpoints implements Endpoints {
         if (anexos != null) {
             for (JsonElement e : anexos) {
                 JsonObject anexo = e.getAsJsonObject();
+                anexo.remove("conteudo");
                 anexo.addProperty("url", "http://" + req.header("Host") + "/ci/api/anexos/" + anexo.get("uuid").getAsString());
             }
         }
