@@ -1,6 +1,9 @@
 package br.talvotra.mobile.modules.ci.view.fragment;
 
 import android.app.ProgressDialog;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,8 +27,14 @@ import br.talvotra.mobile.modules.ci.view.activity.DetalheCIActivity_;
 import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity;
 import br.talvotra.mobile.modules.torpedo.event.SearchBegun;
 import br.talvotra.mobile.modules.torpedo.event.SearchFinished;
+import br.talvotra.turingx.widget.MaterialSearchView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.Unit;
 
 public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener {
 
@@ -167,6 +176,37 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
     @Override
     public boolean onQueryTextSubmit(String query) {
         return false;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_comunicacao_interna, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    /**
+     * The search item opens the drawer screen's search view, whose text filters the list until it
+     * is closed.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        MaterialSearchView searchView = presenter.getSearchView();
+        if (item.getItemId() == R.id.action_search_ci && searchView != null) {
+            EventBus.getDefault().post(new SearchBegun());
+            searchView.setActivity(new WeakReference<>(presenter));
+            searchView.setMenuItemID(R.id.action_search_ci);
+            searchView.setHint(getString(R.string.action_search_ci));
+            searchView.setOnSearchTextChanged(text -> {
+                onQueryTextChange(text);
+                return Unit.INSTANCE;
+            });
+            searchView.setOnSearchClosed(() -> {
+                EventBus.getDefault().post(new SearchFinished());
+                return Unit.INSTANCE;
+            });
+            searchView.openSearch();
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Subscribe
