@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import br.talvotra.mobile.R
@@ -94,6 +95,9 @@ class TorpedoScreensTest {
         val chat = screen.get()
         val mensagens = chat.findViewById<RecyclerView>(R.id.recycler_view_chat)
         app.waitFor { mensagens.adapter!!.itemCount > 0 }
+        // The title bar names the contact, with the up arrow back to the list.
+        assertEquals("BEATRIZ SOUZA LIMA", chat.supportActionBar!!.title)
+        assertTrue(chat.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
 
         chat.findViewById<EditText>(R.id.entrada_texto_chat).setText("Comecei ontem, e você?")
         chat.findViewById<View>(R.id.relative_layout_send_msg).performClick()
@@ -113,6 +117,7 @@ class TorpedoScreensTest {
         val intent = shadowOf(sidebar).nextStartedActivity
         assertEquals(IntermedioChatActivity_::class.java.name, intent.component!!.className)
         val escolha = Robolectric.buildActivity(IntermedioChatActivity_::class.java, intent).setup().get()
+        assertEquals("Torpedos", escolha.supportActionBar!!.title)
         val pessoas = escolha.findViewById<RecyclerView>(R.id.recycler_view)
         pessoas.measure(0, 0); pessoas.layout(0, 0, 1080, 5000)
         row(pessoas, "Eduardo Santos Vieira").performClick()
