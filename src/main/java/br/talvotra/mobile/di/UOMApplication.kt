@@ -13,6 +13,10 @@ import br.talvotra.mobile.di.RepositoryModuleDefinition
 import br.talvotra.mobile.di.singleModule
 import br.talvotra.mobile.domain._config.network.environment.UOMEnvironmentFactory
 import br.talvotra.mobile.domain.session.UOMSession
+import br.talvotra.mobile.domain.usecase.firebase.UpdateFirebaseCloudMessageTokenUseCase
+import br.talvotra.mobile.firebase.cloudmessage.UOMFirebaseCloudMessage
+import br.talvotra.mobile.modules.login.event.AuthenticationChangeEvent
+import br.talvotra.mobile.session.model.TipoPapel
 import br.talvotra.turingx.controller.feedback.FeedbackManager
 import com.dynatrace.android.app.Application
 import com.jakewharton.picasso.OkHttp3Downloader
@@ -20,6 +24,9 @@ import com.orhanobut.hawk.Hawk
 import com.squareup.picasso.Picasso
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -40,6 +47,18 @@ open class UOMApplication : Application() {
         cloudMessage = this.inject<IUOMFirebaseCloudMessage>().value
         remoteConfig = this.inject<IUOMFirebaseRemoteConfig>().value
         val notificationService = this.inject<UOMNotificationService>().value
+    }
+
+    /**
+     * A login (the role is a user's, not a visitor's, as after a logout): the server gets this
+     * install's push token for the user. BaseApplication registers this application on the bus.
+     */
+    @Subscribe
+    fun onEvent(event: AuthenticationChangeEvent) {
+        if (event.authentication == TipoPapel.VISITANTE) return
+        UOMFirebaseCloudMessage.requestFirebaseCloudMessageToken { token ->
+            get<UpdateFirebaseCloudMessageTokenUseCase>()(token).run { launch { execute() } }
+        }
     }
 
     private fun setupDatabase() {

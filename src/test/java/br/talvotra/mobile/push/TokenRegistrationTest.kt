@@ -3,6 +3,7 @@ package br.talvotra.mobile.push
 import android.os.Looper
 import backend.BackendServer
 import br.talvotra.mobile.core.firebase.FirebaseTokenService
+import br.talvotra.mobile.login.AppUnderTest
 import br.talvotra.mobile.session.model.Usuario
 import com.google.firebase.iid.FirebaseInstanceId
 import io.realm.Realm
@@ -39,6 +40,16 @@ class TokenRegistrationTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+    }
+
+    @Test
+    fun aLoginSendsThisInstallsTokenForTheUser() {
+        val login = AppUnderTest()
+        login.logIn("20231001", "1234")
+        login.stop()
+
+        waitFor { tokenOnServer("20231001") != null }
+        assertEquals(FirebaseInstanceId.getInstance().instanceId.result.token, tokenOnServer("20231001"))
     }
 
     @Test
