@@ -4,9 +4,12 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import br.talvotra.mobile.core.response.UserInfo
+import br.talvotra.mobile.firebase.cloudmessage.UOMFirebaseMessagingService
 import br.talvotra.mobile.firebase.cloudmessage.notification.UOMNotificationHandler
 import br.talvotra.mobile.session.SessaoUsuario
 import br.talvotra.mobile.session.model.Usuario
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,5 +79,26 @@ class TopicMessagesTest {
         }
         assertNull(SessaoUsuario.getUsuarioLogado())
         assertEquals("Serviços bloqueados", shadowOf(notifications.single()).contentTitle)
+    }
+
+    private fun ciMessage(ci: String) = RemoteMessage.Builder("1055001")
+        .setNotification("Nova comunicação interna", "CI $ci")
+        .addData("data", """{"service":"ci","ci":{"ci":"$ci"}}""")
+        .build()
+
+    /** A message of no topic as the device hands it to the app's messaging service. */
+    private fun deliver(message: RemoteMessage) {
+        FirebaseMessaging.getInstance().deliver(app, message)
+        val start = shadowOf(app).nextStartedService
+        Robolectric.buildService(UOMFirebaseMessagingService::class.java, start).create().startCommand(0, 1).destroy()
+    }
+
+    @Test
+    fun ofTwoMessagesBeforeATapTheNotificationOpensTheNewerOne() {
+        deliver(ciMessage("2024000118"))
+        deliver(ciMessage("2024000123"))
+
+        val tap = shadowOf(notifications.single().contentIntent).savedIntent
+        assertEquals("2024000123", (tap.getSerializableExtra("NotificationMessage") as UserInfo).ci.ci)
     }
 }

@@ -104,9 +104,9 @@ public class NotificationHelper {
                 bundle.putString("data", jsonData);
                 resultIntent.putExtra("NotificationMessage", notificationMessage);
                 // Request code 0 and notify id 0 are fixed, so each new notification replaces the
-                // last one, and its pending intent fires once.
+                // last one and its pending intent takes the new extras; it fires once.
                 pendingIntent = PendingIntent.getActivity(context, 0, resultIntent,
-                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
 
             return createNotificationBuilder(title, body, pendingIntent, context).build();
