@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * calendario/letivo (the academic calendar's events of one month, ano and mes, its dates given
- * day/month in the seed and answered for the year asked); the library:
+ * day/month in the seed and answered for the year asked; public, no session needed); the library:
  * integracao-sophia-be/api/autenticacao (the user's library credential, bare, as CredentialAPI
  * reads it: the login and the date of the link it signs), biblioteca/circulacao/renovar GET (the
  * user's charge with its loans) and POST (an Atendimento: the loans renewed for 7 more days, or
@@ -52,7 +52,6 @@ public final class CalendarEndpoints implements Endpoints {
     @Override
     public void register(Routes routes, Store store) {
         routes.get("calendario/letivo", req -> {
-            req.user();
             int ano = req.intParam("ano", -1);
             int mes = req.intParam("mes", -1);
             if (ano < 1 || mes < 1 || mes > 12) throw Reply.fail(400, "Informe o ano e o mês.");

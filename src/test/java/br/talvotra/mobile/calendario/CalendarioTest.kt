@@ -43,9 +43,9 @@ class CalendarioTest {
         }
     }
 
+    /** Logged out: the academic calendar is public. */
     @Test
     fun theMonthAndItsEventsFromTheDrawer() {
-        app.logIn("20231001", "1234")
         val screen = Drawer.open(app, Drawer.launch(app), R.string.nav_id_calendario).requireView()
         app.waitFor { app.eventsOf<EventosCalendarioRequestSuccessful>().isNotEmpty() }
 
