@@ -86,14 +86,19 @@ abstract class EpisodeDAO : DAO<EpisodeEntity>() {
     suspend fun getEpisode(idEpisode: Int): EpisodeView? = findById(idEpisode)
 
     suspend fun deleteEpisodesByProgram(idProgram: Int) {
-        findByProgramAndOrigin(idProgram, EpisodeOrigin.PROGRAM.id).forEach { view ->
-            view.episode?.let { deleteById(it.id) }
-        }
+        dropOrigin(findByProgramAndOrigin(idProgram, EpisodeOrigin.PROGRAM.id), EpisodeOrigin.PROGRAM)
     }
 
     suspend fun deleteByOrigin(origin: Int) {
-        findByOriginOrderByPostDateDesc(origin).forEach { view ->
-            view.episode?.let { deleteById(it.id) }
+        dropOrigin(findByOriginOrderByPostDateDesc(origin), EpisodeOrigin.fromId(origin))
+    }
+
+    // An episode leaves the list of that origin only: it stays in its other lists, and goes when
+    // it is in none.
+    private suspend fun dropOrigin(views: List<EpisodeView>, origin: EpisodeOrigin) {
+        views.mapNotNull { it.episode }.forEach { episode ->
+            val origins = episode.origemEpisodio - origin
+            if (origins.isEmpty()) deleteById(episode.id) else update(episode.copy(origemEpisodio = origins))
         }
     }
 }

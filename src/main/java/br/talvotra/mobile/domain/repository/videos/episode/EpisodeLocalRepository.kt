@@ -33,7 +33,10 @@ class EpisodeLocalRepository(
     suspend fun getEpisode(idEpisode: Int) = episodeDAO.getEpisode(idEpisode)
 
     suspend fun saveEpisode(episode: EpisodeDTO) {
-        episodeDAO.insertOrUpdate(episode.toEntity())
+        val entity = episode.toEntity()
+        // An episode already stored for other lists keeps their origins beside this one's.
+        val stored = episodeDAO.getEpisode(entity.id)?.episode?.origemEpisodio.orEmpty()
+        episodeDAO.insertOrUpdate(entity.copy(origemEpisodio = (stored + entity.origemEpisodio).distinct()))
         // Episode row is inserted before its URLs; a null URL list saves only the episode, an
         // empty one inserts nothing.
         episode.urls?.let { urls ->
