@@ -1,5 +1,9 @@
 package br.talvotra.mobile.videos.activity
 
+import android.app.Activity
+import android.content.Intent
+import android.view.Menu
+import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import br.talvotra.mobile.core.activity.UOMActivity
 import br.talvotra.mobile.data.videos.episode.ui.Episode
@@ -13,7 +17,10 @@ import br.talvotra.turingx.controller.feedback.view.FeedbackType
 import br.talvotra.turingx.lifecycle.event.observeValueEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** The episodes of the programs the user follows, newest first, page by page. */
+/**
+ * The episodes of the programs the user follows, newest first, page by page; its menu opens the
+ * choice of interests, and the list loads again when an interest changed there.
+ */
 class EpisodesOfInterestActivity : UOMActivity(), EpisodeClickHandler {
 
     private val viewModel: EpisodesOfInterestViewModel by viewModel()
@@ -57,5 +64,27 @@ class EpisodesOfInterestActivity : UOMActivity(), EpisodeClickHandler {
 
     override fun loadContent() {
         viewModel.loadEpisodesOfInterest(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.menu_episodes_interest, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_videos_filter_interest) return super.onOptionsItemSelected(item)
+        startActivityForResult(Intent(this, FilterInterestActivity::class.java), REQUEST_FILTER_INTEREST)
+        return true
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_FILTER_INTEREST && resultCode == Activity.RESULT_OK) {
+            viewModel.loadEpisodesOfInterest(true)
+        }
+    }
+
+    private companion object {
+        const val REQUEST_FILTER_INTEREST = 1
     }
 }
