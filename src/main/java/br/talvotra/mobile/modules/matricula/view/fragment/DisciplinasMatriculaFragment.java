@@ -211,6 +211,8 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 dialog.dismiss();
                 matriculaService.excluirTodasMatriculas();
+                // The grade is built again in the editable wizard.
+                openAddDisciplinaScreen();
             }
         });
         builder.onNegative(new MaterialDialog.SingleButtonCallback() {
