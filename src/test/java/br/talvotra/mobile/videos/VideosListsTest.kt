@@ -111,7 +111,7 @@ class VideosListsTest {
         programs.getChildAt(0).findViewById<View>(R.id.program_thumbnail_container).performClick()
         videos.app.waitFor { programs.rows() == 3 && programs.getChildAt(0).findViewById<View>(R.id.program_interest_mask).visibility == View.GONE }
         assertTrue(videos.server.requests().contains("PUT uniforplay/api/programas/2"))
-        choice.finish()
+        choice.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(choice).resultCode)
 
         shadowOf(screen).receiveResult(started.intent, shadowOf(choice).resultCode, null)

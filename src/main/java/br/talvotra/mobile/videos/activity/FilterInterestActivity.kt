@@ -51,6 +51,12 @@ class FilterInterestActivity : UOMActivity() {
         binding.search.onClose { viewModel.finishSearch() }
     }
 
+    override fun subscribeUI() {
+        viewModel.markProgramOfInterestState.observe(this) {
+            if (viewModel.isProgramOfInterestChanged) setResult(Activity.RESULT_OK)
+        }
+    }
+
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_filter_interest, menu)
         return true
@@ -62,11 +68,6 @@ class FilterInterestActivity : UOMActivity() {
         binding.search.setMenuActionId(R.id.action_videos_search_programs)
         binding.search.openSearch(this)
         return true
-    }
-
-    override fun finish() {
-        setResult(if (viewModel.isProgramOfInterestChanged) Activity.RESULT_OK else Activity.RESULT_CANCELED)
-        super.finish()
     }
 
     override fun onDestroy() {
