@@ -177,7 +177,7 @@ public class Table {
                 throw new RealmException("Primary key value already exists: " + value + " in " + getClassName());
             }
             long objKey = newRow();
-            rows.get(objKey)[(int) primaryKeyColumn] = key;
+            rows.get(objKey)[(int) primaryKeyColumn] = key == NullKey.NULL ? null : key;
             primaryKeys.put(key, objKey);
             return objKey;
         }
