@@ -230,6 +230,7 @@ public final class BackendServer {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BackendServer server = start(port);
+        System.setProperty(URL_PROPERTY, server.url());
         System.out.println("Backend stand-in at " + server.url()
                 + " (start the app with -D" + URL_PROPERTY + "=" + server.url() + ")");
         System.out.println(server.store.describeUsers());

@@ -80,6 +80,13 @@ public final class Reply {
         return reply;
     }
 
+    /** A file's bytes as they are, with their content type. */
+    public static Reply bytes(byte[] content, String contentType) {
+        Reply reply = new Reply(200, content, false, null);
+        reply.contentType = contentType;
+        return reply;
+    }
+
     /** An error reply: {data: null, message, success: false} with the given HTTP status. */
     public static Reply error(int status, String message) {
         JsonObject body = new JsonObject();
@@ -111,6 +118,7 @@ public final class Reply {
     byte[] render(Store store) {
         if (body == null) return new byte[0];
         if (contentType.startsWith("text/html")) return ((String) body).getBytes(StandardCharsets.UTF_8);
+        if (body instanceof byte[]) return (byte[]) body;
         Gson gson = timestamps ? Store.TIMESTAMP_GSON : Store.GSON;
         JsonElement tree = body instanceof JsonElement ? (JsonElement) body : gson.toJsonTree(body);
         if (wrapped) {
