@@ -2,6 +2,7 @@ package br.talvotra.mobile.modules.discussao.view.fragment;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import br.talvotra.mobile.core.util.SnackbarType;
 import br.talvotra.mobile.core.view.fragment.BaseFragment;
 import br.talvotra.mobile.d.h.adapter.DiscussaoPagerAdapter;
 import br.talvotra.mobile.d.h.adapter.ListaAdapter;
+import br.talvotra.mobile.modules.discussao.view.activity.SearchPublicacaoActivity_;
 import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity;
 
 import com.google.android.material.tabs.TabLayout;
@@ -127,6 +129,13 @@ public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
 
     }
 
+
+    // The toolbar's search item opens the forum's search screen.
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_search_discussao) SearchPublicacaoActivity_.builder(getContext()).start();
+        return super.onOptionsItemSelected(item);
+    }
 
     /**
      * Only reacts when the current page is the recent-items page; every other result is simply

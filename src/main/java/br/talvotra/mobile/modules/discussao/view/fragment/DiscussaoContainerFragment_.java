@@ -2,6 +2,8 @@ package br.talvotra.mobile.modules.discussao.view.fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -47,6 +49,7 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
     private void injectDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         DiscussaoServiceImpl.getInstance(getActivity(), this);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -138,6 +141,12 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(old);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_discussao, menu);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     /**
