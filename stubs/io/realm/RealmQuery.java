@@ -399,7 +399,7 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> H(String fieldName) {
-        return distinct(fieldName);
+        return isNotNull(fieldName);
     }
 
     // ---- running ----

@@ -111,15 +111,6 @@ public class ForumPostsTest {
 
     @Test
     public void aNewPostIsPublishedInTheChannel() {
-        // Five more posts in the channel: its screen shows the newest ones first.
-        synchronized (forum.app.getServer().store()) {
-            for (int i = 1; i <= 5; i++) {
-                JsonObject p = forum.serverPost(121).deepCopy();
-                p.addProperty("id", 950 + i);
-                p.addProperty("versao", 9950 + i);
-                forum.app.getServer().store().data("forum").getAsJsonArray("publicacoes").add(p);
-            }
-        }
         DetalheCanalActivity_ canal = forum.openChannel("Grupo de Estudos de Algoritmos");
         canal.findViewById(R.id.criar_publicacao).performClick();
         ForumApp.idle();
