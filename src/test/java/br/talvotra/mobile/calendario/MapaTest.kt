@@ -2,6 +2,8 @@ package br.talvotra.mobile.calendario
 
 import android.Manifest
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -69,20 +71,25 @@ class MapaTest {
         assertEquals(next, carts())
     }
 
-    /** The map loads the places; a category lists its places and the one chosen gets its marker. */
-    @Test
-    fun aPlaceChosenInACategoryIsMarkedOnTheMap() {
-        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        app.logIn("20231001", "1234")
-        val screen = Drawer.open(app, Drawer.launch(app), R.string.nav_id_mapa).requireView()
+    /** Opens the first category of the places dialog and gives its list of places. */
+    private fun placesOfTheFirstCategory(screen: View): RecyclerView {
         app.waitFor { app.eventsOf<LocaisRequestSuccessful>().isNotEmpty() }
-
         screen.findViewById<View>(R.id.places_fab).performClick()
         val categories = ShadowDialog.getLatestDialog() as MaterialDialog
         categories.recyclerView.run { measure(0, 0); layout(0, 0, 1080, 2000); getChildAt(0).performClick() }
         app.waitFor { ShadowDialog.getLatestDialog() !== categories }
         val places = (ShadowDialog.getLatestDialog() as MaterialDialog).customView!!.findViewById<RecyclerView>(R.id.recycler_view_locais)
         places.measure(0, 0); places.layout(0, 0, 1080, 2000)
+        return places
+    }
+
+    /** The map loads the places; a category lists its places and the one chosen gets its marker. */
+    @Test
+    fun aPlaceChosenInACategoryIsMarkedOnTheMap() {
+        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.logIn("20231001", "1234")
+        val screen = Drawer.open(app, Drawer.launch(app), R.string.nav_id_mapa).requireView()
+        val places = placesOfTheFirstCategory(screen)
         assertEquals(listOf("Bloco A", "Bloco D"),
             (0 until places.childCount).map { places.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
 
@@ -91,5 +98,22 @@ class MapaTest {
         places.getChildAt(1).performClick()
         val marker = map.markers.single { it.title == "Bloco D" }
         assertEquals(marker.position, map.cameraPosition.target)
+    }
+
+    /** With the device's location, the place chosen shows its window and a route that can be cancelled. */
+    @Test
+    fun aRouteToTheChosenPlaceIsCancelled() {
+        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -3.7689; longitude = -38.4799; time = System.currentTimeMillis() }
+        shadowOf(app.context.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        app.logIn("20231001", "1234")
+        val screen = Drawer.open(app, Drawer.launch(app), R.string.nav_id_mapa).requireView()
+        placesOfTheFirstCategory(screen).getChildAt(1).performClick()
+
+        val cancel = screen.findViewById<View>(R.id.cancel_fab)
+        assertEquals(View.VISIBLE, cancel.visibility)
+        assertTrue(mapOf(screen).markers.single { it.title == "Bloco D" }.isInfoWindowShown)
+        cancel.performClick()
+        assertEquals(View.INVISIBLE, cancel.visibility)
     }
 }

@@ -145,10 +145,6 @@ public class MapUtils {
 
   public static void addLocalMarker(final GoogleMap map, final Local local, final Context context, final Boolean selected) {
     showDistance = selected;
-    if(selected) {
-      // Looks up a marker added earlier with this title; on a first add it is null.
-      selectedMarker = markersByTitle.get(local.getTitulo());
-    }
     MarkerOptions marker = new MarkerOptions();
     marker.position(new LatLng(local.getLatitude(), local.getLongitude()));
     marker.title(local.getTitulo());
@@ -172,6 +168,9 @@ public class MapUtils {
 
     // Indexed by the title set just above.
     markersByTitle.put(marker.getTitle(), map.addMarker(marker));
+    if(selected) {
+      selectedMarker = markersByTitle.get(local.getTitulo());
+    }
 
     // Each call replaces the map's single adapter, so the last place added decides whose distance
     // every info window shows.
