@@ -1,6 +1,7 @@
 // Stand-in for Realm Java (not served here): the in-memory data of one Realm path, shared by every
-// Realm instance opened on it. Writes happen inside one write transaction at a time; cancelling
-// puts back the rows as they were when it began, and a commit tells every open instance.
+// Realm instance opened on it. Writes happen inside one write transaction at a time; other threads
+// meanwhile read the data as the last commit left it; cancelling puts back the rows as they were
+// when it began, and a commit tells every open instance.
 package io.realm.internal;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ public final class OsSharedRealm {
     private final List<Runnable> commitListeners = new CopyOnWriteArrayList<>();
     private Map<Table, Object> beforeWrite;
     private long modifications;
+    private long modificationsAtBegin;
     private boolean changedInWrite;
     private long schemaVersion = -1;
 
@@ -114,6 +116,7 @@ public final class OsSharedRealm {
             for (Table table : tables.values()) {
                 beforeWrite.put(table, table.snapshot());
             }
+            modificationsAtBegin = modifications;
             changedInWrite = false;
         }
     }
@@ -166,9 +169,18 @@ public final class OsSharedRealm {
         changedInWrite = true;
     }
 
-    /** Grows with every change, so a reader can tell whether to read again. */
+    /** Grows with every change this thread can see, so a reader can tell whether to read again. */
     public synchronized long getModifications() {
-        return modifications;
+        return readsLastCommit() ? modificationsAtBegin : modifications;
+    }
+
+    /** While another thread is in a write transaction: the table as the last commit left it (its snapshot). */
+    synchronized Object committedState(Table table) {
+        return readsLastCommit() ? beforeWrite.get(table) : null;
+    }
+
+    private boolean readsLastCommit() {
+        return beforeWrite != null && !writeLock.isHeldByCurrentThread();
     }
 
     void unlink(Table target, long objKey) {

@@ -142,20 +142,20 @@ public class Table {
 
     public long size() {
         synchronized (sharedRealm) {
-            return rows.size();
+            return rows().size();
         }
     }
 
     /** Object keys of every row, in insertion order. */
     public List<Long> rowKeys() {
         synchronized (sharedRealm) {
-            return new ArrayList<>(rows.keySet());
+            return new ArrayList<>(rows().keySet());
         }
     }
 
     public boolean hasRow(long objKey) {
         synchronized (sharedRealm) {
-            return rows.containsKey(objKey);
+            return rows().containsKey(objKey);
         }
     }
 
@@ -222,7 +222,7 @@ public class Table {
     /** Row with the given primary key, or NO_MATCH. */
     public long findByPrimaryKey(Object value) {
         synchronized (sharedRealm) {
-            Long objKey = primaryKeys.get(primaryKeyOf(value));
+            Long objKey = primaryKeys().get(primaryKeyOf(value));
             return objKey == null ? NO_MATCH : objKey;
         }
     }
@@ -336,7 +336,7 @@ public class Table {
     }
 
     private Object[] values(long objKey) {
-        Object[] values = rows.get(objKey);
+        Object[] values = rows().get(objKey);
         if (values == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
@@ -381,7 +381,7 @@ public class Table {
             if (columnKey == primaryKeyColumn) {
                 return findByPrimaryKey(value);
             }
-            for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
+            for (Map.Entry<Long, Object[]> row : rows().entrySet()) {
                 Object cell = row.getValue()[(int) columnKey];
                 if (value == null ? cell == null : value.equals(cell)) {
                     return row.getKey();
@@ -519,6 +519,19 @@ public class Table {
     }
 
     // ---- transaction support ----
+
+    /** The rows as this thread sees them: while another thread writes, as the last commit left them. */
+    @SuppressWarnings("unchecked")
+    private LinkedHashMap<Long, Object[]> rows() {
+        Object[] committed = (Object[]) sharedRealm.committedState(this);
+        return committed == null ? rows : (LinkedHashMap<Long, Object[]>) committed[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private HashMap<Object, Long> primaryKeys() {
+        Object[] committed = (Object[]) sharedRealm.committedState(this);
+        return committed == null ? primaryKeys : (HashMap<Object, Long>) committed[1];
+    }
 
     /** A copy of the rows, to put back when a write transaction is cancelled. */
     Object snapshot() {
