@@ -1,8 +1,13 @@
 // Stand-in for Realm Java (not served here): the in-memory data of one Realm path, shared by every
-// Realm instance opened on it. Writes happen inside one write transaction at a time; other threads
-// meanwhile read the data as the last commit left it; cancelling puts back the rows as they were
-// when it began, and a commit tells every open instance.
+// Realm instance opened on it. Writes happen inside one write transaction at a time; cancelling
+// puts back the rows as they were when it began, and a commit tells every open instance. A reader
+// sees the data as a commit left it: another thread's write under way is not seen, and a thread
+// with a looper keeps reading the commit it first read until its looper turns after a later one,
+// as Realm refreshes a looper thread's instance.
 package io.realm.internal;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +27,11 @@ public final class OsSharedRealm {
     private final List<Runnable> commitListeners = new CopyOnWriteArrayList<>();
     private Map<Table, Object> beforeWrite;
     private long modifications;
-    private long modificationsAtBegin;
+    private long version;
+    private long committedModifications;
+    private final Map<Thread, Long> readVersions = new HashMap<>();
+    private final Map<Thread, Handler> readerLoopers = new HashMap<>();
+    private final Map<Long, Object[]> keptVersions = new HashMap<>();
     private boolean changedInWrite;
     private long schemaVersion = -1;
 
@@ -112,11 +121,11 @@ public final class OsSharedRealm {
         }
         writeLock.lock();
         synchronized (this) {
+            readVersions.remove(Thread.currentThread());
             beforeWrite = new HashMap<>();
             for (Table table : tables.values()) {
                 beforeWrite.put(table, table.snapshot());
             }
-            modificationsAtBegin = modifications;
             changedInWrite = false;
         }
     }
@@ -125,8 +134,19 @@ public final class OsSharedRealm {
         checkInTransaction("commit");
         boolean changed;
         synchronized (this) {
-            beforeWrite = null;
             changed = changedInWrite;
+            if (changed) {
+                if (readVersions.containsValue(version)) {
+                    keptVersions.put(version, new Object[]{beforeWrite, committedModifications});
+                }
+                version++;
+                committedModifications = modifications;
+                for (Map.Entry<Thread, Handler> reader : readerLoopers.entrySet()) {
+                    Thread thread = reader.getKey();
+                    reader.getValue().post(() -> readLatest(thread));
+                }
+            }
+            beforeWrite = null;
         }
         writeLock.unlock();
         if (changed) {
@@ -144,6 +164,7 @@ public final class OsSharedRealm {
             }
             beforeWrite = null;
             modifications++;
+            committedModifications = modifications;
         }
         writeLock.unlock();
     }
@@ -171,16 +192,40 @@ public final class OsSharedRealm {
 
     /** Grows with every change this thread can see, so a reader can tell whether to read again. */
     public synchronized long getModifications() {
-        return readsLastCommit() ? modificationsAtBegin : modifications;
+        if (writeLock.isHeldByCurrentThread()) {
+            return modifications;
+        }
+        long read = readVersion();
+        return read < version ? (Long) keptVersions.get(read)[1] : committedModifications;
     }
 
-    /** While another thread is in a write transaction: the table as the last commit left it (its snapshot). */
+    /** The table's rows as this thread reads them (a commit's snapshot), or null for the data as it is. */
     synchronized Object committedState(Table table) {
-        return readsLastCommit() ? beforeWrite.get(table) : null;
+        if (writeLock.isHeldByCurrentThread()) {
+            return null;
+        }
+        long read = readVersion();
+        @SuppressWarnings("unchecked")
+        Map<Table, Object> state = read < version ? (Map<Table, Object>) keptVersions.get(read)[0] : beforeWrite;
+        return state == null ? null : state.get(table);
     }
 
-    private boolean readsLastCommit() {
-        return beforeWrite != null && !writeLock.isHeldByCurrentThread();
+    /** The commit this thread reads: the last one, which a looper thread keeps until its looper turns. */
+    private long readVersion() {
+        Long read = readVersions.get(Thread.currentThread());
+        if (read != null) {
+            return read;
+        }
+        if (Looper.myLooper() != null) {
+            readVersions.put(Thread.currentThread(), version);
+            readerLoopers.computeIfAbsent(Thread.currentThread(), thread -> new Handler(Looper.myLooper()));
+        }
+        return version;
+    }
+
+    private synchronized void readLatest(Thread thread) {
+        readVersions.remove(thread);
+        keptVersions.keySet().removeIf(kept -> !readVersions.containsValue(kept));
     }
 
     void unlink(Table target, long objKey) {
