@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.jar.JarEntry;
 
 public final class BackendServer {
@@ -47,6 +48,8 @@ public final class BackendServer {
     private final Store store = new Store();
     private final Routes routes = new Routes();
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
+    private final AtomicInteger serving = new AtomicInteger();
+    private volatile long lastAnswered;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -152,7 +155,22 @@ public final class BackendServer {
         }
     }
 
+    /** Whether no request is being served and the last answer went out at least that long ago. */
+    public boolean quietFor(long millis) {
+        return serving.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        serving.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            serving.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             Request request = new Request(exchange, store);

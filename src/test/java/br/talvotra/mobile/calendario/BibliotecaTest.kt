@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -66,12 +65,12 @@ class BibliotecaTest {
         app.waitFor { app.eventsOf<CirculacoesRequestSuccessful>().isNotEmpty() }
         val intent = nextStarted()
         assertEquals(RenovarActivity_::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(RenovarActivity_::class.java, intent).setup().get()
+        return app.start(RenovarActivity_::class.java, intent)
     }
 
     @Test
     fun theRenewalPushOpensTheRenewal() {
-        val push = app.context.packageManager.getLaunchIntentForPackage(app.context.packageName)!!
+        val push = app.launchIntent()
             .putExtra("data", "{\"service\":\"bib_renovacao\"}")
         val sidebar = Drawer.launch(app, push)
         app.waitFor { app.eventsOf<CirculacoesRequestSuccessful>().size == 1 }
@@ -95,7 +94,7 @@ class BibliotecaTest {
         val intent = nextStarted()
         assertEquals(BibliotecaDetalheActivity::class.java.name, intent.component!!.className)
 
-        val page = Robolectric.buildActivity(BibliotecaDetalheActivity::class.java, intent).setup().get()
+        val page = app.start(BibliotecaDetalheActivity::class.java, intent)
         val web = shadowOf(page.findViewById<WebView>(R.id.webView))
         assertEquals(app.server.url() + "biblioteca/acervo", web.lastLoadedUrl)
         assertTrue(web.lastAdditionalHttpHeaders["X-TALVOTRA-API-Token"]!!.isNotEmpty())
@@ -154,7 +153,7 @@ class BibliotecaTest {
         val intent = shadowOf(renewal).nextStartedActivity
         assertEquals(DetalheCirculacaoActivity_::class.java.name, intent.component!!.className)
 
-        val detail: Activity = Robolectric.buildActivity(DetalheCirculacaoActivity_::class.java, intent).setup().get()
+        val detail: Activity = app.start(DetalheCirculacaoActivity_::class.java, intent)
         assertEquals("Algoritmos: teoria e prática", detail.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("R$ " + String.format(Locale.getDefault(), "%.2f", 2.5), detail.findViewById<TextView>(R.id.price).text.toString())
         assertEquals("Capa com desgaste.", detail.findViewById<TextView>(R.id.conservation).text.toString())

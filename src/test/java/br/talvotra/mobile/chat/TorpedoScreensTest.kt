@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +20,6 @@ import br.talvotra.mobile.modules.torpedo.view.activity.SearchContatoActivity_
 import br.talvotra.mobile.modules.torpedo.view.fragment.ContatosFragment
 import br.talvotra.mobile.modules.torpedo.view.fragment.ConversasFragment
 import br.talvotra.mobile.modules.torpedo.view.fragment.TorpedoContainerFragment
-import br.talvotra.mobile.navigation.model.NavigationItem
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.tabs.TabLayout
@@ -31,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -49,10 +46,8 @@ class TorpedoScreensTest {
     fun start() {
         app = AppUnderTest().record()
         app.logIn("20231001", "1234")
-        sidebar = Robolectric.buildActivity(SidebarActivity_::class.java).setup().get()
-        val menu = sidebar.findViewById<ListView>(R.id.menu_list_view)
-        val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as NavigationItem).identifier == "torpedos" }
-        menu.performItemClick(null, position, position.toLong())
+        sidebar = app.launch() as SidebarActivity_
+        app.tapDrawerItem(sidebar, R.string.nav_id_torpedos)
         app.waitFor { sidebar.supportFragmentManager.findFragmentById(R.id.fragment_container) is TorpedoContainerFragment }
     }
 
@@ -90,8 +85,7 @@ class TorpedoScreensTest {
         names(conversas, 3)
         row(conversas, "Beatriz Souza Lima").performClick()
         val intent: Intent = shadowOf(sidebar).nextStartedActivity
-        val screen = Robolectric.buildActivity(ChatActivity_::class.java, intent).setup()
-        val chat = screen.get()
+        val chat = app.start(ChatActivity_::class.java, intent)
         val mensagens = chat.findViewById<RecyclerView>(R.id.recycler_view_chat)
         app.waitFor { mensagens.adapter!!.itemCount > 0 }
 
@@ -102,7 +96,6 @@ class TorpedoScreensTest {
         assertEquals("", chat.findViewById<EditText>(R.id.entrada_texto_chat).text.toString())
         assertTrue(app.server.requests().contains("POST chat/enviar/mensagem"))
         assertTrue(app.server.store().list("chat", "mensagens").any { it.asJsonObject["conteudo"].asString == "Comecei ontem, e você?" })
-        screen.pause().stop().destroy() // no more refreshes of the thread
     }
 
     @Test
@@ -112,7 +105,7 @@ class TorpedoScreensTest {
         row(contatos, "Cálculo I").performClick()
         val intent = shadowOf(sidebar).nextStartedActivity
         assertEquals(IntermedioChatActivity_::class.java.name, intent.component!!.className)
-        val escolha = Robolectric.buildActivity(IntermedioChatActivity_::class.java, intent).setup().get()
+        val escolha = app.start(IntermedioChatActivity_::class.java, intent)
         val pessoas = escolha.findViewById<RecyclerView>(R.id.recycler_view)
         pessoas.measure(0, 0); pessoas.layout(0, 0, 1080, 5000)
         row(pessoas, "Eduardo Santos Vieira").performClick()
@@ -137,7 +130,7 @@ class TorpedoScreensTest {
     fun theSearchFindsAPersonWhoIsAddedAsContact() {
         page<ContatosFragment>().requireView().findViewById<View>(R.id.fab_add_contato).performClick()
         val intent = shadowOf(sidebar).nextStartedActivityForResult.intent
-        val search = Robolectric.buildActivity(SearchContatoActivity_::class.java, intent).setup().get()
+        val search = app.start(SearchContatoActivity_::class.java, intent)
         search.findViewById<EditText>(R.id.queryText).setText("caio")
         val resultados = search.findViewById<RecyclerView>(R.id.recycler_view)
         app.waitFor { (resultados.adapter?.itemCount ?: 0) > 0 }
@@ -152,8 +145,8 @@ class TorpedoScreensTest {
 
     @Test
     fun aSearchOfTwoLettersIsNotSent() {
-        val search = Robolectric.buildActivity(SearchContatoActivity_::class.java,
-            Intent(sidebar, SearchContatoActivity_::class.java).putExtra("addContato", true)).setup().get()
+        val search = app.start(SearchContatoActivity_::class.java,
+            Intent(sidebar, SearchContatoActivity_::class.java).putExtra("addContato", true))
         search.search("ca")
         search.search("cai")
         app.waitFor { app.server.requests().any { it.startsWith("GET chat/contatos/busca") } }

@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,7 +53,7 @@ class MaterialDidaticoTest {
         screen.requireView().findViewById<View>(R.id.filtroMaterial).performClick()
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(FiltroMaterialDidaticoActivity::class.java.name, started.intent.component!!.className)
-        val filtro = Robolectric.buildActivity(FiltroMaterialDidaticoActivity::class.java, started.intent).setup().get()
+        val filtro = app.open(FiltroMaterialDidaticoActivity::class.java, started.intent)
         val tipos = filtro.findViewById<RecyclerView>(R.id.recyclerViewFilter)
         app.waitFor { app.texts(tipos, R.id.nomeTipo).size == 4 }
         val video = app.texts(tipos, R.id.nomeTipo).indexOf("Vídeo")

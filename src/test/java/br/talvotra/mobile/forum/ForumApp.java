@@ -4,16 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import br.talvotra.mobile.R;
 import br.talvotra.mobile.d.h.adapter.CanalAdapter;
@@ -22,8 +15,6 @@ import br.talvotra.mobile.modules.discussao.view.activity.ComentarioActivity_;
 import br.talvotra.mobile.modules.discussao.view.activity.DetalheCanalActivity_;
 import br.talvotra.mobile.modules.discussao.view.fragment.DiscussaoCanalFragment;
 import br.talvotra.mobile.login.AppUnderTest;
-import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity;
-import br.talvotra.mobile.navigation.adapter.NavigationAdapter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,27 +30,7 @@ final class ForumApp {
 
     /** Opens the launcher and picks "Discussão" in its drawer; gives the fragment shown. */
     Fragment openForumFromDrawer() {
-        Intent launch = app.getContext().getPackageManager().getLaunchIntentForPackage(app.getContext().getPackageName());
-        SidebarActivity sidebar;
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-            sidebar = (SidebarActivity) Robolectric.buildActivity(type, launch).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        idle();
-        ListView menu = sidebar.findViewById(R.id.menu_list_view);
-        ListAdapter adapter = menu.getAdapter();
-        int headers = 0;
-        if (adapter instanceof HeaderViewListAdapter) {
-            headers = ((HeaderViewListAdapter) adapter).getHeadersCount();
-            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-        }
-        int position = ((NavigationAdapter) adapter).findPosition(sidebar.getString(R.string.nav_id_discussao)) + headers;
-        menu.performItemClick(menu, position, menu.getItemIdAtPosition(position));
-        idle();
-        return sidebar.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return app.tapDrawerItem(app.launch(), R.string.nav_id_discussao);
     }
 
     /** The forum from the drawer, then the channel of that name from the channels tab. */
@@ -134,9 +105,9 @@ final class ForumApp {
         if (!next.getComponent().getClassName().equals(expected.getName())) {
             throw new AssertionError("started " + next.getComponent().getClassName());
         }
-        ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
+        T screen = app.start(expected, next);
         idle();
-        return controller.get();
+        return screen;
     }
 
     /** Lays the list out and taps its row. */
@@ -164,7 +135,8 @@ final class ForumApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The feed and post screens send the reads they saw 3 s after the last one: the test ends once they are sent. */
     void stop() {
-        app.stop();
+        app.stop(3_500);
     }
 }

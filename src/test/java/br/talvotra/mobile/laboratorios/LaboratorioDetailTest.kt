@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -40,7 +39,7 @@ class LaboratorioDetailTest {
         val list = labs.list(fragment)
         labs.app.waitFor { list.adapter!!.itemCount == 4 }
         val intent = labs.tapRow(list, name)
-        val activity = Robolectric.buildActivity(LaboratorioDetailActivity::class.java, intent).setup().get()
+        val activity = labs.app.start(LaboratorioDetailActivity::class.java, intent)
         labs.app.waitFor { activity.viewModel.viewState.value == UOMViewState.IdleState }
         return activity
     }
@@ -112,7 +111,7 @@ class LaboratorioDetailTest {
         val intent = labs.tapRow(list, "Redes de Computadores")
         labs.server.store().list("labs", "laboratorios").removeAll { it.asJsonObject["codigo"].asString == "LAB301-C" }
 
-        val activity = Robolectric.buildActivity(LaboratorioDetailActivity::class.java, intent).setup().get()
+        val activity = labs.app.start(LaboratorioDetailActivity::class.java, intent)
         labs.app.waitFor { activity.viewModel.viewState.value is UOMViewState.ErrorState }
         assertEquals(null, activity.viewModel.schedules.value)
     }

@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -34,7 +33,7 @@ class LaboratorioMapTest {
         val fragment = labs.openList()
         val list = labs.list(fragment)
         labs.app.waitFor { list.adapter!!.itemCount == 4 }
-        val detail = Robolectric.buildActivity(LaboratorioDetailActivity::class.java, labs.tapRow(list, "Física Experimental")).setup().get()
+        val detail = labs.app.start(LaboratorioDetailActivity::class.java, labs.tapRow(list, "Física Experimental"))
         labs.app.waitFor { detail.viewModel.viewState.value == UOMViewState.IdleState }
 
         detail.binding.mapDetail.performClick()
@@ -46,7 +45,7 @@ class LaboratorioMapTest {
         assertEquals("Bloco B", block.nome)
         assertEquals(4, intent.getParcelableArrayListExtra<LocationDTO>("Perimetro")!!.size)
 
-        val map = Robolectric.buildActivity(LaboratorioDetailMapActivity::class.java, intent).setup().get()
+        val map = labs.app.start(LaboratorioDetailMapActivity::class.java, intent)
         assertEquals("Localização Bloco B", map.findViewById<TextView>(R.id.block_code).text)
         assertEquals("Mapa do Campus", map.supportActionBar!!.title)
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import br.talvotra.mobile.core.features.UOMFeature
 import br.talvotra.mobile.laboratorios.fragment.LaboratoriosFragment
 import br.talvotra.mobile.login.AppUnderTest
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,9 +24,8 @@ class LabsApp {
 
     fun openList(): LaboratoriosFragment {
         val fragment = UOMFeature.laboratorios!!.getLaboratoriosFragment() as LaboratoriosFragment
-        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+        host = app.host()
+        return app.show(fragment, host)
     }
 
     fun list(fragment: LaboratoriosFragment): RecyclerView =

@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -50,8 +49,7 @@ public class AdicionarDisciplinaTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
-        home.pause().stop().destroy();
+        MatriculaTestSupport.stop();
         service.limparDados();
     }
 
@@ -86,7 +84,7 @@ public class AdicionarDisciplinaTest {
         if (aviso0 != null && aviso0.isShowing()) aviso0.getActionButton(DialogAction.POSITIVE).performClick();
         Intent intent = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(AdicionarDisciplinaActivity_.class.getName(), intent.getComponent().getClassName());
-        controller = Robolectric.buildActivity(AdicionarDisciplinaActivity_.class, intent).setup();
+        controller = MatriculaTestSupport.app.startController(AdicionarDisciplinaActivity_.class, intent);
         EnhancedRecyclerView lista = controller.get().findViewById(R.id.recycler_view);
         await(() -> lista.getAdapter().getItemCount() > 6);
 

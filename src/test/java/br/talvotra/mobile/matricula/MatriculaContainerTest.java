@@ -41,7 +41,7 @@ public class MatriculaContainerTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        MatriculaTestSupport.stop();
         service.limparDados();
     }
 

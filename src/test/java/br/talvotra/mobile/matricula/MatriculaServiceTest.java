@@ -81,6 +81,7 @@ public class MatriculaServiceTest {
 
     @After
     public void tearDown() {
+        MatriculaTestSupport.stop();
         service.limparDados();
         EventBus.getDefault().unregister(eventos);
     }

@@ -1,10 +1,6 @@
 package br.talvotra.mobile.matricula;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -21,14 +17,14 @@ import br.talvotra.mobile.authentication.model.LoginBody;
 import br.talvotra.mobile.domain._config.network.client.UOMHttpClient;
 import br.talvotra.mobile.domain.network.environment.EnvironmentFactory;
 import br.talvotra.mobile.domain.session.UOMSession;
+import br.talvotra.mobile.login.AppUnderTest;
 import br.talvotra.mobile.modules.matricula.service.MemoriaCalculoService;
 import br.talvotra.mobile.session.model.Usuario;
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import retrofit2.Response;
 
 /**
- * The backend stand-in at the app's setting, reset to its seed data for each test; a student logged in as the login screen does it (Realm user and UOMSession).
+ * The app of the enrollment tests (AppUnderTest): the backend stand-in at the app's setting, reset to its seed data for each test; a student logged in as the login screen does it (Realm user and UOMSession).
  */
 final class MatriculaTestSupport {
 
@@ -41,17 +37,19 @@ final class MatriculaTestSupport {
     private MatriculaTestSupport() {
     }
 
+    /** The app of the running test (AppUnderTest): its stores as a fresh install leaves them. */
+    static AppUnderTest app;
+
     static BackendServer start() {
-        BackendServer server = BackendServer.sharedForApp();
-        Context context = RuntimeEnvironment.getApplication();
-        Hawk.init(context).setEncryption(new NoEncryption()).build();
-        Realm.init(context);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(136).b().build());
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.deleteAll());
-        realm.close();
+        app = new AppUnderTest();
+        Hawk.init(app.getContext()).setEncryption(new NoEncryption()).build();
         MemoriaCalculoService.setIntervaloMillis(50);
-        return server;
+        return app.getServer();
+    }
+
+    /** Lets the answers still under way arrive and closes the screens the test started. */
+    static void stop() {
+        app.stop();
     }
 
     /** Logs in through the app's logon API and keeps the user where the app keeps it. */
@@ -73,10 +71,8 @@ final class MatriculaTestSupport {
 
     /** Starts the launcher (the drawer's host) and picks the enrollment item of its drawer. */
     static org.robolectric.android.controller.ActivityController<br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_> abrirPeloMenu() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        android.content.Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         org.robolectric.android.controller.ActivityController<br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_> controller =
-                org.robolectric.Robolectric.buildActivity(br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_.class, launch).setup();
+                app.startController(br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity_.class, app.launchIntent());
         idle();
         escolherNoDrawer(controller.get(), br.talvotra.mobile.R.string.nav_id_matricula);
         await(() -> controller.get().getSupportFragmentManager().findFragmentById(br.talvotra.mobile.R.id.fragment_container)
@@ -89,15 +85,7 @@ final class MatriculaTestSupport {
         androidx.drawerlayout.widget.DrawerLayout drawer = tela.findViewById(br.talvotra.mobile.R.id.drawer_layout);
         drawer.openDrawer(androidx.core.view.GravityCompat.START);
         idle();
-        android.widget.ListView menu = tela.findViewById(br.talvotra.mobile.R.id.menu_list_view);
-        String id = tela.getString(identificador);
-        int posicao = -1;
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (((br.talvotra.mobile.navigation.model.NavigationItem) menu.getAdapter().getItem(i)).getIdentifier().equals(id)) posicao = i;
-        }
-        assertTrue("item no menu: " + id, posicao >= 0);
-        menu.performItemClick(menu.getAdapter().getView(posicao, null, menu), posicao, menu.getAdapter().getItemId(posicao));
-        idle();
+        app.tapDrawerItem((androidx.fragment.app.FragmentActivity) tela, identificador);
     }
 
     /** Taps the item of the popup menu on screen (a card's menu). */
@@ -141,16 +129,17 @@ final class MatriculaTestSupport {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        app.idle();
     }
 
-    /** Runs the main looper until the condition holds (the app's callbacks come back on it). */
-    static void await(Callable<Boolean> condition) throws Exception {
-        long limite = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > limite) throw new AssertionError("condition not reached");
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
+    /** Runs the main looper, its clock 20 ms on at each turn, until the condition holds (the app's callbacks come back on it). */
+    static void await(Callable<Boolean> condition) {
+        app.waitFor(20, () -> {
+            try {
+                return condition.call();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

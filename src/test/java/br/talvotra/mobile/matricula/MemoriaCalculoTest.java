@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,8 +43,7 @@ public class MemoriaCalculoTest {
 
     @After
     public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-        if (home != null) home.pause().stop().destroy();
+        MatriculaTestSupport.stop();
         service.limparDados();
     }
 
@@ -66,7 +64,7 @@ public class MemoriaCalculoTest {
         shadowOf(home.get()).clickMenuItem(R.id.action_memcalc);
         Intent intent = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(MemoriaDeCalculoActivity_.class.getName(), intent.getComponent().getClassName());
-        controller = Robolectric.buildActivity(MemoriaDeCalculoActivity_.class, intent).setup();
+        controller = MatriculaTestSupport.app.startController(MemoriaDeCalculoActivity_.class, intent);
         MemoriaDeCalculoActivity_ tela = controller.get();
         await(() -> tela.findViewById(R.id.content_memoria).getVisibility() == View.VISIBLE);
 
@@ -82,7 +80,7 @@ public class MemoriaCalculoTest {
         service.carregarMetadadosAluno();
         await(() -> service.hasMetadados());
 
-        controller = Robolectric.buildActivity(MemoriaDeCalculoActivity_.class).setup();
+        controller = MatriculaTestSupport.app.startController(MemoriaDeCalculoActivity_.class);
         MemoriaDeCalculoActivity_ tela = controller.get();
         await(() -> io.realm.Realm.getDefaultInstance().where(
                 br.talvotra.mobile.modules.matricula.model.enrollment.EnrollmentResponse.class).count() > 0);

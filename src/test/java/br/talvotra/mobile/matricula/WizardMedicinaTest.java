@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,15 +43,14 @@ public class WizardMedicinaTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
-        if (home != null) home.pause().stop().destroy();
+        MatriculaTestSupport.stop();
         service.limparDados();
     }
 
     @Test
     public void walksThePagesAndBuildsTheGradeOfTheFirstChoices() throws Exception {
         Intent intent = WizardMatriculaMedicinaActivity_.intent(RuntimeEnvironment.getApplication()).get();
-        controller = Robolectric.buildActivity(WizardMatriculaMedicinaActivity_.class, intent).setup();
+        controller = MatriculaTestSupport.app.startController(WizardMatriculaMedicinaActivity_.class, intent);
         WizardMatriculaMedicinaActivity_ tela = controller.get();
         ViewPager paginas = tela.findViewById(R.id.view_pager);
         await(() -> paginas.getAdapter().getCount() == 4 && service.getAmbulatorioAtual().getCdTurmaGrupoTutorial() != null);
@@ -82,7 +80,7 @@ public class WizardMedicinaTest {
         home.get().findViewById(R.id.button_optativas_medicina).performClick();
         Intent intent = shadowOf(home.get()).getNextStartedActivity();
         assertTrue(intent.getBooleanExtra(WizardMatriculaMedicinaActivity_.READ_ONLY_EXTRA, false));
-        controller = Robolectric.buildActivity(WizardMatriculaMedicinaActivity_.class, intent).setup();
+        controller = MatriculaTestSupport.app.startController(WizardMatriculaMedicinaActivity_.class, intent);
         await(() -> ((ViewPager) controller.get().findViewById(R.id.view_pager)).getAdapter().getCount() > 0);
         assertTrue(!shadowOf(controller.get()).getOptionsMenu().findItem(R.id.action_concluir).isVisible());
     }

@@ -1,16 +1,11 @@
 package br.talvotra.mobile.start
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import backend.BackendServer
+import br.talvotra.mobile.login.AppUnderTest
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -26,19 +21,15 @@ class RunApp {
 
     @Test
     fun run() {
-        BackendServer.sharedForApp()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, launch).setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val app = AppUnderTest()
+        val activity = app.launch()
 
         val window = activity.window.decorView
         val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
         window.draw(Canvas(bitmap))
         val file = File(System.getProperty("app.window", "target/app-window.png"))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("The window of ${type.simpleName}: ${file.absolutePath}")
+        println("The window of ${activity.javaClass.simpleName}: ${file.absolutePath}")
+        app.stop()
     }
 }

@@ -1,12 +1,10 @@
 package br.talvotra.mobile.videos
 
-import android.os.Looper
 import br.talvotra.mobile.core.features.UOMFeatureDI
 import br.talvotra.mobile.data._config.UOMDatabase
 import br.talvotra.mobile.login.AppUnderTest
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
 /**
@@ -37,7 +35,7 @@ class VideosApp {
         var result: Result<T>? = null
         thread { result = runCatching { runBlocking { block() } } }
         app.waitFor { result != null }
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
         return result!!.getOrThrow()
     }
 
