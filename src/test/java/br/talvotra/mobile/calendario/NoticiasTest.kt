@@ -11,7 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,7 +53,7 @@ class NoticiasTest {
         val intent = shadowOf(app.context).nextStartedActivity ?: shadowOf(sidebar).nextStartedActivity
         assertEquals(DetalheNoticiaActivity::class.java.name, intent.component!!.className)
         assertEquals(102, intent.getIntExtra("idNoticiaExtra", -1))
-        val page = Robolectric.buildActivity(DetalheNoticiaActivity::class.java, intent).setup().get()
+        val page = app.start(DetalheNoticiaActivity::class.java, intent)
         assertEquals("Biblioteca amplia horário no período de provas", page.findViewById<TextView>(R.id.titulo).text.toString())
         assertEquals("Durante o período de avaliações finais a Biblioteca Central funcionará até as 23h.",
             page.findViewById<TextView>(R.id.corpo).text.toString().trim())
@@ -64,7 +63,7 @@ class NoticiasTest {
     @Test
     fun aNewsPageWithoutItsNews() {
         app.logIn("20231001", "1234")
-        val page = Robolectric.buildActivity(DetalheNoticiaActivity::class.java).setup().get()
+        val page = app.start(DetalheNoticiaActivity::class.java)
         assertEquals("", page.findViewById<TextView>(R.id.titulo).text.toString())
     }
 }

@@ -76,6 +76,8 @@ public class ForumHomeTest {
 
     @Test
     public void theForumsToolbarSearchFindsPostsByAWordOfTheirText() {
+        // The search looks in the posts kept on the device: those of a channel the user opened.
+        forum.openChannel("Avisos da Reitoria");
         SidebarActivity sidebar = (SidebarActivity) forum.openForumFromDrawer().requireActivity();
         shadowOf(sidebar).clickMenuItem(R.id.action_search_discussao);
         SearchPublicacaoActivity_ busca = forum.follow(sidebar, SearchPublicacaoActivity_.class);

@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -151,8 +150,8 @@ public class ForumPostsTest {
 
         ShowAnexoActivity_ viewer = forum.follow(detalhe, ShowAnexoActivity_.class);
         ImageView imagem = viewer.findViewById(R.id.imagem_anexo_viewer);
-        Robolectric.buildActivity(DexterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        forum.waitFor(() -> imagem.getDrawable() instanceof BitmapDrawable);
+        forum.app.start(DexterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        forum.app.waitFor(200, () -> imagem.getDrawable() instanceof BitmapDrawable); // Picasso hands its loads over in batches
         assertEquals(4, ((BitmapDrawable) imagem.getDrawable()).getBitmap().getWidth());
     }
 

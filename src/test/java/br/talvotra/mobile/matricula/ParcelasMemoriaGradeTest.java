@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,7 +46,6 @@ public class ParcelasMemoriaGradeTest {
 
     private MatriculaService service;
     private ActivityController<? extends SidebarActivity> home;
-    private ActivityController<?> tela;
 
     @Before
     public void setUp() throws Exception {
@@ -57,8 +55,7 @@ public class ParcelasMemoriaGradeTest {
 
     @After
     public void tearDown() {
-        if (tela != null) tela.pause().stop().destroy();
-        if (home != null) home.pause().stop().destroy();
+        MatriculaTestSupport.stop();
         service.limparDados();
     }
 
@@ -89,7 +86,7 @@ public class ParcelasMemoriaGradeTest {
         MatriculaTestSupport.login(MARINA);
         service.carregarMetadadosAluno();
         await(() -> service.hasMetadados());
-        tela = Robolectric.buildActivity(MemoriaDeCalculoActivity_.class).setup();
+        ActivityController<?> tela = MatriculaTestSupport.app.startController(MemoriaDeCalculoActivity_.class);
         RecyclerView memoria = tela.get().findViewById(R.id.recycler_view);
         await(() -> tela.get().findViewById(R.id.content_memoria).getVisibility() == View.VISIBLE);
         memoria.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -121,8 +118,7 @@ public class ParcelasMemoriaGradeTest {
         assertEquals(WizardMatriculaMedicinaActivity_.class.getName(), intent.getComponent().getClassName());
         assertFalse(intent.getBooleanExtra(WizardMatriculaMedicinaActivity_.READ_ONLY_EXTRA, false));
 
-        ActivityController<WizardMatriculaMedicinaActivity_> wizard = Robolectric.buildActivity(WizardMatriculaMedicinaActivity_.class, intent).setup();
-        tela = wizard;
+        ActivityController<WizardMatriculaMedicinaActivity_> wizard = MatriculaTestSupport.app.startController(WizardMatriculaMedicinaActivity_.class, intent);
         ViewPager paginas = wizard.get().findViewById(R.id.view_pager);
         await(() -> paginas.getAdapter().getCount() == 4 && service.getAmbulatorioAtual().getCdTurmaGrupoTutorial() != null);
         shadowOf(wizard.get()).clickMenuItem(R.id.action_proximo);

@@ -37,11 +37,9 @@ class TokenRegistrationTest {
 
     @Test
     fun aLoginSendsThisInstallsTokenForTheUser() {
-        val login = AppUnderTest()
-        login.logIn("20231001", "1234")
-        login.stop()
+        under.logIn("20231001", "1234")
 
-        waitFor { tokenOnServer("20231001") != null }
+        under.waitFor { tokenOnServer("20231001") != null }
         assertEquals(FirebaseInstanceId.getInstance().instanceId.result.token, tokenOnServer("20231001"))
     }
 

@@ -1,13 +1,10 @@
 package br.talvotra.mobile.videos
 
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import br.talvotra.mobile.calendario.Drawer
 import br.talvotra.mobile.data.videos.program.ui.Program
-import br.talvotra.mobile.videos.activity.EpisodesOfHistoricActivity
 import br.talvotra.mobile.videos.activity.EpisodesOfInterestActivity
 import br.talvotra.mobile.videos.activity.PlayerActivity
-import br.talvotra.mobile.videos.activity.ProgramActivity
 import br.talvotra.mobile.videos.fragment.VideosFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,31 +51,5 @@ class VideosScreensTest {
 
         fragment.requireView().findViewById<android.view.View>(R.id.interest).performClick()
         assertEquals(EpisodesOfInterestActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun aProgramsPageListsItsEpisodesAndCountsTheView() {
-        videos.await { videos.get<br.talvotra.mobile.domain.usecase.program.GetProgramsUseCase>().execute() }
-        val program = Program(1, "Ciência em Pauta", "", null, true, 1, true)
-        val intent = Intent(videos.app.context, ProgramActivity::class.java).putExtra("program", program)
-        val activity = Robolectric.buildActivity(ProgramActivity::class.java, intent).setup().get()
-
-        val list = activity.findViewById<RecyclerView>(R.id.episodes_list)
-        videos.app.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
-        assertTrue(videos.server.requests().contains("PUT uniforplay/api/programas/1/visualizar"))
-    }
-
-    @Test
-    fun theHistoryListsTheWatchedEpisodesNewestFirst() {
-        val activity = Robolectric.buildActivity(EpisodesOfHistoricActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.episodes_list)
-        videos.app.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
-    }
-
-    @Test
-    fun theEpisodesOfInterestAreThoseOfTheFollowedPrograms() {
-        val activity = Robolectric.buildActivity(EpisodesOfInterestActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.episodes_list)
-        videos.app.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
     }
 }
