@@ -18,6 +18,7 @@ import br.talvotra.mobile.modules.login.view.fragment.LoginFragment
 import br.talvotra.mobile.modules.sidebar.view.activity.SidebarActivity
 import br.talvotra.mobile.navigation.model.NavigationItem
 import br.talvotra.mobile.session.SessaoUsuario
+import com.karumi.dexter.Dexter
 import com.orhanobut.hawk.Hawk
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -51,6 +52,9 @@ class AppUnderTest {
         // A fresh install: nothing left in the stores by an earlier test of this process.
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         UOMSession.deleteSession()
+        // Dexter keeps its request under way in a static until its screen answers; a test that left
+        // one unanswered would make every later request fail ("only one at a time").
+        Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private val recorder = Recorder()
