@@ -6,9 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.talvotra.mobile.R
-import br.talvotra.mobile.modules.disciplinas.view.activity.DetalheTurmaActivity
 import br.talvotra.mobile.modules.disciplinaslegacy.model.AulaProfessorLegacy
-import br.talvotra.mobile.modules.disciplinaslegacy.view.activity.RealizarChamadaActivity_
 import com.xw.repo.BubbleSeekBar
 import io.realm.Realm
 import org.junit.After
@@ -17,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The presences a teacher gives a student in the roll call (I3). */
@@ -37,14 +34,7 @@ class ChamadaPresencaTest {
     @Test
     fun theSliderKeepsThePresencesTheTeacherDragsItTo() {
         val sidebar = app.sidebar("70001", "2345")
-        val detalhe = app.open(DetalheTurmaActivity::class.java, app.turmaOption(sidebar, "ESW101 - 1", R.id.disciplinas_grupos_frequencia))
-        val realizadas = detalhe.findViewById<RecyclerView>(R.id.realizadas_recycler_view)
-        app.waitFor { (realizadas.adapter?.itemCount ?: 0) > 0 }
-        realizadas.measure(0, 0)
-        realizadas.layout(0, 0, 1000, 4000)
-        realizadas.getChildAt(0).performClick()
-        val started = shadowOf(detalhe).nextStartedActivity
-        val chamada = app.open(RealizarChamadaActivity_::class.java, started)
+        val chamada = app.rollCall(sidebar, "ESW101 - 1")
         val alunos = chamada.findViewById<RecyclerView>(R.id.recyclerViewChamada)
         app.waitFor { app.texts(alunos, R.id.nomeFrequencia).contains("Caio Henrique Alves") }
 
@@ -60,7 +50,7 @@ class ChamadaPresencaTest {
         barra.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, fim, 40f, 0))
         barra.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, fim, 40f, 0))
 
-        val aula = started.getStringExtra("aulaId")
+        val aula = chamada.intent.getStringExtra("aulaId")
         val presencas = Realm.getDefaultInstance().use { realm ->
             realm.where(AulaProfessorLegacy::class.java).equalTo("identificador", aula).findFirst()!!
                 .frequenciaLegacy.first { it.aluno.matricula == "20231003" }.quantidadePresenca

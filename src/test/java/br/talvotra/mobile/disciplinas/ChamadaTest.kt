@@ -57,13 +57,7 @@ class ChamadaTest {
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -3.7689; longitude = -38.4799; time = System.currentTimeMillis() }
         shadowOf(app.context.getSystemService(LocationManager::class.java)).simulateLocation(here)
         val sidebar = app.sidebar("70001", "2345")
-        val detalhe = app.open(DetalheTurmaActivity::class.java, app.turmaOption(sidebar, "ESW101 - 1", R.id.disciplinas_grupos_frequencia))
-        val realizadas = detalhe.findViewById<RecyclerView>(R.id.realizadas_recycler_view)
-        app.waitFor { (realizadas.adapter?.itemCount ?: 0) > 0 }
-        realizadas.measure(0, 0)
-        realizadas.layout(0, 0, 1000, 4000)
-        realizadas.getChildAt(0).performClick()
-        val tela = app.open(RealizarChamadaActivity_::class.java, shadowOf(detalhe).nextStartedActivity)
+        val tela = app.rollCall(sidebar, "ESW101 - 1")
         app.waitFor { tela.findViewById<RecyclerView>(R.id.recyclerViewChamada).adapter?.itemCount == 4 }
 
         tela.findViewById<View>(R.id.buttonConteudo).performClick()

@@ -55,6 +55,17 @@ class ClassesApp {
         return started!!
     }
 
+    /** A teacher's roll call of the class's first lesson given, opened from the class menu's attendance. */
+    fun rollCall(sidebar: FragmentActivity, codigo: String): br.talvotra.mobile.modules.disciplinaslegacy.view.activity.RealizarChamadaActivity_ {
+        val detalhe = open(br.talvotra.mobile.modules.disciplinas.view.activity.DetalheTurmaActivity::class.java, turmaOption(sidebar, codigo, R.id.disciplinas_grupos_frequencia))
+        val realizadas = detalhe.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.realizadas_recycler_view)
+        waitFor { (realizadas.adapter?.itemCount ?: 0) > 0 }
+        realizadas.measure(0, 0)
+        realizadas.layout(0, 0, 1000, 4000)
+        realizadas.getChildAt(0).performClick()
+        return open(br.talvotra.mobile.modules.disciplinaslegacy.view.activity.RealizarChamadaActivity_::class.java, shadowOf(detalhe).nextStartedActivity)
+    }
+
     /** One of the user's classes, as the classes list loads it. */
     fun turma(id: String): br.talvotra.mobile.disciplinas.model.Turma {
         val rows = mutableListOf<br.talvotra.mobile.disciplinas.model.Turma>()

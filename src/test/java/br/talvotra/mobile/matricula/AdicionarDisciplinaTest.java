@@ -75,8 +75,7 @@ public class AdicionarDisciplinaTest {
     public void addsADisciplineInPlaceOfTheOneItClashesWith() throws Exception {
         // From the enrollment home's disciplines tab: the addendum accepted, its add button.
         home = MatriculaTestSupport.abrirPeloMenu();
-        await(() -> MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato) != null);
-        MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato).getActionButton(DialogAction.POSITIVE).performClick();
+        MatriculaTestSupport.aceitarAditivo();
         await(() -> home.get().findViewById(R.id.adicionar_disciplinas).getVisibility() == View.VISIBLE);
         home.get().findViewById(R.id.adicionar_disciplinas).performClick();
         MatriculaTestSupport.idle();

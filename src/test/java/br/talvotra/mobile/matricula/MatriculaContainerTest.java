@@ -54,9 +54,7 @@ public class MatriculaContainerTest {
     public void homeAsksForTheAddendumAndThenOffersTheDisciplines() throws Exception {
         MatriculaTestSupport.login(ANA);
         SidebarActivity tela = abrir();
-        await(() -> MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato) != null);
-        MaterialDialog aditivo = MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato);
-        aditivo.getActionButton(DialogAction.POSITIVE).performClick();
+        MatriculaTestSupport.aceitarAditivo();
         await(() -> service.hasAditivoAceito());
         await(() -> tela.findViewById(R.id.adicionar_disciplinas) != null && tela.findViewById(R.id.adicionar_disciplinas).getVisibility() == View.VISIBLE);
         assertEquals(3, tela.getTabLayout().getTabCount());
@@ -66,8 +64,7 @@ public class MatriculaContainerTest {
     public void processingFromTheMenuIsTrackedInTheStatusBar() throws Exception {
         MatriculaTestSupport.login(ANA);
         SidebarActivity tela = abrir();
-        await(() -> MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato) != null);
-        MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato).getActionButton(DialogAction.POSITIVE).performClick();
+        MatriculaTestSupport.aceitarAditivo();
         await(() -> service.isMatriculado() && service.getMatriculas().size() == 3
                 && tela.findViewById(R.id.containerStatus).getVisibility() == View.VISIBLE);
 
@@ -85,8 +82,7 @@ public class MatriculaContainerTest {
     public void timetableAndInstallmentTabs() throws Exception {
         MatriculaTestSupport.login(ANA);
         SidebarActivity tela = abrir();
-        await(() -> MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato) != null);
-        MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato).getActionButton(DialogAction.POSITIVE).performClick();
+        MatriculaTestSupport.aceitarAditivo();
         await(() -> service.isMatriculado() && service.getMatriculas().size() == 3);
         androidx.viewpager.widget.ViewPager paginas = tela.findViewById(R.id.view_pager);
 
@@ -107,8 +103,7 @@ public class MatriculaContainerTest {
     public void aRemovedDisciplineIsAChangeThatLeavingTheModuleAsksAbout() throws Exception {
         MatriculaTestSupport.login(ANA);
         SidebarActivity tela = abrir();
-        await(() -> MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato) != null);
-        MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato).getActionButton(DialogAction.POSITIVE).performClick();
+        MatriculaTestSupport.aceitarAditivo();
         androidx.recyclerview.widget.RecyclerView lista = tela.findViewById(R.id.recycler_view_regular);
         await(() -> service.getMatriculas().size() == 3 && lista.getAdapter() != null && lista.getAdapter().getItemCount() >= 3);
         lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

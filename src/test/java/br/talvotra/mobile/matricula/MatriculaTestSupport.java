@@ -116,6 +116,12 @@ final class MatriculaTestSupport {
         return null;
     }
 
+    /** Accepts the contract's addendum that the enrollment home asks for, once it shows. */
+    static void aceitarAditivo() {
+        await(() -> dialogo(br.talvotra.mobile.R.string.aditivo_ao_contrato) != null);
+        dialogo(br.talvotra.mobile.R.string.aditivo_ao_contrato).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+    }
+
     /** The dialog on screen whose title is the text of the resource, or null. */
     static com.afollestad.materialdialogs.MaterialDialog dialogo(int titulo) {
         String texto = RuntimeEnvironment.getApplication().getString(titulo);

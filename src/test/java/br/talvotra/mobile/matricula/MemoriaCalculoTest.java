@@ -52,8 +52,7 @@ public class MemoriaCalculoTest {
         MatriculaTestSupport.login(ANA);
         // The enrollment processed from the home's menu, then the memo from the same menu.
         home = MatriculaTestSupport.abrirPeloMenu();
-        await(() -> MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato) != null);
-        MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato).getActionButton(DialogAction.POSITIVE).performClick();
+        MatriculaTestSupport.aceitarAditivo();
         await(() -> service.isMatriculado() && service.getMatriculas().size() == 3);
         shadowOf(home.get()).clickMenuItem(R.id.action_confirmar);
         await(() -> MatriculaTestSupport.dialogo(R.string.atencao) != null);

@@ -63,8 +63,7 @@ public class ParcelasMemoriaGradeTest {
     public void theInstallmentsAreThoseOfTheDisciplinesOnScreenWithTheirDueDates() throws Exception {
         MatriculaTestSupport.login(ANA);
         home = MatriculaTestSupport.abrirPeloMenu();
-        await(() -> MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato) != null);
-        MatriculaTestSupport.dialogo(R.string.aditivo_ao_contrato).getActionButton(DialogAction.POSITIVE).performClick();
+        MatriculaTestSupport.aceitarAditivo();
         await(() -> service.isMatriculado() && service.getMatriculas().size() == 3);
         // ESW502 (4 credits) taken out, not processed: 8 of the 12 processed credits are left.
         ArrayList<ClassSection> fora = new ArrayList<>();
