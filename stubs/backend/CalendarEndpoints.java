@@ -171,7 +171,7 @@ public final class CalendarEndpoints implements Endpoints {
                     JsonObject carrinho = e.getAsJsonObject();
                     String id = carrinho.get("identificadorCarrinho").getAsString();
                     JsonArray rota = carrinho.getAsJsonArray("rota");
-                    int passo = cartSteps.getOrDefault(id, 0);
+                    int passo = cartSteps.getOrDefault(id, 0) % rota.size();
                     cartSteps.put(id, (passo + 1) % rota.size());
                     JsonArray ponto = rota.get(passo).getAsJsonArray();
                     JsonObject local = new JsonObject();

@@ -55,22 +55,33 @@ class LaboratoriosListTest {
     }
 
     @Test
-    fun theChipsKeepOnlyTheFreeOrTheBusyLabs() {
+    fun eachTapOnAChipLoadsOnceTheAvailabilityItShows() {
         labs.logIn()
         val fragment = labs.openList()
         val list = labs.list(fragment)
         labs.app.waitFor { list.adapter!!.itemCount == 4 }
+        val viewModel = ViewModelFactory(fragment, null, null).invoke() as LaboratoriosViewModel
+        var loads = 0
+        viewModel.stateLiveData.observeForever { if (it == UOMViewState.LoadingState) loads++ }
+        fun tap(chip: Int) {
+            loads = 0
+            fragment.requireView().findViewById<Chip>(chip).performClick()
+            assertEquals(1, loads)
+        }
 
-        fragment.requireView().findViewById<Chip>(R.id.chip_not_available).isChecked = true
-        labs.app.waitFor { list.adapter!!.itemCount == 2 }
+        tap(R.id.chip_available)
+        labs.app.waitFor { labs.rows(list).all { it.endsWith("Disponível") } }
+        assertEquals(2, list.adapter!!.itemCount)
+
+        tap(R.id.chip_not_available)
+        labs.app.waitFor { labs.rows(list).all { it.endsWith("Ocupado") } }
         assertEquals(
             listOf("Laboratório Química Geral | 25 | Ocupado", "Laboratório Redes de Computadores | 20 | Ocupado"),
             labs.rows(list)
         )
 
-        fragment.requireView().findViewById<Chip>(R.id.chip_available).isChecked = true
-        labs.app.waitFor { labs.rows(list).firstOrNull()?.endsWith("Disponível") == true }
-        assertEquals(2, list.adapter!!.itemCount)
+        tap(R.id.chip_not_available)
+        labs.app.waitFor { list.adapter!!.itemCount == 4 }
     }
 
     @Test

@@ -2,18 +2,14 @@ package br.talvotra.mobile.videos
 
 import androidx.recyclerview.widget.RecyclerView
 import br.talvotra.mobile.calendario.Drawer
-import br.talvotra.mobile.data.videos.program.ui.Program
 import br.talvotra.mobile.videos.activity.EpisodesOfInterestActivity
-import br.talvotra.mobile.videos.activity.PlayerActivity
 import br.talvotra.mobile.videos.fragment.VideosFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -32,12 +28,6 @@ class VideosScreensTest {
     fun tearDown() {
         Drawer.closeAll()
         videos.stop()
-    }
-
-    private fun RecyclerView.laidOut(): RecyclerView {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return this
     }
 
     @Test

@@ -53,8 +53,7 @@ class LaboratoriosFragment : UOMFragment(true), LaboratorioClickHandle {
 
     override fun setupUI() {
         binding.laboratoriosList.adapter = adapter.also { it.setClickListener(viewModel) }
-        binding.chipAvailable.setOnCheckedChangeListener { _, _ -> loadContent() }
-        binding.chipNotAvailable.setOnCheckedChangeListener { _, _ -> loadContent() }
+        binding.filterViesw.setOnCheckedChangeListener { _, _ -> loadContent() }
         binding.clearFilter.setOnClickListener {
             binding.autoCompleteText.setText("", false)
             adapter.refresh(viewModel.labsLiveData.value.orEmpty())
