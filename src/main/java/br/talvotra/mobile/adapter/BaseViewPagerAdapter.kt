@@ -26,5 +26,7 @@ class BaseViewPagerAdapter(fragmentManager: FragmentManager) :
 
     override fun getItem(position: Int): Fragment = pages[position].second
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     override fun getPageTitle(position: Int): CharSequence? = if (showTitles) pages[position].first else null
 }
