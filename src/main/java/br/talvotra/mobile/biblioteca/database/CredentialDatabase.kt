@@ -7,11 +7,13 @@ import io.realm.Realm
 object CredentialDatabase : BaseDatabase() {
 
     fun getCredential(): Credential? {
-        return Realm.getDefaultInstance().where(Credential::class.java)
-                .findFirst()?.also {
+        return Realm.getDefaultInstance().use { realm ->
+            realm.where(Credential::class.java)
+                .findFirst()?.let {
                     // Returns a detached copy so the caller can use it after the Realm instance
                     // closes or off its thread; null when nothing is stored.
-                    return it.realm.copyFromRealm(it)
+                    realm.copyFromRealm(it)
                 }
+        }
     }
 }
