@@ -102,7 +102,7 @@ public class BaseApplication extends UOMApplication {
     public static HashTagHelper createAccentStyle(Context context, HashTagHelper.OnHashTagClickListener onHashTagClickListener) {
         final int accentColor = ContextCompat.getColor(context, R.color.colorAccent);
 
-        return HashTagHelper.Creator.create(accentColor, accentColor, null, '_', '$');
+        return HashTagHelper.Creator.create(accentColor, accentColor, onHashTagClickListener, '_', '$');
     }
 
     /**
