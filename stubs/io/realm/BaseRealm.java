@@ -131,12 +131,12 @@ public abstract class BaseRealm implements Closeable {
         sharedRealm.commitTransaction();
     }
 
-    void cancelTransaction() {
+    public void cancelTransaction() {
         b();
         sharedRealm.cancelTransaction();
     }
 
-    boolean isInTransaction() {
+    public boolean isInTransaction() {
         return !closed && sharedRealm.isInTransaction();
     }
 

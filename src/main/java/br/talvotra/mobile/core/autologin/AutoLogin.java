@@ -108,8 +108,13 @@ public class AutoLogin {
 
                 return true;
             } catch (Exception e) {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
                 AutoLogin.clearSavedUser(context);
                 return false;
+            } finally {
+                realm.close();
             }
         } else {
             AutoLogin.clearSavedUser(context);
