@@ -1,6 +1,7 @@
 package br.talvotra.mobile.core.view.fragment;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -168,7 +169,11 @@ public class BaseWebViewFragment<T extends BaseActivity> extends BaseFragment<T>
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Context context = view.getContext();
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                context.startActivity(browserIntent);
+                try {
+                    context.startActivity(browserIntent);
+                } catch (ActivityNotFoundException e) {
+                    Log.d("BaseWebViewFrg", "No activity to handle url = [" + url + "]", e);
+                }
                 return true;
             }
 
@@ -176,7 +181,11 @@ public class BaseWebViewFragment<T extends BaseActivity> extends BaseFragment<T>
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Context context = view.getContext();
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.getUrl().toString()));
-                context.startActivity(browserIntent);
+                try {
+                    context.startActivity(browserIntent);
+                } catch (ActivityNotFoundException e) {
+                    Log.d("BaseWebViewFrg", "No activity to handle url = [" + request.getUrl() + "]", e);
+                }
                 return true;
             }
 
@@ -185,7 +194,9 @@ public class BaseWebViewFragment<T extends BaseActivity> extends BaseFragment<T>
             public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
                 Log.d("BaseWebViewFrg", "onReceivedError() called with: view = [" + view + "], req = [" + req + "], rerr = [" + rerr + "]");
                 // Redirect to the deprecated overload
-                onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
+                if (req.isForMainFrame()) {
+                    onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
+                }
             }
 
             @Override
