@@ -128,5 +128,7 @@ public class AnexoAdapter extends BaseRecyclerAdapter<Attachment, AnexoView>
                 items.get(index).setUploaded(upload.istUploaded());
             }
         }
+
+        realm.close();
     }
 }
