@@ -70,6 +70,18 @@ public class AnexoPagerAdapter extends androidx.fragment.app.FragmentPagerAdapte
             .build();
     }
 
+    @Override
+    public long getItemId(int position)
+    {
+        return (itens.get(position).getId() + "|" + itens.get(position).getUrlThumbnail()).hashCode();
+    }
+
+    @Override
+    public int getItemPosition(Object object)
+    {
+        return POSITION_NONE;
+    }
+
     public void loadAnexos(Publication dados)
     {
         // The list is replaced, not cleared, so a caller still holding the old list from getItems
@@ -136,6 +148,8 @@ public class AnexoPagerAdapter extends androidx.fragment.app.FragmentPagerAdapte
                 if(contentType==null) itens.add(anexo);
             }
         }
+
+        realm.close();
     }
 
     /**
