@@ -89,6 +89,7 @@ public class AttachmentController
     private Community permissions;
     private List<String> pathsToDelete;
     private int pendingCount = 0;
+    private long lastFakeId = 0;
 
     public AttachmentController(BaseActivity activity, AnexoAdapter adapter, ViewGroup container, AnexoService uploader, Community permissions) {
         this.activity = activity;
@@ -319,17 +320,19 @@ public class AttachmentController
 
     /**
      * Maps a temporary fake id to its row view. Returns null when the adapter no longer holds that
-     * id. As a side effect it hides the row's progress indicator, so callers that only want that
-     * effect may ignore the result.
+     * id or its row is not laid out. As a side effect it hides the row's progress indicator, so
+     * callers that only want that effect may ignore the result.
      */
     private AnexoView findViewHolder(String fakeId) {
         AnexoView holder = null;
-        // Rows are looked up through the recycler's children by adapter position, so a position of
-        // -1 means the item was already removed.
+        // Rows are looked up through the layout manager by adapter position, so a position of -1
+        // means the item was already removed.
         final int position = adapter.indexOfFakeId(fakeId);
         if (position != -1) {
-            holder = (AnexoView) recyclerView.getChildAt(position);
-            holder.hideProgress();
+            holder = (AnexoView) recyclerView.getLayoutManager().findViewByPosition(position);
+            if (holder != null) {
+                holder.hideProgress();
+            }
         }
         return holder;
     }
@@ -572,6 +575,11 @@ public class AttachmentController
         pendingCount = pendingCount > 0 ? pendingCount - 1 : pendingCount;
     }
 
+    private long nextFakeId() {
+        lastFakeId = Math.max(System.currentTimeMillis(), lastFakeId + 1);
+        return lastFakeId;
+    }
+
     public AnexoAdapter getAdapter() {
         return adapter;
     }
@@ -641,7 +649,7 @@ public class AttachmentController
                 attachment.setUrl(file.getOriginalPath());
                 // The millisecond clock serves as a temporary id. It is also stored as the id
                 // until the server's id replaces it in restoreAttachment.
-                long fakeId = System.currentTimeMillis();
+                long fakeId = nextFakeId();
                 attachment.setFakeId(String.valueOf(fakeId));
                 attachment.setId(String.valueOf(fakeId));
                 attachment.setPaths(paths);
@@ -938,7 +946,9 @@ public class AttachmentController
     public void discardByPath(String fakeId) {
         AnexoView anexoView = findViewHolder(fakeId);
         decrementPendingCount();
-        showUploadError(anexoView);
+        if (anexoView != null) {
+            showUploadError(anexoView);
+        }
     }
 
 }
