@@ -130,6 +130,7 @@ public class KeyboardScrollHelper implements View.OnFocusChangeListener {
 
         private AtomicBoolean running;
         private ScrollListener listener;
+        private boolean woken;
 
         public ScrollThread() {
             running = new AtomicBoolean(true);
@@ -142,10 +143,13 @@ public class KeyboardScrollHelper implements View.OnFocusChangeListener {
             while (running.get() == true) {
                 synchronized (this) {
                     try {
-                        wait();
+                        while (!woken && running.get() == true) {
+                            wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    woken = false;
                 }
                 int currentBottom = getBottomOnScreen();
 
@@ -197,6 +201,7 @@ public class KeyboardScrollHelper implements View.OnFocusChangeListener {
 
         public void wake() {
             synchronized (this) {
+                woken = true;
                 notify();
             }
         }
