@@ -11,6 +11,7 @@ import br.talvotra.mobile.data.episode.entity.EpisodeEntity
 import br.talvotra.mobile.data.episode.entity.EpisodeOrigin
 import br.talvotra.mobile.data.episode.entity.EpisodeView
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Episodes come back as EpisodeView, each with its program and URLs; origin is an EpisodeOrigin
@@ -72,7 +73,7 @@ abstract class EpisodeDAO : DAO<EpisodeEntity>() {
     fun flowEpisodesOfProgram(idProgram: Int): Flow<List<EpisodeView>> =
         observeByProgramAndOrigin(idProgram, EpisodeOrigin.PROGRAM.id)
 
-    fun flowEpisode(idEpisode: Int): Flow<EpisodeView> = observeById(idEpisode)
+    fun flowEpisode(idEpisode: Int): Flow<EpisodeView> = observeById(idEpisode).filterNotNull()
 
     suspend fun getEpisodesOfHistoric(): List<EpisodeView> =
         findByOriginOrderByViewDateDesc(EpisodeOrigin.HISTORIC.id)
