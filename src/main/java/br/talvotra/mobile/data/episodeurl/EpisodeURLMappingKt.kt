@@ -31,7 +31,7 @@ fun EpisodeURLDTO.toUI() =
 fun EpisodeURLEntity.toUI() =
     EpisodeURL(
         id = id,
-        number = id.substringAfterLast('-').toIntOrNull() ?: -1,
+        number = id.removePrefix("$url-").toIntOrNull() ?: id.removePrefix("null-").toIntOrNull() ?: -1,
         url = url,
         label = qualidade
     )
