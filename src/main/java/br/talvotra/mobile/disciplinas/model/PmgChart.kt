@@ -56,13 +56,16 @@ fun PMGWrapper.findPMGIn(
     }?.toMutableList() ?: mutableListOf()
     if (listToWork.size > 1) {
         listToWork.sortWith(Comparator { a, b ->
-            return@Comparator compareValues(a.anoComPeriodo, b.anoComPeriodo)
+            return@Comparator compareValues(a.codigoPeriodoCompleto, b.codigoPeriodoCompleto)
         })
     }
+    // In the first year the course line may not plot its first entry (see getListOfEntryOfYear).
+    val dropFirst = type == EntryType.CURSO && listToWork.firstOrNull()?.ano == year &&
+        !this.aluno.isNullOrEmpty() && !this.curso.isNullOrEmpty() && this.aluno?.size != this.curso?.size
     listToWork
         .filter {
             it.ano == year
-        }.forEachIndexed { index, progressao ->
+        }.drop(if (dropFirst) 1 else 0).forEachIndexed { index, progressao ->
             if ((index * 2 + 1).toFloat() == x) {
                 // Entries sit on odd x values (index*2+1), so x = 3 matches the second entry of
                 // the year; any other x returns null.
