@@ -92,13 +92,17 @@ fun List<SucessoAluno>.toMapByTimestamp(): Map<String, MutableList<SucessoAluno>
     var indexKey = 0
     map.entries.forEach { entry ->
         val lista = entry.value
-        // Throws if a month key received no points.
+        // A month key that received no points is left empty.
+        if (lista.isEmpty()) {
+            indexKey++
+            return@forEach
+        }
         var clone = lista[0].clone()
         clone.isHelper = true
         lista.add(0, clone) // helping point to origin
 
         indexKey++
-        if (indexKey < map.size) {
+        if (indexKey < map.size && map.entries.toList()[indexKey].value.isNotEmpty()) {
             val entries = map.entries.toList()
             val listaNext = entries[indexKey].value
             clone = listaNext[0].clone()
