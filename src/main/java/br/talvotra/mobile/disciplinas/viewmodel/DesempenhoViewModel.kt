@@ -49,9 +49,10 @@ class DesempenhoViewModel: BaseViewModel() {
 
     // Emits when the student's matricula contains the code of the current period
     private fun notifyIfPeriodoAtual(mediator: MediatorLiveData<Any>, desempenho: Desempenho?) {
-        // A null desempenho or periodoAtual throws here; matricula is compared as text, so a null
+        // A null desempenho or periodoAtual emits nothing; matricula is compared as text, so a null
         // matricula becomes the string "null".
-        if(desempenho?.matricula.toString().contains(desempenho!!.periodoAtual!!.codigoPeriodo.toString())) {
+        val periodoAtual = desempenho?.periodoAtual ?: return
+        if(desempenho?.matricula.toString().contains(periodoAtual.codigoPeriodo.toString())) {
             // A fresh Any() each time makes every match a distinct value for observers.
             mediator.value = Any()
         }
