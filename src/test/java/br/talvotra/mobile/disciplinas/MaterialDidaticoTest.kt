@@ -3,6 +3,7 @@ package br.talvotra.mobile.disciplinas
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -65,5 +66,18 @@ class MaterialDidaticoTest {
         shadowOf(host).receiveResult(started.intent, -159, Intent())
         app.waitFor { app.texts(list, R.id.nomeArquivo) == listOf("Entrevistas com usuários") }
         assertTrue(app.texts(list, R.id.nomeArquivo).isNotEmpty())
+    }
+
+    @Test
+    fun aSearchTypedWhileTheFirstPageLoadsIsTheOneShown() {
+        val turma = app.turma("ESW101-1-241")
+        val host = app.host()
+        ViewModelProviders.of(host, ViewModelFactory(MaterialDidaticoViewModel(turma, app.context)))
+            .get(MaterialDidaticoViewModel::class.java)
+        val screen = app.show(MaterialDidaticoFragment().apply { arguments = bundleOf("color" to turma.getColorRes()) }, host)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerViewMaterial)
+        // The first page has not arrived yet when the user searches.
+        screen.requireView().findViewById<EditText>(R.id.buscaMaterial).setText("slides")
+        app.waitFor { app.texts(list, R.id.nomeArquivo) == listOf("Slides - Aula 1") }
     }
 }

@@ -27,6 +27,7 @@ class MaterialDidaticoViewModel(
     private var busca: String? = null
     private var page = 1
     private var lastPage = false
+    private var geracao = 0
 
     init {
         reload()
@@ -43,6 +44,8 @@ class MaterialDidaticoViewModel(
 
     /** From the first page again, with the filter and search as they are now. */
     fun reload() {
+        geracao++
+        loading.value = false
         page = 1
         lastPage = false
         materiais.value = emptyList()
@@ -55,13 +58,16 @@ class MaterialDidaticoViewModel(
         val tipos = FiltroBusiness.getNullableFiltrosFromPreferences(getApplication())
             ?.filter { it.isChecked }?.map { it.tipo }?.toMutableList()?.takeIf { it.isNotEmpty() }
         val token = SessaoUsuario.getTokenSessao()
+        val gen = geracao
         when (origem) {
             is Turma -> MaterialDidaticoNetwork.requestSearchAndFilterTurma(
                 page, PAGE_SIZE, token, origem.codigo, origem.disciplina?.codigo ?: "", origem.curso?.codigo ?: 0,
-                origem.tpSelecao, origem.tpPeriodo, origem.cdPeriodo, tipos, busca, ::onPage, ::onFailure
+                origem.tpSelecao, origem.tpPeriodo, origem.cdPeriodo, tipos, busca,
+                { if (gen == geracao) onPage(it) }, { if (gen == geracao) onFailure(it) }
             )
             is Grupo -> MaterialDidaticoNetwork.requestSearchAndFilterGrupo(
-                page, PAGE_SIZE, token, origem.codigo, tipos, busca, ::onPage, ::onFailure
+                page, PAGE_SIZE, token, origem.codigo, tipos, busca,
+                { if (gen == geracao) onPage(it) }, { if (gen == geracao) onFailure(it) }
             )
         }
     }
