@@ -100,7 +100,7 @@ public class CanalDiscussaoService extends BaseApiService {
    }
 
    /**
-    * The opened Realm is not closed here; results are copied out, ordered by nome, so they can be
+    * The opened Realm is closed here once results are copied out, ordered by nome, so they can be
     * used after this call.
     */
    public List<Community> getSavedCanais() {
@@ -115,6 +115,7 @@ public class CanalDiscussaoService extends BaseApiService {
          canaisSalvos = realm.S(canais);
       }
 
+      realm.close();
       return canaisSalvos;
    }
 
@@ -183,6 +184,7 @@ public class CanalDiscussaoService extends BaseApiService {
          canal = null;
       }
 
+      realm.close();
       return canal;
    }
 
