@@ -73,13 +73,13 @@ public class ComentarioService extends BaseApiService implements PublicationList
     public void saveComentarios(final Publicacao[] comentarios) {
         Realm realm = Realm.getDefaultInstance();
 
-        // Stores every item except the first and the last one
+        // Stores every item except the first one, which is the queried publication itself
         realm.n0(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                // Starts at 1 and stops before length - 1, so with 5 items only indexes 1, 2 and 3
-                // are stored; with 2 or fewer items nothing is written.
-                for (int i = 1; i < comentarios.length - 1; i++) {
+                // Starts at 1 and runs to the last index, so with 5 items indexes 1 to 4 are
+                // stored.
+                for (int i = 1; i < comentarios.length; i++) {
                     realm.b0(comentarios[i]);
                 }
             }
