@@ -34,6 +34,7 @@ class ComentariosCallback implements Callback<ApiResponse<PublicacoesLista<Publi
 
     @Override
     public void onFailure(Call<ApiResponse<PublicacoesLista<Publicacao>>> call, Throwable t) {
+        service.eventBus.post(new RequestFinishedEvent());
         service.handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
         // On a network failure the view is told its scroll target could not be reached.
         service.eventBus.post(new ScrollToPositionFailedEvent());
