@@ -96,9 +96,9 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
             RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
             query.q("id", id);
             // The result is copied out before the finally block closes the instance, because
-            // managed objects cannot be read after close; a missing id yields whatever the copy
-            // call returns for null.
-            return realm.P(query.z());
+            // managed objects cannot be read after close; a missing id yields null.
+            Publicacao3 match = query.z();
+            return match == null ? null : realm.P(match);
         } finally {
             if (realm != null)
                 realm.close();
@@ -148,14 +148,15 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
                                      // attachments go first because deleting a publication does
                                      // not remove its lists' contents.
                                      clearChildren(_realm);
-                                     // A malformed body is only logged, so the transaction still
-                                     // commits with the table emptied and success is still
+                                     // A malformed body is logged and rethrown, so the transaction
+                                     // is cancelled, the stored rows are kept and the failure is
                                      // reported.
                                      try {
                                          List<Publicacao3> results = Arrays.asList(response.body().getFirstData().getPublicacoes());
                                          _realm.c0(results);
                                      } catch (Exception ex) {
                                          Log.e("PubRecServ", "getDiscussoesRecentes.onResponse", ex);
+                                         throw new RuntimeException(ex);
                                      }
                                  }
                              },
@@ -181,18 +182,22 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
     }
 
     /**
-     * The opened instance is never closed here; the returned list is a detached copy, newest first
+     * The opened instance is closed before returning; the returned list is a detached copy, newest first
      * by dataCriacao.
      */
     public List<Publicacao3> loadDiscussoesRecentes() {
         Realm realm = Realm.getDefaultInstance();
-        RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
-        query.Q("dataCriacao", Sort.DESCENDING);
-        RealmResults<Publicacao3> result = query.x();
+        try {
+            RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
+            query.Q("dataCriacao", Sort.DESCENDING);
+            RealmResults<Publicacao3> result = query.x();
 
-        if (result == null)
-            return null;
+            if (result == null)
+                return null;
 
-        return realm.S(result);
+            return realm.S(result);
+        } finally {
+            realm.close();
+        }
     }
 }
