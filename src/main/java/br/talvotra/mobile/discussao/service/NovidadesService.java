@@ -101,17 +101,16 @@ public class NovidadesService extends BaseApiService {
     }
 
     /**
-     * The Realm opened here is not closed by this method; the returned copy does not depend on it.
+     * The Realm opened here is closed by this method; the returned copy does not depend on it.
      */
     public List<Operacao> findNovidades() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Operacao> query = realm.where(Operacao.class);
         query.Q("data", Sort.DESCENDING);
         RealmResults<Operacao> operacaos = query.x();
-        if (operacaos == null) {
-            return null;
-        }
-        return realm.S(operacaos);
+        List<Operacao> novidades = operacaos == null ? null : realm.S(operacaos);
+        realm.close();
+        return novidades;
     }
 
     /**
@@ -122,6 +121,9 @@ public class NovidadesService extends BaseApiService {
         RealmQuery<Operacao> query = realm.where(Operacao.class);
         query.p("idOperacao", idOperacao);
         Operacao operacao = query.z();
+        if (operacao == null) {
+            return;
+        }
         realm.beginTransaction();
         operacao.deleteFromRealm();
         realm.d();
