@@ -339,6 +339,9 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             RealmQuery<Publicacao> q = realm.where(Publicacao.class);
             q.q("id", dados.getId());
             Publicacao publicacaoBanco = q.z();
+            if (publicacaoBanco == null) {
+                return;
+            }
 
             // remove também os filhos que apontam para este registro
             RealmQuery<Publicacao> query = realm.where(Publicacao.class);
