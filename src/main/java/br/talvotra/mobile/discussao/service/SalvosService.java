@@ -90,7 +90,8 @@ public class SalvosService extends BaseApiService implements PublicationListener
             query.q("id", id);
             // Copies the match before the finally block closes the instance, since managed objects
             // are unreadable after close.
-            return realm.P(query.z());
+            Publicacao4 match = query.z();
+            return match == null ? null : realm.P(match);
         } finally {
             if (realm != null)
                 realm.close();
@@ -111,15 +112,13 @@ public class SalvosService extends BaseApiService implements PublicationListener
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
         // Only rows flagged salva are returned, newest first, as a detached copy; this instance is
-        // never closed here.
+        // closed here.
         query.equalTo("salva", Boolean.TRUE);
         query.Q("dataCriacao", Sort.DESCENDING);
         RealmResults<Publicacao4> result = query.x();
-
-        if (result == null)
-            return null;
-
-        return realm.S(result);
+        List<Publicacao4> salvos = result == null ? null : realm.S(result);
+        realm.close();
+        return salvos;
     }
 
     /**
@@ -173,6 +172,8 @@ public class SalvosService extends BaseApiService implements PublicationListener
                             eventBus.post(new RequestFailedEvent(error.getLocalizedMessage()));
                         }
                     });
+                } else {
+                    handleRequestFailure(response.errorBody(), response.message(), response.code());
                 }
             }
         });
