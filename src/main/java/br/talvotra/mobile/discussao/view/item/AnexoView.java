@@ -41,6 +41,7 @@ public class AnexoView extends LinearLayout implements ViewBinder<Attachment>,  
     private String anexoId;
     private MultipartBody.Part multFile;
     private Attachment anexo;
+    private Attachment anexoEnviando;
 
     /**
      * The progress spinner is hidden whether the image loads or fails, so it never stays visible.
@@ -83,10 +84,14 @@ public class AnexoView extends LinearLayout implements ViewBinder<Attachment>,  
         anexoId = anexo.getId();
         this.anexo = anexo;
 
-        // Items not yet uploaded start their upload on every call, so binding the same pending
-        // item twice uploads it twice. getUrl is read as a local file path here.
+        // Items not yet uploaded start their upload once per view; binding the same pending
+        // item again does not start another upload. getUrl is read as a local file path here.
         if (!anexo.istUploaded()) {
 
+            if (anexo == anexoEnviando) {
+                return;
+            }
+            anexoEnviando = anexo;
             anexoProgress.setVisibility(VISIBLE);
             percentageText.setVisibility(VISIBLE);
             File file = new File(anexo.getUrl());
