@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -151,8 +152,8 @@ public class ComentarioItemView extends LinearLayout implements Animation.Animat
     }
 
     private void setupViewPagerAnexos(Publication publicacao) {
-        // Each item's pager gets its own random id
-        this.anexosViewPager.setId((int) (Math.random() * 100));
+        // Each item's pager gets its own generated id
+        this.anexosViewPager.setId(ViewCompat.generateViewId());
 
         this.anexosAdapter = new AnexoPagerAdapter(fragmentManager);
         this.anexosAdapter.refresh(publicacao);
@@ -191,8 +192,8 @@ public class ComentarioItemView extends LinearLayout implements Animation.Animat
 
         ImageLoader.loadDiscussionAuthorImage(item, this.avatar, null, getContext());
 
-        org.ocpsoft.prettytime.PrettyTime localizedPrettyTime = new org.ocpsoft.prettytime.PrettyTime(new Locale("br"));
-        String horario = localizedPrettyTime.format(item.getDataCriacao());
+        org.ocpsoft.prettytime.PrettyTime localizedPrettyTime = new org.ocpsoft.prettytime.PrettyTime(new Locale("pt", "BR"));
+        String horario = localizedPrettyTime.formatDuration(item.getDataCriacao());
 
         // An empty string from the formatter is shown as the "agora" text; any other result gets
         // the "atras" suffix.
