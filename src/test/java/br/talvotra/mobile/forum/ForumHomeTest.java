@@ -75,6 +75,15 @@ public class ForumHomeTest {
     }
 
     @Test
+    public void aFeedRowSaysHowLongAgoInPortuguese() {
+        RecyclerView feed = forum.openChannel("Engenharia de Software").findViewById(R.id.canalRecyclerView);
+        ForumApp.layOut(feed);
+        String tempo = ((TextView) feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tempo)).getText().toString();
+        // The posts are from 2024: "N anos atrás", not "N years ago atrás" nor "N anos atrás atrás".
+        assertTrue(tempo, tempo.matches("\\d+ \\p{L}+ atrás"));
+    }
+
+    @Test
     public void theForumsToolbarSearchFindsPostsByAWordOfTheirText() {
         // The search looks in the posts kept on the device: those of a channel the user opened.
         forum.openChannel("Avisos da Reitoria");

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -162,9 +163,9 @@ public class PublicacaoView extends LinearLayout implements ViewBinder<Publicati
      */
     private void setupViewPagerAnexos(Publication d) {
 
-        // Gives the pager a pseudo-random id in 0..9999 on every bind, so pagers in different rows
-        // usually get different ids; two rows can still draw the same number.
-        anexosViewPager.setId((int) (Math.random() * 10000));
+        // Gives the pager a newly generated id on every bind, so pagers in different rows never
+        // share one.
+        anexosViewPager.setId(ViewCompat.generateViewId());
         // A new adapter is created on each bind, so a recycled row never keeps the previous item's
         // attachments.
         anexosAdapter = new AnexoPagerAdapter(supportFragmentManager);
@@ -269,7 +270,7 @@ public class PublicacaoView extends LinearLayout implements ViewBinder<Publicati
         notificationInfo.setCount(totalNovos, 9);
 
         goToComentarioEvent = new GoToComentarioActivityEvent(atributos.getId());
-        String dc = new org.ocpsoft.prettytime.PrettyTime(new Locale("br")).format(atributos.getDataCriacao());
+        String dc = new org.ocpsoft.prettytime.PrettyTime(new Locale("pt", "BR")).formatDuration(atributos.getDataCriacao());
         // An empty relative-time string means the post is very recent and is shown as "now"; any
         // other value gets the "ago" suffix.
         if (dc.equals("")) {
