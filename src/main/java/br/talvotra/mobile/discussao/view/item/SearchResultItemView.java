@@ -47,12 +47,15 @@ public class SearchResultItemView extends LinearLayout implements ViewBinder<Pub
 
         // Finds a Discussao stored locally whose channel name matches, and uses its content for
         // the description line.
-        query.r("canal.nome", data.getCanal().getNome());
-        discussion = query.z();
+        discussion = null;
+        if (data.getCanal() != null) {
+            query.r("canal.nome", data.getCanal().getNome());
+            discussion = query.z();
+        }
 
         channelNameView.setText(data.getCanal() != null ? data.getCanal().getNome() : "");
         // The description is put in quotes after a dash only when that content is not null.
-        descriptionView.setText(discussion.getConteudo() != null ? " - \"" + discussion.getConteudo() + "\"" : "");
+        descriptionView.setText(discussion != null && discussion.getConteudo() != null ? " - \"" + discussion.getConteudo() + "\"" : "");
 
         authorView.setText(data.getAutor().getUsername());
         // Relative time at minute resolution, e.g. "5 minutes ago".
