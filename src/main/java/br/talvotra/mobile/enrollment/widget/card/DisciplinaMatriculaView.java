@@ -122,7 +122,7 @@ public class DisciplinaMatriculaView extends AbstractRowView {
 
         // A single section can be added and its details shown directly. With several, the user
         // must first pick one through "ver turmas".
-        if (disciplina.getTurmas().size() == 1) {
+        if (disciplina.getTurmas() != null && disciplina.getTurmas().size() == 1) {
             menu.getMenu().findItem(R.id.action_ver_turmas).setVisible(false);
             menu.getMenu().findItem(R.id.action_detalhe_disciplina).setVisible(true);
         } else {
@@ -134,7 +134,7 @@ public class DisciplinaMatriculaView extends AbstractRowView {
             menu.getMenu().findItem(R.id.action_adicionar).setVisible(false);
             menu.getMenu().findItem(R.id.action_remover).setVisible(true);
         } else {
-            if (disciplina.getTurmas().size() == 1) {
+            if (disciplina.getTurmas() != null && disciplina.getTurmas().size() == 1) {
                 menu.getMenu().findItem(R.id.action_adicionar).setVisible(true);
             } else {
                 menu.getMenu().findItem(R.id.action_adicionar).setVisible(false);
