@@ -125,14 +125,16 @@ public class DisciplinaMatriculadaView extends AbstractRowView {
 
         professor.setText(disciplina.getNmProfessor());
 
-        // The row hidden here is never made visible again in this method. A recycled card that
-        // once had no schedule keeps it hidden.
+        // The row hidden here is shown again when the section has a schedule, so a recycled card
+        // reflects the current section.
         if (disciplina.getHorario() == null || disciplina.getHorario().isEmpty()) {
             horario.setVisibility(View.GONE);
             separador.setVisibility(View.GONE);
         } else {
             String str = disciplina.getHorario();
             horario.setText(str);
+            horario.setVisibility(View.VISIBLE);
+            separador.setVisibility(View.VISIBLE);
         }
 
         // Term-based offerings show the term in place of the schedule and hide the professor.
