@@ -100,15 +100,23 @@ public class AulaProfessorView extends RelativeLayout implements ViewBinder<Aula
         boolean done = aula.getFrequenciaRealizada();
         boolean current = aula.getAulaAtual();
 
-        // The done flag takes precedence over current. Views are hidden here but never made
-        // visible again, so a recycled instance keeps them hidden.
+        // The done flag takes precedence over current. Each branch sets the visibility of the
+        // rows it uses, so a recycled instance does not keep the state of a previous bind.
         if (done) {
             dayText.setTextColor(colorDone);
             monthText.setTextColor(colorDone);
+            ausentesIcon.setVisibility(VISIBLE);
+            ausentesText.setVisibility(VISIBLE);
+            presentesIcon.setVisibility(VISIBLE);
+            presentesText.setVisibility(VISIBLE);
+            aulaStatusText.setVisibility(GONE);
 
             if (!showCounts) {
                 naoInformadosIcon.setVisibility(GONE);
                 naoInformadosText.setVisibility(GONE);
+            } else {
+                naoInformadosIcon.setVisibility(VISIBLE);
+                naoInformadosText.setVisibility(VISIBLE);
             }
 
         } else if (current) {
