@@ -140,9 +140,9 @@ public class StudentAttendanceView extends RelativeLayout implements ViewBinder<
 
         if (!editable) {
             presenceIcon.setVisibility(View.VISIBLE);
-            // Tinting mutates the drawable held by the icon; if the drawable is shared with other
-            // views, they may change color too.
-            Drawable icon = presenceIcon.getDrawable();
+            // Tinting changes the drawable held by the icon; it is mutated first so the tint does
+            // not reach other views sharing its state.
+            Drawable icon = presenceIcon.getDrawable().mutate();
             icon.setTint(color);
             frequencyText.setText(update);
         } else {
