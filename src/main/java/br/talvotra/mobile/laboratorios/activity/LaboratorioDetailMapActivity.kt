@@ -452,10 +452,16 @@ class LaboratorioDetailMapActivity : UOMActivity(), OnMapReadyCallback, Location
      */
     override fun onLocationChanged(location: Location) {
         Log.d("onLocationChanged","${location.latitude} , ${location.longitude}")
+        if (!::googleMap.isInitialized) return
         getDeviceLocation()
     }
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
+
+    override fun onPause() {
+        super.onPause()
+        locationManager.removeUpdates(this)
+    }
 
     override fun onResume() {
         super.onResume()
