@@ -12,15 +12,20 @@ internal class ResultStateObserver<T>(
     private val activity: LaboratorioDetailActivity
 ) : Observer<T> {
 
+    private var locationBlocksObserved = false
+
     override fun onChanged(state: T) {
         state as UOMViewState
         when (state) {
             UOMViewState.LoadingState -> {}
             UOMViewState.EmptyState -> {}
             UOMViewState.IdleState -> {
-                // A new observer is registered on every IdleState, so several idle emissions add
-                // several observers.
-                viewModel.locationBlocks.observe(activity, LocationBlocksObserver(viewModel, activity))
+                // The location observer is registered on the first IdleState only; later idle
+                // emissions reuse it.
+                if (!locationBlocksObserved) {
+                    locationBlocksObserved = true
+                    viewModel.locationBlocks.observe(activity, LocationBlocksObserver(viewModel, activity))
+                }
             }
             is UOMViewState.ErrorState -> {
                 // The map opens only when a location block already exists; the snackbar below
