@@ -24,13 +24,15 @@ public class LocalItemView extends LinearLayout implements ViewBinder<Local> {
     @Override
     public void bind(Local local) {
         titleView.setText(local.getTitulo());
-        // When the distance is null the distance view's visibility is left unchanged, so a
-        // recycled row keeps whatever it had before.
+        // When the distance is null the distance view is hidden, so a recycled row does not
+        // keep whatever it had before.
         if (local.getDistanceBetweenUserAndLocal() != null) {
             distanceView.setVisibility(View.VISIBLE);
             // intValue() truncates toward zero: 152.9 becomes "152m".
             int distance = local.getDistanceBetweenUserAndLocal().intValue();
             distanceView.setText(String.valueOf(distance).concat("m"));
+        } else {
+            distanceView.setVisibility(View.GONE);
         }
     }
 }
