@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -172,8 +173,8 @@ public class MapUtils {
       selectedMarker = markersByTitle.get(local.getTitulo());
     }
 
-    // Each call replaces the map's single adapter, so the last place added decides whose distance
-    // every info window shows.
+    // Each call replaces the map's single adapter, so the last place added decides which info
+    // windows show a distance.
     map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
       @Override
       public View getInfoContents(Marker infoMarker) {
@@ -202,8 +203,9 @@ public class MapUtils {
           distance.setTextColor(Color.GRAY);
           distance.setGravity(Gravity.CENTER);
 
-          if(local.getDistanceBetweenUserAndLocal() != null) {
-            distance.setText(String.valueOf(local.getDistanceBetweenUserAndLocal().intValue()).concat("m"));
+          Local shownLocal = (selectedLocal != null && selectedLocal.getTitulo().equals(infoMarker.getTitle())) ? selectedLocal : local;
+          if(TextUtils.equals(shownLocal.getTitulo(), infoMarker.getTitle()) && shownLocal.getDistanceBetweenUserAndLocal() != null) {
+            distance.setText(String.valueOf(shownLocal.getDistanceBetweenUserAndLocal().intValue()).concat("m"));
           }
 
           if(snippetString == null || snippetString.isEmpty()) {
