@@ -18,14 +18,19 @@ public class LocalSerializer implements JsonSerializer<Local> {
 
     // The distance setter may write to a managed row, which needs an open transaction on the
     // default Realm.
-    Realm.getDefaultInstance().beginTransaction();
-    // Clearing it first keeps the device-computed distance out of the JSON; the stored object also
-    // loses the value.
-    src.setDistanceBetweenUserAndLocal(null);
-    Realm.getDefaultInstance().d();
+    Realm realm = Realm.getDefaultInstance();
+    try {
+      realm.beginTransaction();
+      // Clearing it first keeps the device-computed distance out of the JSON; the stored object also
+      // loses the value.
+      src.setDistanceBetweenUserAndLocal(null);
+      realm.d();
 
-    // A fresh Gson is used rather than the context, so this serializer is not called again on the
-    // same object.
-    return new Gson().toJsonTree(src);
+      // A fresh Gson is used rather than the context, so this serializer is not called again on the
+      // same object.
+      return new Gson().toJsonTree(src);
+    } finally {
+      realm.close();
+    }
   }
 }
