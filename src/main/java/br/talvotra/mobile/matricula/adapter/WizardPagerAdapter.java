@@ -32,14 +32,16 @@ public class WizardPagerAdapter extends androidx.fragment.app.FragmentStatePager
     @Override
     public int getCount() {
         // 4 pages with an ambulatório, otherwise 3; with 3 pages, page 2 falls through to the
-        // optativas.
+        // optativas. In optativas-only mode there is a single page.
+        if (optativasOnly)
+            return 1;
         return hasAmbulatorio ? 4 : 3;
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // In optativas-only mode every position maps to the optativas page, though the page count
-        // is unchanged.
+        // In optativas-only mode every position maps to the optativas page, and the page count
+        // is one.
         if (optativasOnly)
             position = 3;
         switch (position) {
