@@ -3,7 +3,9 @@ package br.talvotra.mobile.calendario
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -98,6 +100,29 @@ class BibliotecaTest {
         val web = shadowOf(page.findViewById<WebView>(R.id.webView))
         assertEquals(app.server.url() + "biblioteca/acervo", web.lastLoadedUrl)
         assertTrue(web.lastAdditionalHttpHeaders["X-TALVOTRA-API-Token"]!!.isNotEmpty())
+    }
+
+    /** A link on the catalogue page that no installed app opens (a WhatsApp share) leaves the page as it is. */
+    @Test
+    fun aLinkNoAppOpensLeavesTheCatalogueAsItIs() {
+        screen.requireView().findViewById<RecyclerView>(R.id.rvBiblioteca).tap(0)
+        val page = app.start(BibliotecaDetalheActivity::class.java, nextStarted())
+        val web = page.findViewById<WebView>(R.id.webView)
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("whatsapp://send?text=Livro")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        // as on a device, a start that no activity takes throws
+        shadowOf(app.context).checkActivities(true)
+        try {
+            assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        } finally {
+            shadowOf(app.context).checkActivities(false)
+        }
     }
 
     @Test

@@ -2,12 +2,14 @@ package br.talvotra.mobile.modules.biblioteca.view.activity
 
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.util.AttributeSet
+import android.util.Log
 import android.view.View
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -47,7 +49,11 @@ class UOMWebView(context: Context, attrs: AttributeSet?): WebView(context, attrs
             // on the current page.
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 return with(view.context) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString())))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString())))
+                    } catch (e: ActivityNotFoundException) {
+                        Log.d("UOMWebView", "No activity to handle url = [" + request.url + "]", e)
+                    }
                     true
                 }
             }
@@ -58,8 +64,9 @@ class UOMWebView(context: Context, attrs: AttributeSet?): WebView(context, attrs
 
             @TargetApi(Build.VERSION_CODES.M)
             override fun onReceivedError(view: WebView, req: WebResourceRequest, rerr: WebResourceError) {
-                // The newer callback records the failure and then forwards to the older signature,
+                // The newer callback records a main-frame failure and then forwards to the older signature,
                 // so both paths set the same flag.
+                if (!req.isForMainFrame) return
                 failedToLoadWebView = true
                 onReceivedError(view,
                     rerr.errorCode,
