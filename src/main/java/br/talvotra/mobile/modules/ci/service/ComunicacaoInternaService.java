@@ -103,10 +103,14 @@ public class ComunicacaoInternaService extends BaseApiService {
 	 */
 	public CommunicationMessage findCI(String ci) {
 		Realm realm = Realm.getDefaultInstance();
-		RealmQuery<CommunicationMessage> query = realm.where(CommunicationMessage.class);
-		query.r("ci", ci);
-		CommunicationMessage communicationMessage = query.z();
-		return (communicationMessage == null ? null : realm.P(communicationMessage));
+		try {
+			RealmQuery<CommunicationMessage> query = realm.where(CommunicationMessage.class);
+			query.r("ci", ci);
+			CommunicationMessage communicationMessage = query.z();
+			return (communicationMessage == null ? null : realm.P(communicationMessage));
+		} finally {
+			realm.close();
+		}
 	}
 
 	public List<CommunicationMessage> searchCI(String text) {
