@@ -1,6 +1,5 @@
 package br.talvotra.mobile.modules.ci.service;
 
-import br.talvotra.mobile.core.event.RequestFinishedEvent;
 import br.talvotra.mobile.core.util.HttpErrors;
 import br.talvotra.mobile.modules.ci.event.MarcarCILidaRequestFinishedEvent;
 
@@ -26,9 +25,8 @@ class MarcarCILidaCallback implements Callback<String>{
 	@Override
 	public void onFailure(Call<String> call, Throwable t) {
 		service.handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
-		// Transport failures post the generic finished event, not
-		// MarcarCILidaRequestFinishedEvent.
-		service.eventBus.post(new RequestFinishedEvent());
+		// Transport failures post the same finished event as responses.
+		service.eventBus.post(new MarcarCILidaRequestFinishedEvent());
 	}
 
 	@Override
