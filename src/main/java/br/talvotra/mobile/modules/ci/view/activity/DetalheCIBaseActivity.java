@@ -182,7 +182,11 @@ public class DetalheCIBaseActivity  extends BaseActivity {
             public void onClick(View v) {
                 f.a.a.b.a.g(v);
                 try {
-                    showToast("com.android.chrome");
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.android.chrome")));
+                    } catch (ActivityNotFoundException notFound) {
+                        showToast("com.android.chrome");
+                    }
                     f.a.a.b.a.h();
                 } catch (Throwable e) {
                     f.a.a.b.a.h();
