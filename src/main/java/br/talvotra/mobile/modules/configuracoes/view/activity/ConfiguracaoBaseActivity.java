@@ -322,10 +322,8 @@ public class ConfiguracaoBaseActivity extends BaseActivity implements Configurac
     public void onResume() {
         super.onResume();
         loadingBar.setVisibility(View.GONE);
-        // Set before the listener is attached so that syncing with the stored state opens no
-        // dialog.
-        securitySwitch.setChecked(dialogController.hasPassword());
-        setupSwitchListener();
+        // Set with the listener detached so that syncing with the stored state opens no dialog.
+        setSwitchChecked(dialogController.hasPassword());
         setupNotificationList();
         dialogController.fetchNotificationConfig();
         // The notification section is hidden only when it can neither be fetched nor shown from
