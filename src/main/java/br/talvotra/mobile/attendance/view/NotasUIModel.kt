@@ -71,6 +71,7 @@ class NotasUIModel(val container: ViewGroup) {
                     fillColor = ContextCompat.getColor(context, R.color.grafico_notas_line)
                     color = ContextCompat.getColor(context, R.color.grafico_notas_dots_label)
                 }
+                chartData.series.clear()
                 chartData.series.add(lineChartDataSet)
 
                 // The x value is truncated to an index into the entry/nota pairs, so 2.7 reads

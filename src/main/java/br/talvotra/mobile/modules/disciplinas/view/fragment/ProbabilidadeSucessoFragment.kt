@@ -47,6 +47,7 @@ class ProbabilidadeSucessoFragment : BaseFragment() {
             dataSet.fillColor = -1
             dataSet.color = -1
             typeClickDot = ClickDotType.SHOW_ONLY_ONE
+            chartData.series.clear()
             chartData.series.add(dataSet)
             showGradient = false
             dotClickableAreaPercentage = 10
@@ -101,7 +102,7 @@ class ProbabilidadeSucessoFragment : BaseFragment() {
 
         desempenhoViewModel.desempenho.watchLiveData(this) { desempenho ->
 
-            setupChart(desempenho.sucessoAluno?.toMapByTimestamp()?.getValue(sucessoAlunoKey) ?: mutableListOf())
+            desempenho.sucessoAluno?.toMapByTimestamp()?.getValue(sucessoAlunoKey)?.takeIf { it.isNotEmpty() }?.let { setupChart(it) }
         }
     }
 
