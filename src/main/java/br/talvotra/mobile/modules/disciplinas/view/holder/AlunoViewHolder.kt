@@ -30,14 +30,15 @@ class AlunoViewHolder(view : View) : TRecyclerView.TViewHolder<Aluno>(view){
         view.findViewById<AvatarImageView>(R.id.image).roundButton.setButtonColor(this.color)
 
         // Moves the photo path onto the portal host
+        var foto = item.foto
         if(item.foto != null){
-            // Mutates the model itself: keeps only the text after the first "talvotra", so a second
-            // bind of the same item prefixes again onto an already rewritten path.
-            item.foto = "https://portal.example" + item.foto?.substringAfter("talvotra");
+            // Keeps only the text after the first "talvotra" in a local copy; the model's path
+            // stays as it was, so binding the same item again gives the same address.
+            foto = "https://portal.example" + item.foto?.substringAfter("talvotra");
         }
 
         GlideAccess.with(view.context)
-            .load(item.foto)
+            .load(foto)
             .placeholder(R.drawable.placeholder_usuario)
             .apply(RequestOptions.circleCropTransform())
             .into(view.findViewById<AvatarImageView>(R.id.image).avatar)
