@@ -31,9 +31,11 @@ class GradeBodyViewHolder(view: View) : GradeViewHolder(view) {
 			// Rows alternate background every 8 positions: positions 8..15 and 24..31 get the
 			// alternative color.
 			if ((position / 8).isImpar()) findViewById<ConstraintLayout>(R.id.itemGradeContainer).setBackgroundColor(ContextCompat.getColor(context, R.color.grade_bg_alternative))
+			else findViewById<ConstraintLayout>(R.id.itemGradeContainer).background = null
 
-			// lista and headerHorario only ever grow, so rebinding a recycled holder appends to
-			// what an earlier bind left.
+			// lista and headerHorario are reset on every bind, so a recycled holder starts empty.
+			lista.clear()
+			headerHorario = ""
 			if (grade.hash.containsKey(leftKey)) {
 				headerHorario += grade.horario.value[0]
 				findViewById<ImageView>(R.id.itemGradeImageEsquerda).show()
