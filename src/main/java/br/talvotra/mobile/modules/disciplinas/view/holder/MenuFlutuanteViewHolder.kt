@@ -15,9 +15,10 @@ class MenuFlutuanteViewHolder(view: View) : BaseViewHolder<MenuFlutuante>(view) 
 
     private var isLastItem = false
     private var cor = Color.WHITE
+    private val iconeMenu: ImageView = view.findViewById(R.id.iconeMenu)
 
     private fun setupIcon(item: MenuFlutuante) {
-        val view = this.itemView.findViewById<ImageView>(R.id.iconeMenu);
+        val view = this.iconeMenu;
         view.setImageResource(item.resourceDrawable)
 
         if (item.isEnable) {
@@ -42,10 +43,9 @@ class MenuFlutuanteViewHolder(view: View) : BaseViewHolder<MenuFlutuante>(view) 
             view.findViewById<View>(R.id.menuFlutuanteSeparator).visible()
         }
 
-        // Replaces the icon view's id with one per option type, so later
-        // findViewById(R.id.iconeMenu) on this item no longer finds it; a second bind of this
-        // holder would fail there.
-        view.findViewById<ImageView>(R.id.iconeMenu).id = when (item.tipo) {
+        // Replaces the icon view's id with one per option type; the holder keeps its own
+        // reference to the icon view, so a later bind of this holder still reaches it.
+        iconeMenu.id = when (item.tipo) {
             MenuFlutuanteOptionType.VISAO_GERAL -> R.id.disciplinas_grupos_visao_geral
             MenuFlutuanteOptionType.MATERIAL_DIDATICO -> R.id.disciplinas_grupos_material_didatico
             MenuFlutuanteOptionType.AULA -> R.id.disciplinas_grupos_aulas
