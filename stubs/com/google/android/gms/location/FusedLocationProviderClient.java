@@ -14,8 +14,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
+
+    private static final Map<LocationCallback, android.location.LocationListener> listening = new HashMap<>();
 
     private final LocationManager locationManager;
 
@@ -34,8 +38,16 @@ public class FusedLocationProviderClient {
 
     /** The callback runs on [looper], or on the caller's looper when it is null. */
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-        listen(request, location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location))),
-                looper != null ? looper : Looper.myLooper());
+        android.location.LocationListener forward = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+        listening.put(callback, forward);
+        listen(request, forward, looper != null ? looper : Looper.myLooper());
+        return Tasks.forResult(null);
+    }
+
+    /** Stops the updates that requestLocationUpdates started for [callback]. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        android.location.LocationListener forward = listening.remove(callback);
+        if (forward != null) removeUpdates(forward);
         return Tasks.forResult(null);
     }
 

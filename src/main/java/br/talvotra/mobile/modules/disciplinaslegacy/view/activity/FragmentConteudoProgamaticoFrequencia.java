@@ -121,6 +121,9 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
         if (getActivity() == null)
             return;
 
+        if (locationClient != null && locationCallback != null)
+            locationClient.removeLocationUpdates(locationCallback);
+
         locationClient = LocationServices.getFusedLocationProviderClient(getActivity());
 
         LocationRequest mLocationRequest = new LocationRequest();
@@ -164,6 +167,13 @@ public class FragmentConteudoProgamaticoFrequencia extends BaseFragment<SidebarA
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null && locationCallback != null)
+            locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroy();
+    }
 
     //FRAGMENT METHODS }
 
