@@ -48,9 +48,9 @@ public class AnexoViewerActivity extends BaseActivity {
         // Takes the first Attachment whose id equals publicacaoId, or null when none is stored.
         anexo = where.z();
         if(anexo == null) {
-            // finishActivity only finishes an activity started with request code 52; it does not
-            // close this screen, so execution goes on with anexo still null.
-            finishActivity(52);
+            // With no stored attachment there is nothing to show, so this screen closes here.
+            finish();
+            return;
         }
         // Hidden until the content type is known; only the image branch makes it visible again.
         imageView.setVisibility(View.GONE);
