@@ -324,7 +324,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
      */
     public void decrementDiscussoesCount() {
         if (comunidade != null) {
-            comunidade.setQuantidadeDiscussoes(comunidade.getQuantidadeComentarios() - 1);
+            comunidade.setQuantidadeDiscussoes(comunidade.getQuantidadeDiscussoes() - 1);
             canalDiscussaoService.saveCanal(comunidade);
         }
     }
@@ -527,8 +527,8 @@ public class DetalhePublicacaoActivity extends BaseActivity
         builder.negativeText("Cancelar");
         builder.itemsCallbackSingleChoice(-1, new MaterialDialog.ListCallbackSingleChoice() {
             @Override public boolean onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
-                // nota is only set by onRatingChanged. The rating bar must have reported a value
-                // before a choice is confirmed, or unboxing fails.
+                // nota is set by setupRatingDialog from the initial rating and updated by
+                // onRatingChanged.
                 event.getResposta().setNota(nota.intValue());//salvando nota da publicacao.
                 comentarioService.registrarAvaliacao(event.getResposta(), event.getAvaliacao());
                 return true;
@@ -831,7 +831,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
 
         // An empty PrettyTime result is shown as the "agora" string. Anything else gets the
         // "atras" suffix.
-        String tempoDesde = new PrettyTime(new Locale("br")).format(publicacao.getDataCriacao());
+        String tempoDesde = new PrettyTime(new Locale("pt", "BR")).formatDuration(publicacao.getDataCriacao());
         if (tempoDesde.equals("")) {
             tempoDoPost.setText(R.string.agora);
         } else {
@@ -840,6 +840,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
 
         Integer notaInt = publicacao.getNota();
         avaliar.setRating(notaInt == null ? 0 : notaInt);
+        nota = avaliar.getRating();
 
         if (publicacao != null && comunidade != null) {
             ImageLoader.loadDiscussionAuthorImage(publicacao, fotoPerfil, null, this);
@@ -878,7 +879,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
     }
 
     private void updateOptionsVisibility(ImageView optionsView, RelativeLayout.LayoutParams params) {
-        if (publicacao.getPodeApagar() || publicacao.getPodeEditar() || publicacao.getPodeEditar()) {
+        if (publicacao.getPodeApagar() || publicacao.getPodeEditar() || publicacao.getPodeImproprio()) {
             optionsView.setVisibility(View.VISIBLE);
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
             favButton.setLayoutParams(params);
@@ -1217,7 +1218,7 @@ public class DetalhePublicacaoActivity extends BaseActivity
 
         TextView tempoDoPost = (TextView) header.findViewById(R.id.tempo);
         // Same empty-string rule as setupRatingDialog.
-        String tempoDesde = new PrettyTime(new Locale("br")).format(publicacao.getDataCriacao());
+        String tempoDesde = new PrettyTime(new Locale("pt", "BR")).formatDuration(publicacao.getDataCriacao());
 
         if (tempoDesde.equals("")) {
             tempoDoPost.setText(R.string.agora);
@@ -1431,8 +1432,8 @@ public class DetalhePublicacaoActivity extends BaseActivity
             builder.itemsCallbackSingleChoice(-1, new MaterialDialog.ListCallbackSingleChoice() {
                 @Override public boolean onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                     Publicacao2 request = buildPublicacaoRequest();
-                    // Relies on nota having been set by onRatingChanged, the same as the comment
-                    // rating dialog.
+                    // Relies on nota having been set by setupRatingDialog or onRatingChanged, the
+                    // same as the comment rating dialog.
                     request.setNota(nota.intValue());//salvando nota da publicacao.
                     request.setVersao(publicacao.getVersao());
                     discussaoService.registrarVoto(request, -1);
