@@ -262,8 +262,11 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 		RealmQuery<Community> query = Realm.v0().I0(Community.class);
 		query.r("nome", event.getCanal());
 
-		// The channel is looked up by name, and a missing name fails when getId is called.
+		// The channel is looked up by name, and a missing name opens nothing.
 		Community community = query.z();
+		if (community == null) {
+			return;
+		}
 
 		DetalheCanalActivity_.builder(this).extra("canalId", community.getId()).start();
 	}
