@@ -293,6 +293,7 @@ public class PublicacaoActivity2 extends BaseActivity {
 			communityDto.setId(canalId);
 
 			if (this.publicacaoId != null) {
+				if (publication == null) { return; }
 				submitted = true;
 				publicacaoEdicao = new Publicacao2();
 				// This is a post edit. The channel is rebuilt from canalId, while the id, version
