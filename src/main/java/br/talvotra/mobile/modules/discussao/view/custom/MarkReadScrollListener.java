@@ -34,7 +34,7 @@ public class MarkReadScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // The offsets of -1 and -2 move layout positions onto dataSource indexes, leaving out the
         // rows before and after the items.
-        int firstVisibleItem = manager.findFirstVisibleItemPosition() - 1;
+        int firstVisibleItem = Math.max(0, manager.findFirstVisibleItemPosition() - 1);
         int lastVisibleItem = manager.findLastVisibleItemPosition() - 2;
         for (int i = firstVisibleItem; i <= lastVisibleItem; i++) {
             try {
