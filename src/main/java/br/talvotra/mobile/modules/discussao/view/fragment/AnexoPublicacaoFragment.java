@@ -58,7 +58,7 @@ public class AnexoPublicacaoFragment extends Fragment implements Callback {
             case 1:
                 // Only resized when the fragment is attached, since getResources needs a host. The
                 // result is a 90x90 dp centred box.
-                if(isAdded()) {
+                if(isAdded() && imageView != null) {
                     int widthDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, getResources().getDisplayMetrics());
                     int heightDp =(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, getResources().getDisplayMetrics());
                     layoutParams = new RelativeLayout.LayoutParams(
@@ -108,7 +108,7 @@ public class AnexoPublicacaoFragment extends Fragment implements Callback {
                 Picasso.with(getContext()).load(url).into(imageView, this);
             }
             // Built after the view is bound. If anything above throws, including a null anexo, the
-            // event stays null and postShowEvent posts null.
+            // event stays null and postShowEvent posts nothing.
             showEvent = new ShowAnexoEvent(String.valueOf(anexo.getId()), anexo.getContentType());
         } catch (Exception e) {
             Log.e("AnxItmView", "bind: ", e);
@@ -121,7 +121,8 @@ public class AnexoPublicacaoFragment extends Fragment implements Callback {
     }
 
     void postShowEvent() {
-        EventBus.getDefault().post(showEvent);
+        if(showEvent != null)
+            EventBus.getDefault().post(showEvent);
     }
 
     @Override
