@@ -99,10 +99,9 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
         }
 
         // Check if comment is already available in cache.
-        if (id != null && comentarioCache.findPublication(id) != null) {
-           // This branch dereferences publicacao, so it relies on a publication having been found
-           // whenever the id is already cached; a cached id with no position and no pending
-           // position would fail here.
+        if (publicacao != null && id != null && comentarioCache.findPublication(id) != null) {
+           // This branch dereferences publicacao, so it runs only when a publication was found;
+           // a cached id with no position and no pending position opens nothing.
            ComentarioActivity_.IntentBuilder intentBuilder = ComentarioActivity_.builder(getActivity())
                    .setIdCanal(publicacao.getCanal().getId())
                    .setIdDiscussao(id)
@@ -298,6 +297,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
         // Result 53 together with a known position shows the removal message, 58 shows a network
         // error, and any other result reloads the adapter from its source.
         if (resultCode == 53 && position != null) {
+            adapter.reload();
             adapter.notifyDataSetChanged();
             ((SidebarActivity) getContext()).showSnackbarMessage(br.talvotra.mobile.core.util.SnackbarType.SUCCESS, container, getString(R.string.publicacao_removida));
         } else if (resultCode == 58) {
