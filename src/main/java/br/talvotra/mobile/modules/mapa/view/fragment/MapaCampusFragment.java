@@ -116,9 +116,11 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
                 }
 
                 // The distance write on the Realm Local happens inside this transaction.
-                Realm.v0().beginTransaction();
+                Realm realm = Realm.v0();
+                realm.beginTransaction();
                 updateDistance(destination);
-                Realm.v0().d();
+                realm.d();
+                realm.close();
 
                 MapUtils.selectedMarker.showInfoWindow();
                 routeToLocation(lastLocation, destination);
@@ -629,7 +631,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
             locateButton.setClickable(true);
             locateButton.setColorFilter(ContextCompat.getColor(presenter, R.color.colorAccent));
 
-            if (followingCar) {
+            if (followingCar && carIndex >= 0 && carIndex < carLocations.size()) {
                 CarLocation carLocation = event.getLocations().get(carIndex);
                 focusCar(carLocation);
             }
