@@ -106,8 +106,9 @@ public class MatriculaService extends BaseApiService {
     }
 
     private void saveMatriculado(boolean matriculado) {
+        Realm realm = null;
         try {
-            final Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             RealmQuery<ParametrosMatricula> query = realm.where(ParametrosMatricula.class);
             query.p("identificador", 1);
@@ -116,6 +117,9 @@ public class MatriculaService extends BaseApiService {
             realm.d();
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
         }
     }
 
@@ -461,7 +465,6 @@ public class MatriculaService extends BaseApiService {
     public void processarMatriculaConcluida() {
         if (isCurso70()) {
             sincronizarMatriculas(true);
-            EventBus.getDefault().post(new ProcessarMatriculaSuccessfulEvent());
         } else {
             EventBus.getDefault().post(new ProcessarMatriculaSuccessfulEvent());
         }
