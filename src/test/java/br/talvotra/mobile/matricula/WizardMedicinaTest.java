@@ -84,4 +84,17 @@ public class WizardMedicinaTest {
         await(() -> ((ViewPager) controller.get().findViewById(R.id.view_pager)).getAdapter().getCount() > 0);
         assertTrue(!shadowOf(controller.get()).getOptionsMenu().findItem(R.id.action_concluir).isVisible());
     }
+
+    @Test
+    public void leavingTheWizardAndComingBackKeepsItsPage() throws Exception {
+        Intent intent = WizardMatriculaMedicinaActivity_.intent(RuntimeEnvironment.getApplication()).get();
+        controller = MatriculaTestSupport.app.startController(WizardMatriculaMedicinaActivity_.class, intent);
+        ViewPager paginas = controller.get().findViewById(R.id.view_pager);
+        await(() -> paginas.getAdapter().getCount() == 4 && service.getAmbulatorioAtual().getCdTurmaGrupoTutorial() != null);
+        shadowOf(controller.get()).clickMenuItem(R.id.action_proximo);
+
+        controller.pause().resume();
+        MatriculaTestSupport.idle();
+        assertEquals(1, paginas.getCurrentItem());
+    }
 }

@@ -213,8 +213,12 @@ public class MatriculaPagerActivity extends BaseActivity implements ViewPager.On
 	protected void onResume() {
 		super.onResume();
 
-		// Everything is rebuilt on each resume, so returning to the screen reloads data and
-		// recreates the adapter at page 0.
+		// Everything is built on the first resume only, so returning to the screen keeps the data
+		// and the current page.
+		if (pagerAdapter != null) {
+			return;
+		}
+
 		matriculaService.limparDisciplinas();
 
 		if (!readOnly) {
