@@ -392,11 +392,11 @@ public class DisciplinasMatriculaFragment extends BaseFragment<SidebarActivity> 
                         }
 
                     } catch (Exception e) {
-                        // Esse trecho de código entra em loop quando ocorre uma exceção na carga do adapter do tipo DisciplinaCardAdapter
+                        // Exceção na carga do adapter do tipo DisciplinaCardAdapter
                         Log.e("DiscMatFrg", "refreshViews: ", e);
-                        // Refreshing again from the catch repeats the same load, so a load that
-                        // keeps failing recurses without end.
-                        refreshViews();
+                        // A load that fails shows the placeholder instead of the lists.
+                        disciplinasScrollView.setVisibility(View.GONE);
+                        emptyView.setVisibility(View.VISIBLE);
                     }
                 }
             }
