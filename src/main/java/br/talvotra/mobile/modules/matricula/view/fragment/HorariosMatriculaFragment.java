@@ -143,7 +143,7 @@ public class HorariosMatriculaFragment extends BaseFragment<SidebarActivity> {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Reloads each time the page becomes visible, before the base class handles the visibility
         // change.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null && manhaAdapter != null && scrollHorarios != null) {
             reload();
         }
 
