@@ -271,7 +271,7 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
       if (matriculaService.isMatriculado() || matriculaService.getMatriculas().isEmpty()) {
         memoriaMenuItem.setVisible(false);
       } else {
-        memoriaMenuItem.setVisible(false);
+        memoriaMenuItem.setVisible(true);
       }
 
       processarMenuItem.setVisible(false);
