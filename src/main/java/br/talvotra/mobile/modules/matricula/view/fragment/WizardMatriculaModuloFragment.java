@@ -78,14 +78,17 @@ public class WizardMatriculaModuloFragment extends BaseFragment<MatriculaPagerAc
 		moduloAdapter.notifyDataSetChanged();
 
 		List<?> disciplinas = service.getDisciplinasPorTurma(selected.getTurma());
-		// Assumes the class has at least one discipline; an empty list throws here. Only the first
+		// A class without disciplines stores no discipline code. Only the first
 		// discipline's code is stored.
-		Discipline d = (Discipline) disciplinas.get(0);
-		String cdDisciplina = d.getCodigo();
+		String cdDisciplina = null;
+		if (disciplinas != null && !disciplinas.isEmpty()) {
+			Discipline d = (Discipline) disciplinas.get(0);
+			cdDisciplina = d.getCodigo();
+		}
 
 		DisciplinaTurma turmaSelecionada = service.getAmbulatorioAtual();
-		// The class and discipline are written together, so the saved record always pairs the
-		// class with its first discipline.
+		// The class and discipline are written together, so the saved record pairs the
+		// class with its first discipline, if it has one.
 		turmaSelecionada.setCdTurma(selected.getTurma());
 		turmaSelecionada.setCdDisciplina(cdDisciplina);
 
