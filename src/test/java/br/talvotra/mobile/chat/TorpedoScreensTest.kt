@@ -149,6 +149,15 @@ class TorpedoScreensTest {
     }
 
     @Test
+    fun aTorpedoPushWithoutItsMessageOpensTheTorpedoModule() {
+        // The push's data as the tray hands it to the launcher: the sender, but no "mensagem".
+        val push = app.launchIntent().putExtra("data", """{"service":"torpedo","contato":{"identificador":"170001",""" +
+            """"tipo":"PROFESSOR","estabelecimento":"1","matricula":"70001","nome":"CARLOS EDUARDO PRADO"}}""")
+        val pushed = app.launch(push)
+        app.waitFor { pushed.supportFragmentManager.findFragmentById(R.id.fragment_container) is TorpedoContainerFragment }
+    }
+
+    @Test
     fun aSearchOfTwoLettersIsNotSent() {
         val search = app.start(SearchContatoActivity_::class.java,
             Intent(sidebar, SearchContatoActivity_::class.java).putExtra("addContato", true))

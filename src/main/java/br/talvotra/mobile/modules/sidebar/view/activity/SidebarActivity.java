@@ -351,14 +351,14 @@ public class SidebarActivity extends BaseActivity implements DrawerLayout.Drawer
                         ChatEntry chatEntry = pushMessage.getContato();
                         ChatMessage chatMessage = pushMessage.getMensagem();
 
-                        // The chat opens only when the contact has all these fields; otherwise
-                        // only the module changes.
+                        // The chat opens only when the message is present and the contact has all
+                        // these fields; otherwise only the module changes.
                         if (    chatEntry != null &&
+                                chatMessage != null &&
                                 chatEntry.getEstabelecimento() != null &&
                                 chatEntry.getIdentificador() != null &&
                                 chatEntry.getNome() != null ) {
 
-                            // chatMessage is not null-checked, unlike the contact.
                             Conversation conversation = Conversation.build(
                                     chatEntry.getNome(),
                                     chatEntry.getEstabelecimento(),
