@@ -70,6 +70,8 @@ public class DiscussaoContainerFragment extends BaseFragment<SidebarActivity>
      */
     void setupTabs() {
 
+        presenter.getTabLayout().removeOnTabSelectedListener(this);
+        presenter.getTabLayout().removeAllTabs();
         presenter.getTabLayout().setVisibility(View.VISIBLE);
         // 1 = fixed tab mode
         presenter.getTabLayout().setTabMode(1);

@@ -43,6 +43,8 @@ public class TorpedoContainerFragment extends BaseFragment<SidebarActivity> impl
         // The drawer's search view opens and closes from the search item of this screen's menu.
         if (searchView != null) { searchView.setActivity(new java.lang.ref.WeakReference<>(presenter)); searchView.setMenuItemID(R.id.action_search_contato); }
         tabLayout = presenter.getTabLayout();
+        tabLayout.removeOnTabSelectedListener(this);
+        tabLayout.removeAllTabs();
         tabLayout.setVisibility(View.VISIBLE);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.torpedo_conversas_tab));
