@@ -60,6 +60,8 @@ public class NavigationAdapter extends BaseListAdapter<NavigationItem, NavBaseIt
                 }
             }
         }
+
+        realm.close();
     }
 
     void reloadItems() {
