@@ -17,6 +17,7 @@ object NoticiaDatabase : BaseDatabase() {
                 .where(NoticiaModel::class.java)
                 .equalTo("id", id)
                 .findFirst()
+                ?.let { realm.copyFromRealm(it) }
         }
     }
 
@@ -25,7 +26,7 @@ object NoticiaDatabase : BaseDatabase() {
      * results load asynchronously, so they may still be empty when returned.
      */
     fun getNoticiasAsync(tipo: TipoNoticia): RealmResults<NoticiaModel> {
-        return Realm.getDefaultInstance().use { realm ->
+        return Realm.getDefaultInstance().let { realm ->
             realm
                 .where(NoticiaModel::class.java)
                 .equalTo("tipo", tipo.tipo)
