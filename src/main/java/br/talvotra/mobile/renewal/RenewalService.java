@@ -71,6 +71,8 @@ public class RenewalService extends BaseApiService {
                     // success event has already been posted.
                     Logger.logVerbose(SessaoUsuario.getUsuarioLogado().getCurso().getNome());
 
+                } else if (response.isSuccessful()) {
+                    eventBus.post(new RenovarObraFailedEvent(response.body().getMessage()));
                 } else {
                     // The error body is read as an ApiResponse so that its message can be shown.
                     // Any failure to read or parse it falls through to the generic message below.
