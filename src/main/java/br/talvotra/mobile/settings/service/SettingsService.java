@@ -84,6 +84,8 @@ private void saveSettings(UserSettings settings) {
         api.postNotificationConfig(id, ativo, getToken()).enqueue(new Callback<ApiResponse<String>>() {
             @Override
             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
+                eventBus.post(new RequestFinishedEvent());
+
                 if (response.isSuccessful() && response.body().getSuccess()) {
                     eventBus.post(new NotificationConfigSuccessfulEvent());
                 } else {
