@@ -86,12 +86,16 @@ public class TorpedoService extends BaseApiService {
      * Opens the default Realm on the calling thread. From the sync transaction this is the
      * background thread, so it sees the contacts that were committed earlier and not the data
      * still uncommitted in bgRealm. That is fine here because the contacts were written by an
-     * earlier, finished step. This instance is never closed.
+     * earlier, finished step. This instance is closed before returning.
      */
     private ChatEntry findContato(String codDisciplina, int turma, int curso) {
         Realm realm = Realm.getDefaultInstance();
-        ChatEntry contato = realm.where(ChatEntry.class).equalTo("codDisciplina", codDisciplina).equalTo("turma", turma).equalTo("codCurso", curso).findFirst();
-        return contato != null ? realm.copyFromRealm(contato) : contato;
+        try {
+            ChatEntry contato = realm.where(ChatEntry.class).equalTo("codDisciplina", codDisciplina).equalTo("turma", turma).equalTo("codCurso", curso).findFirst();
+            return contato != null ? realm.copyFromRealm(contato) : contato;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
