@@ -138,10 +138,11 @@ class PlayerViewModel(
     val selectedQuality = episodeData.value!!.qualities.firstOrNull { quality ->
       quality.label == "Automático"
     }
+    val selectedUrl = selectedQuality?.url ?: return
     val mediaPlayer: HlsMediaSource.Factory = HlsMediaSource.Factory(dataSourceFactory)
     mediaPlayer.setLoadErrorHandlingPolicy(PlayerErrorPolicy())
     playerInstance.prepare(
-      mediaPlayer.createMediaSource(Uri.parse(selectedQuality?.url))
+      mediaPlayer.createMediaSource(Uri.parse(selectedUrl))
     )
   }
 
