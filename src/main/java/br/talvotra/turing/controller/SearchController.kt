@@ -31,7 +31,8 @@ class SearchController : ISearchController {
 
     override fun clear() {
         this.currentQuery = ""
-        // The searching flag is reset here, but any pending search job keeps running.
+        // The searching flag is reset here, and any pending search job is cancelled.
+        searchJob?.cancel()
         this.setSearching(false)
         this.onClear()
     }
