@@ -6,8 +6,7 @@ import br.talvotra.turing.ui.base.BaseEventActivity
 /**
  * Runs the block only when the host activity casts to T; otherwise nothing happens.
  */
-@Suppress("UNCHECKED_CAST")
-fun <T : BaseEventActivity> TFragment.withActivity(event: T.() -> Unit) {
+inline fun <reified T : BaseEventActivity> TFragment.withActivity(event: T.() -> Unit) {
     (activity as? T)?.let { it.event() }
 }
 
