@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 
 @MainThread
 inline fun <T> MutableLiveData<T>.updateValue(value: T) {
-    // Posts from a background coroutine, so the value lands on the main thread later, not
-    // immediately.
-    CoroutineScope(Dispatchers.Default).launch {
+    // Posts from a coroutine started on the calling thread, so posts keep their call order and
+    // the value lands on the main thread later, not immediately.
+    CoroutineScope(Dispatchers.Unconfined).launch {
         postValue(value)
     }
 }
