@@ -38,8 +38,8 @@ class AxisLabelRenderer(xAxis: HorizontalAxis, yAxis: VerticalAxis,
                     // Width is measured on the bottom label text even though the top label text is
                     // drawn.
                     val labelWidth = paint.measureText(xAxis.bottomLabel.formatter(value))
-                    if (x - labelWidth / 2 >= contentLeft) paint.textAlign = Paint.Align.RIGHT
-                    else if (x + labelWidth / 2 >= contentBottom) paint.textAlign = Paint.Align.LEFT
+                    if (x - labelWidth / 2 <= contentLeft) paint.textAlign = Paint.Align.LEFT
+                    else if (x + labelWidth / 2 >= contentBottom) paint.textAlign = Paint.Align.RIGHT
                     else paint.textAlign = Paint.Align.CENTER
                     // Baseline sits two text heights from the top of the canvas.
                     canvas.drawText(
