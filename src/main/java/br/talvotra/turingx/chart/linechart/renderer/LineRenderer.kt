@@ -91,12 +91,12 @@ class LineRenderer(xAxis: HorizontalAxis,
                     Shader.TileMode.MIRROR)
 
             // Close the area between the curve and the bottom edge
-            path.moveTo(startPoint.x, startPoint.y)
+            path.lineTo(endPoint.x, endPoint.y)
             // These segments run to contentRight, which serves as the bottom edge of the filled
             // shape.
-            path.lineTo(startPoint.x, contentRight)
             path.lineTo(endPoint.x, contentRight)
-            path.lineTo(endPoint.x, endPoint.y)
+            path.lineTo(startPoint.x, contentRight)
+            path.lineTo(startPoint.x, startPoint.y)
 
             canvas.drawPath(path, fillPaint)
         }
