@@ -167,7 +167,7 @@ open class TRecyclerView
                     // which one proceeds; the loser returns and its list stays queued.
                     if (!refreshOperationManager.tryLock()) return@launch
                     try {
-                        update(refreshOperations.removeAt(0))
+                        update(withContext(Dispatchers.Main) { refreshOperations.removeAt(0) })
 
                     } catch (ex: Exception) {
                     } finally {
