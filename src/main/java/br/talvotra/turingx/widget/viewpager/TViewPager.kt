@@ -28,5 +28,7 @@ class TViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet
         override fun getItem(position: Int): Fragment = pages[position].second
 
         override fun getPageTitle(position: Int): CharSequence = pages[position].first
+
+        override fun getItemPosition(`object`: Any): Int = POSITION_NONE
     }
 }
