@@ -69,8 +69,8 @@ public class PrivacyConfiguration {
         if (type == EventType.CRASH) {
             return configuration.isCrashesEnabled();
         } else if (type == EventType.ACTION_AUTO_LOADING_APP) {
-            // only enabled when the behavior level is OFF
-            return configuration.getBehaviorLevel() == BehaviorLevel.OFF;
+            // only enabled when the behavior level is not OFF
+            return configuration.getBehaviorLevel() != BehaviorLevel.OFF;
         } else {
             BehaviorLevel eventBehaviorLevel = type.getBehaviorLevel();
             // Ordinal comparison: an event declared at or before the configured level in
