@@ -717,6 +717,11 @@ public class h6 extends Usuario
     }
 
     g.f().b();
+    if (value != null && value.v()) {
+      final RealmList<Post> snapshot = new RealmList<>();
+      snapshot.addAll(value);
+      value = snapshot;
+    }
     OsList links = g.g().B(f.x);
     links.z();
     if (value == null) {
@@ -764,6 +769,11 @@ public class h6 extends Usuario
     }
 
     g.f().b();
+    if (value != null && value.v()) {
+      final RealmList<ConfiguracaoNotificacao> snapshot = new RealmList<>();
+      snapshot.addAll(value);
+      value = snapshot;
+    }
     OsList links = g.g().B(f.y);
     links.z();
     if (value == null) {

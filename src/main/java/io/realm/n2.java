@@ -109,6 +109,11 @@ public class n2 extends PMGWrapper
     }
 
     g.f().b();
+    if (value != null && value.v()) {
+      final RealmList<ProgressaoMediaGlobal> snapshot = new RealmList<>();
+      snapshot.addAll(value);
+      value = snapshot;
+    }
     OsList links = g.g().B(f.f);
     links.z();
     if (value == null) {
@@ -156,6 +161,11 @@ public class n2 extends PMGWrapper
     }
 
     g.f().b();
+    if (value != null && value.v()) {
+      final RealmList<ProgressaoMediaGlobal> snapshot = new RealmList<>();
+      snapshot.addAll(value);
+      value = snapshot;
+    }
     OsList links = g.g().B(f.g);
     links.z();
     if (value == null) {
