@@ -33,7 +33,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
  * Screen for a new post or an edit: reads its extras into the base class's fields and binds views
  * once a layout is set; start it through builder() so the extras keys match.
  */
-public final class PublicacaoActivity_ extends PublicacaoActivity2
+public final class PublicacaoActivity_ extends PublicacaoActivity
     implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.Subscribe;
  * null) or editing a comment (publicacaoId set, editing true). Which mode applies decides both the
  * toolbar title and which edit object submit builds.
  */
-public class PublicacaoActivity2 extends BaseActivity {
+public class PublicacaoActivity extends BaseActivity {
 	private ProgressDialog progressDialog;
 	private Realm realm;
 	private Community community;
