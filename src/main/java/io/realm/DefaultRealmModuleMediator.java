@@ -99,7 +99,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.publicacao.Operacao.class);
         modelClasses.add(br.talvotra.mobile.publicacao.Post.class);
         modelClasses.add(br.talvotra.mobile.publicacao.Publicacao.class);
-        modelClasses.add(br.talvotra.mobile.publicacao.Publicacao3.class);
+        modelClasses.add(br.talvotra.mobile.publicacao.PublicacaoRecente.class);
         modelClasses.add(br.talvotra.mobile.publicacao.Publicacao4.class);
         modelClasses.add(br.talvotra.mobile.publicacao.PublicacaoItem.class);
         modelClasses.add(br.talvotra.mobile.session.model.Usuario.class);
@@ -186,7 +186,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.publicacao.Operacao.class, io.realm.j4.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.publicacao.Post.class, io.realm.z3.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.publicacao.Publicacao.class, io.realm.f4.M());
-        infoMap.put(br.talvotra.mobile.publicacao.Publicacao3.class, io.realm.PublicacaoRecenteRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(br.talvotra.mobile.publicacao.PublicacaoRecente.class, io.realm.PublicacaoRecenteRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.publicacao.Publicacao4.class, io.realm.p4.M());
         infoMap.put(br.talvotra.mobile.publicacao.PublicacaoItem.class, io.realm.n4.M());
         infoMap.put(br.talvotra.mobile.session.model.Usuario.class, io.realm.r4.M());
@@ -422,7 +422,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao.class)) {
             return io.realm.f4.C(schemaInfo);
         }
-        if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao3.class)) {
+        if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoRecente.class)) {
             return io.realm.PublicacaoRecenteRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao4.class)) {
@@ -679,7 +679,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao.class)) {
                 return clazz.cast(new io.realm.f4());
             }
-            if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao3.class)) {
+            if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoRecente.class)) {
                 return clazz.cast(new io.realm.PublicacaoRecenteRealmProxy());
             }
             if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao4.class)) {
@@ -1010,9 +1010,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             f4.a columnInfo = (f4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.publicacao.Publicacao.class);
             return clazz.cast(io.realm.f4.B(realm, columnInfo, (br.talvotra.mobile.publicacao.Publicacao) obj, update, cache, flags));
         }
-        if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao3.class)) {
-            PublicacaoRecenteRealmProxy.PublicacaoRecenteColumnInfo columnInfo = (PublicacaoRecenteRealmProxy.PublicacaoRecenteColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.publicacao.Publicacao3.class);
-            return clazz.cast(io.realm.PublicacaoRecenteRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.publicacao.Publicacao3) obj, update, cache, flags));
+        if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoRecente.class)) {
+            PublicacaoRecenteRealmProxy.PublicacaoRecenteColumnInfo columnInfo = (PublicacaoRecenteRealmProxy.PublicacaoRecenteColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.publicacao.PublicacaoRecente.class);
+            return clazz.cast(io.realm.PublicacaoRecenteRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.publicacao.PublicacaoRecente) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao4.class)) {
             p4.a columnInfo = (p4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.publicacao.Publicacao4.class);
@@ -1344,8 +1344,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.f4.P(realm, (br.talvotra.mobile.publicacao.Publicacao) object, cache);
             return;
         }
-        if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao3.class)) {
-            io.realm.PublicacaoRecenteRealmProxy.insertOrUpdate(realm, (br.talvotra.mobile.publicacao.Publicacao3) object, cache);
+        if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoRecente.class)) {
+            io.realm.PublicacaoRecenteRealmProxy.insertOrUpdate(realm, (br.talvotra.mobile.publicacao.PublicacaoRecente) object, cache);
             return;
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao4.class)) {
@@ -1603,8 +1603,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao.class)) {
             return clazz.cast(io.realm.f4.D((br.talvotra.mobile.publicacao.Publicacao) realmObject, 0, maxDepth, cache));
         }
-        if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao3.class)) {
-            return clazz.cast(io.realm.PublicacaoRecenteRealmProxy.createDetachedCopy((br.talvotra.mobile.publicacao.Publicacao3) realmObject, 0, maxDepth, cache));
+        if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoRecente.class)) {
+            return clazz.cast(io.realm.PublicacaoRecenteRealmProxy.createDetachedCopy((br.talvotra.mobile.publicacao.PublicacaoRecente) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao4.class)) {
             return clazz.cast(io.realm.p4.D((br.talvotra.mobile.publicacao.Publicacao4) realmObject, 0, maxDepth, cache));

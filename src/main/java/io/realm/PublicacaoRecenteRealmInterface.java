@@ -7,7 +7,7 @@ import br.talvotra.mobile.publicacao.Publicacao;
 import java.util.Date;
 
 /**
- * Field accessors of Publicacao3's persisted fields, read and written by its Realm proxy.
+ * Field accessors of PublicacaoRecente's persisted fields, read and written by its Realm proxy.
  */
 public interface PublicacaoRecenteRealmInterface {
 

@@ -15,7 +15,7 @@ import br.talvotra.mobile.d.model.Usuario;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Canal;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.PublicacaoRecente;
 
 import java.util.Collections;
 import java.util.Date;
@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class PublicacaoRecenteRealmProxy
-        extends Publicacao3
+        extends PublicacaoRecente
         implements RealmObjectProxy, PublicacaoRecenteRealmInterface {
 
     /**
@@ -150,7 +150,7 @@ public class PublicacaoRecenteRealmProxy
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private PublicacaoRecenteColumnInfo columnInfo;
-    private ProxyState<Publicacao3> proxyState;
+    private ProxyState<PublicacaoRecente> proxyState;
     private RealmList<Publicacao> comentariosRealmList;
     private RealmList<Attachment> anexosRealmList;
 
@@ -170,7 +170,7 @@ public class PublicacaoRecenteRealmProxy
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.n.get();
         this.columnInfo = (PublicacaoRecenteColumnInfo) context.c();
-        this.proxyState = new ProxyState<Publicacao3>(this);
+        this.proxyState = new ProxyState<PublicacaoRecente>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -1309,13 +1309,13 @@ public class PublicacaoRecenteRealmProxy
      */
     private static PublicacaoRecenteRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
-        objectContext.g(realm, row, realm.w().d(Publicacao3.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.w().d(PublicacaoRecente.class), false, Collections.<String>emptyList());
         PublicacaoRecenteRealmProxy proxyObject = new PublicacaoRecenteRealmProxy();
         objectContext.a();
         return proxyObject;
     }
 
-    public static Publicacao3 copyOrUpdate(Realm realm, PublicacaoRecenteColumnInfo columnInfo, Publicacao3 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PublicacaoRecente copyOrUpdate(Realm realm, PublicacaoRecenteColumnInfo columnInfo, PublicacaoRecente object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from the same realm file is returned as is; one from a realm on another
         // thread is refused, since realm objects must not cross threads.
         if (object instanceof RealmObjectProxy) {
@@ -1335,7 +1335,7 @@ public class PublicacaoRecenteRealmProxy
         // graph, or links back to itself, is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (Publicacao3) cachedRealmObject;
+            return (PublicacaoRecente) cachedRealmObject;
         }
 
         PublicacaoRecenteRealmProxy realmObject = null;
@@ -1343,7 +1343,7 @@ public class PublicacaoRecenteRealmProxy
         // Updating needs a row with the same primary key; a null key is searched as a null value.
         // With no match the call falls back to a plain copy.
         if (canUpdate) {
-            Table table = realm.B0(Publicacao3.class);
+            Table table = realm.B0(PublicacaoRecente.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex;
             Number primaryKeyValue = object.realmGet$id();
@@ -1374,13 +1374,13 @@ public class PublicacaoRecenteRealmProxy
         }
     }
 
-    public static Publicacao3 copy(Realm realm, PublicacaoRecenteColumnInfo columnInfo, Publicacao3 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PublicacaoRecente copy(Realm realm, PublicacaoRecenteColumnInfo columnInfo, PublicacaoRecente newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (Publicacao3) cachedRealmObject;
+            return (PublicacaoRecente) cachedRealmObject;
         }
 
-        Table table = realm.B0(Publicacao3.class);
+        Table table = realm.B0(PublicacaoRecente.class);
         // All plain fields are written in one builder pass; links and lists are set afterwards,
         // once the new row exists and is cached, so cycles back to this object find it in the
         // cache.
@@ -1482,8 +1482,8 @@ public class PublicacaoRecenteRealmProxy
      * Writes every field, links and lists included, into the existing row through one builder; a
      * null list in the source is stored as an empty list.
      */
-    static Publicacao3 update(Realm realm, PublicacaoRecenteColumnInfo columnInfo, Publicacao3 realmObject, Publicacao3 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(Publicacao3.class);
+    static PublicacaoRecente update(Realm realm, PublicacaoRecenteColumnInfo columnInfo, PublicacaoRecente realmObject, PublicacaoRecente newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.B0(PublicacaoRecente.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.i(columnInfo.idIndex, newObject.realmGet$id());
         builder.i(columnInfo.versaoIndex, newObject.realmGet$versao());
@@ -1581,15 +1581,15 @@ public class PublicacaoRecenteRealmProxy
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, Publicacao3 object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, PublicacaoRecente object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm file is not written again; its row index is
         // returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).m().f() != null && ((RealmObjectProxy) object).m().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).m().g().h();
         }
-        Table table = realm.B0(Publicacao3.class);
+        Table table = realm.B0(PublicacaoRecente.class);
         long tableNativePtr = table.getNativePtr();
-        PublicacaoRecenteColumnInfo columnInfo = (PublicacaoRecenteColumnInfo) realm.w().d(Publicacao3.class);
+        PublicacaoRecenteColumnInfo columnInfo = (PublicacaoRecenteColumnInfo) realm.w().d(PublicacaoRecente.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         // The row is found by primary key, a null key matched as null, and created with that key
@@ -1848,25 +1848,25 @@ public class PublicacaoRecenteRealmProxy
         return rowIndex;
     }
 
-    public static Publicacao3 createDetachedCopy(Publicacao3 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PublicacaoRecente createDetachedCopy(PublicacaoRecente realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null object, null is returned, which cuts the detached graph at
         // that depth.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        Publicacao3 standaloneObject;
+        PublicacaoRecente standaloneObject;
         if (cachedObject == null) {
-            standaloneObject = new Publicacao3();
+            standaloneObject = new PublicacaoRecente();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
             // An object already copied at the same or a shallower depth is reused as is; if it is
             // now reached at a shallower depth its fields are copied again, so the deeper links it
             // can reach get filled in.
             if (currentDepth >= cachedObject.a) {
-                return (Publicacao3) cachedObject.b;
+                return (PublicacaoRecente) cachedObject.b;
             } else {
-                standaloneObject = (Publicacao3) cachedObject.b;
+                standaloneObject = (PublicacaoRecente) cachedObject.b;
                 cachedObject.a = currentDepth;
             }
         }
@@ -2105,7 +2105,7 @@ public class PublicacaoRecenteRealmProxy
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        // Only proxies of this exact class can be equal; an unmanaged Publicacao3 never equals a
+        // Only proxies of this exact class can be equal; an unmanaged PublicacaoRecente never equals a
         // proxy.
         if (PublicacaoRecenteRealmProxy.class != o.getClass()) return false;
 

@@ -16,7 +16,7 @@ import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Community;
 import br.talvotra.mobile.publicacao.Operacao;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.PublicacaoRecente;
 import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.Publicacao4;
 import br.talvotra.mobile.publicacao.Discussao;
@@ -154,7 +154,7 @@ public interface API {
                                                      @Path("idCanal") Integer idCanal);
 
     @GET("discussao/publicacoes/recentes")
-    Call<ApiResponse<PublicacoesLista<Publicacao3>>> getDiscussoesRecentes(@Header("X-TALVOTRA-API-Token") String talvotraToken);
+    Call<ApiResponse<PublicacoesLista<PublicacaoRecente>>> getDiscussoesRecentes(@Header("X-TALVOTRA-API-Token") String talvotraToken);
 
     @POST("discussao/canal/{idCanal}/publicacao/{idPub}/visualizacoes")
     Call<ApiResponse<br.talvotra.mobile.d.model.Usuario>> getVisualizacoes(@Header("X-TALVOTRA-API-Token") String talvotraToken,

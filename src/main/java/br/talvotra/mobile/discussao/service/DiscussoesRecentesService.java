@@ -11,7 +11,7 @@ import br.talvotra.mobile.core.util.HttpErrors;
 import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publication.contract.PublicationListener;
 import br.talvotra.mobile.publicacao.Publicacao2;
-import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.PublicacaoRecente;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.modules.discussao.event.request.DiscussaoRequestSuccessfulEvent;
 
@@ -29,13 +29,13 @@ import retrofit2.Response;
 
 public class DiscussoesRecentesService extends BaseApiService implements PublicationListener {
 
-    PublicacaoService<Publicacao3> presenter;
+    PublicacaoService<PublicacaoRecente> presenter;
 
     // Removes every stored publication together with its comments and attachments.
     private void clearChildren(Realm realm) {
-        RealmResults<Publicacao3> publicacoes = realm.where(Publicacao3.class).x();
+        RealmResults<PublicacaoRecente> publicacoes = realm.where(PublicacaoRecente.class).x();
 
-        for (Publicacao3 p : publicacoes) {
+        for (PublicacaoRecente p : publicacoes) {
             p.getComentarios().o();
             p.getAnexos().o();
         }
@@ -47,8 +47,8 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
      * A fresh empty instance tells the presenter which model type to work with for each rating or
      * answer change.
      */
-    private Publicacao3 createPublicacao() {
-        return new Publicacao3();
+    private PublicacaoRecente createPublicacao() {
+        return new PublicacaoRecente();
     }
 
     @Override
@@ -64,9 +64,9 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
     @Override
     public void onPublicationSelected(Publication publication) {
         Realm realm = null;
-        // The cast fails for any Publication that is not a Publicacao3, so this listener
+        // The cast fails for any Publication that is not a PublicacaoRecente, so this listener
         // only accepts its own model type.
-        final Publicacao3 publicacao = (Publicacao3) publication;
+        final PublicacaoRecente publicacao = (PublicacaoRecente) publication;
 
         try {
             realm = Realm.getDefaultInstance();
@@ -93,11 +93,11 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
 
         try {
             realm = Realm.getDefaultInstance();
-            RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
+            RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
             query.q("id", id);
             // The result is copied out before the finally block closes the instance, because
             // managed objects cannot be read after close; a missing id yields null.
-            Publicacao3 match = query.z();
+            PublicacaoRecente match = query.z();
             return match == null ? null : realm.P(match);
         } finally {
             if (realm != null)
@@ -122,15 +122,15 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
     public void fetchDiscussoesRecentes() {
         eventBus.post(new RequestBegunEvent());
 
-        api.getDiscussoesRecentes(getToken()).enqueue(new Callback<ApiResponse<PublicacoesLista<Publicacao3>>>() {
+        api.getDiscussoesRecentes(getToken()).enqueue(new Callback<ApiResponse<PublicacoesLista<PublicacaoRecente>>>() {
             @Override
-            public void onFailure(Call<ApiResponse<PublicacoesLista<Publicacao3>>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<PublicacoesLista<PublicacaoRecente>>> call, Throwable t) {
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
                 eventBus.post(new RequestFinishedEvent());
             }
 
             @Override
-            public void onResponse(Call<ApiResponse<PublicacoesLista<Publicacao3>>> call, final Response<ApiResponse<PublicacoesLista<Publicacao3>>> response) {
+            public void onResponse(Call<ApiResponse<PublicacoesLista<PublicacaoRecente>>> call, final Response<ApiResponse<PublicacoesLista<PublicacaoRecente>>> response) {
                 // Finished is posted before the outcome is known, so listeners see finished ahead
                 // of either the success event or the failure.
                 eventBus.post(new RequestFinishedEvent());
@@ -152,7 +152,7 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
                                      // is cancelled, the stored rows are kept and the failure is
                                      // reported.
                                      try {
-                                         List<Publicacao3> results = Arrays.asList(response.body().getFirstData().getPublicacoes());
+                                         List<PublicacaoRecente> results = Arrays.asList(response.body().getFirstData().getPublicacoes());
                                          _realm.c0(results);
                                      } catch (Exception ex) {
                                          Log.e("PubRecServ", "getDiscussoesRecentes.onResponse", ex);
@@ -185,12 +185,12 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
      * The opened instance is closed before returning; the returned list is a detached copy, newest first
      * by dataCriacao.
      */
-    public List<Publicacao3> loadDiscussoesRecentes() {
+    public List<PublicacaoRecente> loadDiscussoesRecentes() {
         Realm realm = Realm.getDefaultInstance();
         try {
-            RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
+            RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
             query.Q("dataCriacao", Sort.DESCENDING);
-            RealmResults<Publicacao3> result = query.x();
+            RealmResults<PublicacaoRecente> result = query.x();
 
             if (result == null)
                 return null;

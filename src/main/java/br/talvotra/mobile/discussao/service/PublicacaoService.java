@@ -10,7 +10,7 @@ import br.talvotra.mobile.d.h.listener.AttachmentMapper;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Publicacao;
 import br.talvotra.mobile.publicacao.Publicacao2;
-import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.PublicacaoRecente;
 import br.talvotra.mobile.publicacao.Publicacao4;
 import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
@@ -244,10 +244,10 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setUtil(publicacao.getUtil());
             publicacaoBanco.setNota(publicacao.getNota());
             realm.b0(publicacaoBanco);
-        } else if (t instanceof Publicacao3) {
-            RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
+        } else if (t instanceof PublicacaoRecente) {
+            RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
             query.q("id", publicacao.getId());
-            Publicacao3 publicacaoBanco = query.z();
+            PublicacaoRecente publicacaoBanco = query.z();
             publicacaoBanco.setSalva(publicacao.getSalva());
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
@@ -284,10 +284,10 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
             publicacaoBanco.setAnexos(anexos);
             realm.b0(publicacaoBanco);
-        } else if (t instanceof Publicacao3) {
-            RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
+        } else if (t instanceof PublicacaoRecente) {
+            RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
             query.q("id", publicacao.getId());
-            Publicacao3 publicacaoBanco = query.z();
+            PublicacaoRecente publicacaoBanco = query.z();
             publicacaoBanco.setVersao(dados.getVersao());
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
@@ -372,10 +372,10 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
                 p.getComentarios().o();
                 p.deleteFromRealm();
             }
-        } else if (t instanceof Publicacao3) {
-            RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
+        } else if (t instanceof PublicacaoRecente) {
+            RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
             query.q("id", dados.getId());
-            Publicacao3 p = query.z();
+            PublicacaoRecente p = query.z();
             if (p != null) {
                 p.getAnexos().o();
                 p.getComentarios().o();

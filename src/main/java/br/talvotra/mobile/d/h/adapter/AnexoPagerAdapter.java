@@ -7,7 +7,7 @@ import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Publicacao;
 import br.talvotra.mobile.publicacao.Discussao;
-import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.PublicacaoRecente;
 import br.talvotra.mobile.publicacao.Publicacao4;
 import br.talvotra.mobile.modules.discussao.view.fragment.AnexoPublicacaoFragment_;
 
@@ -107,7 +107,7 @@ public class AnexoPagerAdapter extends androidx.fragment.app.FragmentPagerAdapte
             query.q("id", dados.getId());
             dados = query.z();
         }else {
-            RealmQuery<Publicacao3> query = realm.where(Publicacao3.class);
+            RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
             query.q("id", dados.getId());
             dados = query.z();
         }

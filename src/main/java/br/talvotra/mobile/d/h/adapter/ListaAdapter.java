@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import br.talvotra.mobile.core.adapter.BaseRecyclerAdapter;
 import br.talvotra.mobile.core.view.holder.ViewHolder;
-import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.PublicacaoRecente;
 import br.talvotra.mobile.discussao.service.DiscussoesRecentesService;
 import br.talvotra.mobile.discussao.view.item.PublicacaoView;
 import br.talvotra.mobile.discussao.view.item.PublicacaoViewLayout;
@@ -16,7 +16,7 @@ import br.talvotra.mobile.discussao.view.item.PublicacaoViewLayout;
 /**
  * List of recent discussions. It can also toggle an empty-state view when one has been set.
  */
-public class ListaAdapter extends BaseRecyclerAdapter<Publicacao3, PublicacaoView>
+public class ListaAdapter extends BaseRecyclerAdapter<PublicacaoRecente, PublicacaoView>
 {
     Context contexto;
 
@@ -39,7 +39,7 @@ public class ListaAdapter extends BaseRecyclerAdapter<Publicacao3, PublicacaoVie
     @Override
     public void onBindViewHolder(ViewHolder<PublicacaoView> holder, int position)
     {
-        Publicacao3 dados = items.get(position);
+        PublicacaoRecente dados = items.get(position);
 
         holder.getView().bind(contexto, fragmentManager, position, dados);
     }

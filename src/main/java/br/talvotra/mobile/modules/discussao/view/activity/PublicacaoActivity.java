@@ -30,7 +30,7 @@ import br.talvotra.mobile.publicacao.Community;
 import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.publicacao.Publicacao;
 import br.talvotra.mobile.publicacao.Publicacao2;
-import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.PublicacaoRecente;
 import br.talvotra.mobile.discussao.service.AnexoService;
 import br.talvotra.mobile.discussao.service.ComentarioService;
 import br.talvotra.mobile.discussao.service.DiscussaoService;
@@ -153,10 +153,10 @@ public class PublicacaoActivity extends BaseActivity {
 	private void loadPublicacao() {
 		Publication publicacaoForEdicao;
 
-		// Type 56 posts are read as Publicacao3, and every other type as Discussao. getListener
+		// Type 56 posts are read as PublicacaoRecente, and every other type as Discussao. getListener
 		// treats 56 the same way, mapping it to salvosService.
 		if (tipo == 56) {
-			RealmQuery<Publicacao3> query = realm.I0(Publicacao3.class);
+			RealmQuery<PublicacaoRecente> query = realm.I0(PublicacaoRecente.class);
 			query.q("id", publicacaoId);
 			// The query result is passed through realm.P before it is handed to the form and later
 			// to submit.

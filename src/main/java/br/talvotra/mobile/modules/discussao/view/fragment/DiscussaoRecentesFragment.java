@@ -19,7 +19,7 @@ import br.talvotra.mobile.d.h.adapter.ListaAdapter;
 import br.talvotra.mobile.d.h.listener.EndlessScrollListener;
 import br.talvotra.mobile.d.h.listener.PublicationActions;
 import br.talvotra.mobile.d.h.listener.ReadStatusTracker;
-import br.talvotra.mobile.publicacao.Publicacao3;
+import br.talvotra.mobile.publicacao.PublicacaoRecente;
 import br.talvotra.mobile.publicacao.ScrollState;
 import br.talvotra.mobile.discussao.service.DiscussaoService;
 import br.talvotra.mobile.discussao.service.DiscussoesRecentesService;
@@ -83,7 +83,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
      */
     private void openComentario(Integer position, Long id) {
         // Recover publication if available.
-        Publicacao3 publicacao = null;
+        PublicacaoRecente publicacao = null;
         if (position != null) {
             publicacao = adapter.getItem(position);
         } else if (pendingPosition != null) {
@@ -151,7 +151,7 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
             int last = first + count;
             for (int i = scrollState.getFirstItem(); i < last; i++) {
                 // Mark item as read.
-                Publicacao3 publicacao = adapter.getItem(i);
+                PublicacaoRecente publicacao = adapter.getItem(i);
                 if (!publicacao.getLida()) {
                     readMarker.markAsRead(publicacao.getId(), publicacao);
                 }

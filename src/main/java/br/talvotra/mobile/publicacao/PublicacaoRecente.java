@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * Classe que define uma publicação
  */
-public class Publicacao3 extends RealmObject
+public class PublicacaoRecente extends RealmObject
     implements Publication, m4 {
 
     /**
@@ -121,7 +121,7 @@ public class Publicacao3 extends RealmObject
     /**
      * The no-argument constructor is needed by both Realm and Gson to create instances.
      */
-    public Publicacao3() {
+    public PublicacaoRecente() {
     }
 
     @Override
