@@ -620,7 +620,7 @@ public final class ForumEndpoints implements Endpoints {
 
     // ---- JSON as the app's models read it --------------------------------------------------
 
-    /** A post as Discussao/PublicacaoRecente/Publicacao4 read it, or a comment/reply as Publicacao does. */
+    /** A post as Discussao/PublicacaoRecente/PublicacaoSalva read it, or a comment/reply as Publicacao does. */
     private static JsonObject publicacaoJson(Store store, JsonObject p, String m) {
         JsonObject canal = canal(store, num(p, "idCanal"));
         int nivel = nivel(store, p);

@@ -100,7 +100,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(br.talvotra.mobile.publicacao.Post.class);
         modelClasses.add(br.talvotra.mobile.publicacao.Publicacao.class);
         modelClasses.add(br.talvotra.mobile.publicacao.PublicacaoRecente.class);
-        modelClasses.add(br.talvotra.mobile.publicacao.Publicacao4.class);
+        modelClasses.add(br.talvotra.mobile.publicacao.PublicacaoSalva.class);
         modelClasses.add(br.talvotra.mobile.publicacao.PublicacaoItem.class);
         modelClasses.add(br.talvotra.mobile.session.model.Usuario.class);
         modelClasses.add(br.talvotra.mobile.settings.model.ConfigOption.class);
@@ -187,7 +187,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(br.talvotra.mobile.publicacao.Post.class, io.realm.z3.getExpectedObjectSchemaInfo());
         infoMap.put(br.talvotra.mobile.publicacao.Publicacao.class, io.realm.f4.M());
         infoMap.put(br.talvotra.mobile.publicacao.PublicacaoRecente.class, io.realm.PublicacaoRecenteRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(br.talvotra.mobile.publicacao.Publicacao4.class, io.realm.p4.M());
+        infoMap.put(br.talvotra.mobile.publicacao.PublicacaoSalva.class, io.realm.p4.M());
         infoMap.put(br.talvotra.mobile.publicacao.PublicacaoItem.class, io.realm.n4.M());
         infoMap.put(br.talvotra.mobile.session.model.Usuario.class, io.realm.r4.M());
         infoMap.put(br.talvotra.mobile.settings.model.ConfigOption.class, io.realm.br_talvotra_mobile_settings_model_ConfigOptionRealmProxy.M());
@@ -425,7 +425,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoRecente.class)) {
             return io.realm.PublicacaoRecenteRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao4.class)) {
+        if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoSalva.class)) {
             return io.realm.p4.C(schemaInfo);
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
@@ -682,7 +682,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoRecente.class)) {
                 return clazz.cast(new io.realm.PublicacaoRecenteRealmProxy());
             }
-            if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao4.class)) {
+            if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoSalva.class)) {
                 return clazz.cast(new io.realm.p4());
             }
             if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
@@ -1014,9 +1014,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             PublicacaoRecenteRealmProxy.PublicacaoRecenteColumnInfo columnInfo = (PublicacaoRecenteRealmProxy.PublicacaoRecenteColumnInfo) realm.getSchema().getColumnInfo(br.talvotra.mobile.publicacao.PublicacaoRecente.class);
             return clazz.cast(io.realm.PublicacaoRecenteRealmProxy.copyOrUpdate(realm, columnInfo, (br.talvotra.mobile.publicacao.PublicacaoRecente) obj, update, cache, flags));
         }
-        if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao4.class)) {
-            p4.a columnInfo = (p4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.publicacao.Publicacao4.class);
-            return clazz.cast(io.realm.p4.B(realm, columnInfo, (br.talvotra.mobile.publicacao.Publicacao4) obj, update, cache, flags));
+        if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoSalva.class)) {
+            p4.a columnInfo = (p4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.publicacao.PublicacaoSalva.class);
+            return clazz.cast(io.realm.p4.B(realm, columnInfo, (br.talvotra.mobile.publicacao.PublicacaoSalva) obj, update, cache, flags));
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
             n4.a columnInfo = (n4.a) realm.getSchema().getColumnInfo(br.talvotra.mobile.publicacao.PublicacaoItem.class);
@@ -1348,8 +1348,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             io.realm.PublicacaoRecenteRealmProxy.insertOrUpdate(realm, (br.talvotra.mobile.publicacao.PublicacaoRecente) object, cache);
             return;
         }
-        if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao4.class)) {
-            io.realm.p4.P(realm, (br.talvotra.mobile.publicacao.Publicacao4) object, cache);
+        if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoSalva.class)) {
+            io.realm.p4.P(realm, (br.talvotra.mobile.publicacao.PublicacaoSalva) object, cache);
             return;
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
@@ -1606,8 +1606,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoRecente.class)) {
             return clazz.cast(io.realm.PublicacaoRecenteRealmProxy.createDetachedCopy((br.talvotra.mobile.publicacao.PublicacaoRecente) realmObject, 0, maxDepth, cache));
         }
-        if (clazz.equals(br.talvotra.mobile.publicacao.Publicacao4.class)) {
-            return clazz.cast(io.realm.p4.D((br.talvotra.mobile.publicacao.Publicacao4) realmObject, 0, maxDepth, cache));
+        if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoSalva.class)) {
+            return clazz.cast(io.realm.p4.D((br.talvotra.mobile.publicacao.PublicacaoSalva) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(br.talvotra.mobile.publicacao.PublicacaoItem.class)) {
             return clazz.cast(io.realm.n4.D((br.talvotra.mobile.publicacao.PublicacaoItem) realmObject, 0, maxDepth, cache));

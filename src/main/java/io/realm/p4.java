@@ -3,7 +3,7 @@ package io.realm;
 import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Canal;
 import br.talvotra.mobile.publicacao.Publicacao;
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 import br.talvotra.mobile.d.model.Usuario;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-public class p4 extends Publicacao4
+public class p4 extends PublicacaoSalva
     implements RealmObjectProxy, q4 {
 
     static final class a extends ColumnInfo {
@@ -65,7 +65,7 @@ public class p4 extends Publicacao4
          */
         a(OsSchemaInfo schemaInfo) {
             super(32);
-            // The table is named "PublicacaoSalva", not after the Java class. E, toString and this
+            // The table is named "PublicacaoSalva". E, toString and this
             // lookup must all use the same name.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PublicacaoSalva");
             this.f = a("id", "id", objectSchemaInfo);
@@ -152,7 +152,7 @@ public class p4 extends Publicacao4
     private static final OsObjectSchemaInfo j = E();
 
     private a f;
-    private ProxyState<Publicacao4> g;
+    private ProxyState<PublicacaoSalva> g;
     private RealmList<Publicacao> h;
     private RealmList<Attachment> i;
 
@@ -171,7 +171,7 @@ public class p4 extends Publicacao4
         // The column info and realm come from the current object context, so this must run while a
         // context has been set through g, as Q and B do.
         this.f = (a) context.c();
-        this.g = new ProxyState<Publicacao4>(this);
+        this.g = new ProxyState<PublicacaoSalva>(this);
         g.r(context.e());
         g.s(context.f());
         g.o(context.b());
@@ -1361,18 +1361,18 @@ public class p4 extends Publicacao4
     }
 
     private static p4 Q(BaseRealm realm, Row row) {
-        // The context is filled with this row and the Publicacao4 column info before the proxy is
+        // The context is filled with this row and the PublicacaoSalva column info before the proxy is
         // built.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
-        objectContext.g(realm, row, realm.w().d(Publicacao4.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.w().d(PublicacaoSalva.class), false, Collections.<String>emptyList());
         p4 proxy = new p4();
         // The context is cleared after construction, so the next proxy does not pick up this row.
         objectContext.a();
         return proxy;
     }
 
-    static Publicacao4 S(Realm realm, a columnInfo, Publicacao4 realmObject, Publicacao4 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.B0(Publicacao4.class);
+    static PublicacaoSalva S(Realm realm, a columnInfo, PublicacaoSalva realmObject, PublicacaoSalva newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        final Table table = realm.B0(PublicacaoSalva.class);
         // columnInfo.e is the value read from the schema in the constructor of a, and is passed on
         // to the builder.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -1483,15 +1483,15 @@ public class p4 extends Publicacao4
         return realmObject;
     }
 
-    public static long P(Realm realm, Publicacao4 object, Map<RealmModel, Long> cache) {
+    public static long P(Realm realm, PublicacaoSalva object, Map<RealmModel, Long> cache) {
         // A proxy that already belongs to a Realm with the same path is not written again. Its
         // existing row index is returned as it is.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).m().f() != null && ((RealmObjectProxy) object).m().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).m().g().h();
         }
-        Table table = realm.B0(Publicacao4.class);
+        Table table = realm.B0(PublicacaoSalva.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.w().d(Publicacao4.class);
+        a columnInfo = (a) realm.w().d(PublicacaoSalva.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         // A null id is looked up as a null key, so at most one row can carry a null primary key.
@@ -1762,7 +1762,7 @@ public class p4 extends Publicacao4
         return rowIndex;
     }
 
-    public static Publicacao4 B(Realm realm, a columnInfo, Publicacao4 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PublicacaoSalva B(Realm realm, a columnInfo, PublicacaoSalva object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).m().f();
             if (otherRealm != null) {
@@ -1783,16 +1783,16 @@ public class p4 extends Publicacao4
         // references and cycles to a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (Publicacao4) cachedRealmObject;
+            return (PublicacaoSalva) cachedRealmObject;
         }
 
-        Publicacao4 realmObject = null;
+        PublicacaoSalva realmObject = null;
         // Update is attempted only when asked for and when a row with the same key exists.
         // Otherwise the object is inserted as new.
         boolean canUpdate = update;
         if (canUpdate) {
             // look up the existing row by primary key so it can be updated in place
-            Table table = realm.B0(Publicacao4.class);
+            Table table = realm.B0(PublicacaoSalva.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex;
             Number value = object.realmGet$id();
@@ -1827,14 +1827,14 @@ public class p4 extends Publicacao4
         return (canUpdate) ? S(realm, columnInfo, realmObject, object, cache, flags) : v(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Publicacao4 v(Realm realm, a columnInfo, Publicacao4 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PublicacaoSalva v(Realm realm, a columnInfo, PublicacaoSalva newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A repeat of the same object in one pass returns the proxy already created.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (Publicacao4) cachedRealmObject;
+            return (PublicacaoSalva) cachedRealmObject;
         }
 
-        Table table = realm.B0(Publicacao4.class);
+        Table table = realm.B0(PublicacaoSalva.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Only scalar columns go into the builder here. Links and lists are set on the proxy after
@@ -1938,16 +1938,16 @@ public class p4 extends Publicacao4
         return realmObject;
     }
 
-    public static Publicacao4 D(Publicacao4 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PublicacaoSalva D(PublicacaoSalva realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, or for a null object, the copy is null. So a link that lies deeper than
         // the limit becomes null in the copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        Publicacao4 unmanagedObject;
+        PublicacaoSalva unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new Publicacao4();
+            unmanagedObject = new PublicacaoSalva();
             // The copy is cached before its links are followed, so cycles return this same
             // instance.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
@@ -1957,9 +1957,9 @@ public class p4 extends Publicacao4
             // example, an object first reached at depth 3 and then at depth 1 with maxDepth 4 is
             // refilled, and its links go down to depth 4.
             if (currentDepth >= cachedObject.a) {
-                return (Publicacao4) cachedObject.b;
+                return (PublicacaoSalva) cachedObject.b;
             }
-            unmanagedObject = (Publicacao4) cachedObject.b;
+            unmanagedObject = (PublicacaoSalva) cachedObject.b;
             // The depth is recorded before the fields are filled, so any later visit through a
             // cycle returns this copy.
             cachedObject.a = currentDepth;
@@ -2207,7 +2207,7 @@ public class p4 extends Publicacao4
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only exact p4 instances compare equal. Subclasses and plain Publicacao4 objects never
+        // Only exact p4 instances compare equal. Subclasses and plain PublicacaoSalva objects never
         // do.
         if (o == null || p4.class != o.getClass()) return false;
 

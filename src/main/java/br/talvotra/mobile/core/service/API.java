@@ -18,7 +18,7 @@ import br.talvotra.mobile.publicacao.Operacao;
 import br.talvotra.mobile.publicacao.Publicacao;
 import br.talvotra.mobile.publicacao.PublicacaoRecente;
 import br.talvotra.mobile.publicacao.Publicacao2;
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.publicacao.PublicacoesResposta;
@@ -320,10 +320,10 @@ public interface API {
      * it continues from that saved post.
      */
     @GET("discussao/publicacoes/salvas")
-    Call<ApiResponse<PublicacoesLista<Publicacao4>>> getSalvos(@Header("X-TALVOTRA-API-Token") String talvotraToken);
+    Call<ApiResponse<PublicacoesLista<PublicacaoSalva>>> getSalvos(@Header("X-TALVOTRA-API-Token") String talvotraToken);
 
     @GET("discussao/publicacoes/salvas/{idPublicacao}")
-    Call<ApiResponse<PublicacoesLista<Publicacao4>>> getSalvos(@Header("X-TALVOTRA-API-Token") String talvotraToken, @Path("idPublicacao") Integer idPublicacao);
+    Call<ApiResponse<PublicacoesLista<PublicacaoSalva>>> getSalvos(@Header("X-TALVOTRA-API-Token") String talvotraToken, @Path("idPublicacao") Integer idPublicacao);
 
     @GET("discussao/publicacao/{id}/quantidade/visualizaram")
     Call<ApiResponse<Integer>> getQuantidadeVisualizacaoComentario(@Header("X-TALVOTRA-API-Token") String talvotraToken,

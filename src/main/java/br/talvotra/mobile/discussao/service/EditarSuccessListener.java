@@ -3,14 +3,14 @@ package br.talvotra.mobile.discussao.service;
 import br.talvotra.mobile.core.application.BaseApplication;
 import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.PublicacaoRecente;
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.modules.discussao.event.request.DiscussaoUpdateSuccessfulEvent;
 
 import io.realm.Realm;
 
 /**
- * For Discussao, Publicacao4 and PublicacaoRecente targets, offlineMode is set before the event is
+ * For Discussao, PublicacaoSalva and PublicacaoRecente targets, offlineMode is set before the event is
  * posted, then the updated id is reported.
  */
 class EditarSuccessListener implements Realm.Transaction.OnSuccess {
@@ -29,7 +29,7 @@ class EditarSuccessListener implements Realm.Transaction.OnSuccess {
 
         Object target = callback.target;
 
-        if (target instanceof Discussao || target instanceof Publicacao4 || target instanceof PublicacaoRecente) {
+        if (target instanceof Discussao || target instanceof PublicacaoSalva || target instanceof PublicacaoRecente) {
 
             // A Publicacao target leaves offlineMode as it was.
             BaseApplication.offlineMode = true;

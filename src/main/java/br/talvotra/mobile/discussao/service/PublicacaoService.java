@@ -11,7 +11,7 @@ import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Publicacao;
 import br.talvotra.mobile.publicacao.Publicacao2;
 import br.talvotra.mobile.publicacao.PublicacaoRecente;
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.modules.discussao.event.PublicacaoRequestSuccessfulEvent;
@@ -235,10 +235,10 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setUtil(publicacao.getUtil());
             publicacaoBanco.setNota(publicacao.getNota());
             realm.b0(publicacaoBanco);
-        } else if (t instanceof Publicacao4) {
-            RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
+        } else if (t instanceof PublicacaoSalva) {
+            RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
             query.q("id", publicacao.getId());
-            Publicacao4 publicacaoBanco = query.z();
+            PublicacaoSalva publicacaoBanco = query.z();
             publicacaoBanco.setSalva(publicacao.getSalva());
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
@@ -293,10 +293,10 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
             publicacaoBanco.setAnexos(anexos);
             realm.b0(publicacaoBanco);
-        } else if (t instanceof Publicacao4) {
-            RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
+        } else if (t instanceof PublicacaoSalva) {
+            RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
             query.q("id", publicacao.getId());
-            Publicacao4 publicacaoBanco = query.z();
+            PublicacaoSalva publicacaoBanco = query.z();
             publicacaoBanco.setVersao(dados.getVersao());
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
@@ -363,10 +363,10 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
                 p.getComentarios().o();
                 p.deleteFromRealm();
             }
-        } else if (t instanceof Publicacao4) {
-            RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
+        } else if (t instanceof PublicacaoSalva) {
+            RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
             query.q("id", dados.getId());
-            Publicacao4 p = query.z();
+            PublicacaoSalva p = query.z();
             if (p != null) {
                 p.getAnexos().o();
                 p.getComentarios().o();

@@ -3,7 +3,7 @@ package br.talvotra.mobile.discussao.service;
 import br.talvotra.mobile.core.event.RequestFinishedEvent;
 import br.talvotra.mobile.core.response.ApiResponse;
 import br.talvotra.mobile.core.util.HttpErrors;
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 
 import io.realm.Realm;
@@ -17,7 +17,7 @@ import retrofit2.Response;
 /**
  * Handles one paged request; position is kept so an empty page can repeat the unchanged cursor.
  */
-class SalvosFetchCallback implements Callback<ApiResponse<PublicacoesLista<Publicacao4>>> {
+class SalvosFetchCallback implements Callback<ApiResponse<PublicacoesLista<PublicacaoSalva>>> {
     final SalvosService service;
     final Integer position;
 
@@ -27,13 +27,13 @@ class SalvosFetchCallback implements Callback<ApiResponse<PublicacoesLista<Publi
     }
 
     @Override
-    public void onFailure(Call<ApiResponse<PublicacoesLista<Publicacao4>>> call, Throwable t) {
+    public void onFailure(Call<ApiResponse<PublicacoesLista<PublicacaoSalva>>> call, Throwable t) {
         service.handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
         service.eventBus.post(new RequestFinishedEvent());
     }
 
     @Override
-    public void onResponse(Call<ApiResponse<PublicacoesLista<Publicacao4>>> call, Response<ApiResponse<PublicacoesLista<Publicacao4>>> response) {
+    public void onResponse(Call<ApiResponse<PublicacoesLista<PublicacaoSalva>>> call, Response<ApiResponse<PublicacoesLista<PublicacaoSalva>>> response) {
         // Finished is posted before storage runs, so listeners see it before the append or failure
         // event.
         service.eventBus.post(new RequestFinishedEvent());
@@ -42,7 +42,7 @@ class SalvosFetchCallback implements Callback<ApiResponse<PublicacoesLista<Publi
             // The instance is handed to both handlers, which close it once the async write ends
             // either way.
             final Realm _realm = Realm.getDefaultInstance();
-            final Publicacao4[] salvos = response.body().getFirstData().getPublicacoes();
+            final PublicacaoSalva[] salvos = response.body().getFirstData().getPublicacoes();
 
             _realm.executeTransactionAsync(new Realm.Transaction() {
                           @Override

@@ -9,7 +9,7 @@ import br.talvotra.mobile.core.util.HttpErrors;
 import br.talvotra.mobile.publication.contract.Publication;
 import br.talvotra.mobile.publication.contract.PublicationListener;
 import br.talvotra.mobile.publicacao.Publicacao2;
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 import br.talvotra.mobile.publicacao.PublicacoesLista;
 import br.talvotra.mobile.modules.discussao.event.request.PublicacaoSalvaRequestSuccessfulOnEvent;
 
@@ -27,13 +27,13 @@ import retrofit2.Response;
 
 public class SalvosService extends BaseApiService implements PublicationListener {
 
-    PublicacaoService<Publicacao4> presenter;
+    PublicacaoService<PublicacaoSalva> presenter;
 
     // Removes every stored publication together with its comments and attachments.
     private void clearChildren(Realm realm) {
-        RealmResults<Publicacao4> publicacoes = realm.where(Publicacao4.class).x();
+        RealmResults<PublicacaoSalva> publicacoes = realm.where(PublicacaoSalva.class).x();
 
-        for (Publicacao4 p : publicacoes) {
+        for (PublicacaoSalva p : publicacoes) {
             p.getComentarios().o();
             p.getAnexos().o();
         }
@@ -41,8 +41,8 @@ public class SalvosService extends BaseApiService implements PublicationListener
         publicacoes.d();
     }
 
-    private Publicacao4 createPublicacao() {
-        return new Publicacao4();
+    private PublicacaoSalva createPublicacao() {
+        return new PublicacaoSalva();
     }
 
     @Override
@@ -58,8 +58,8 @@ public class SalvosService extends BaseApiService implements PublicationListener
     @Override
     public void onPublicationSelected(Publication publication) {
         Realm realm = null;
-        // The cast requires a Publicacao4; any other Publication type throws.
-        final Publicacao4 publicacao = (Publicacao4) publication;
+        // The cast requires a PublicacaoSalva; any other Publication type throws.
+        final PublicacaoSalva publicacao = (PublicacaoSalva) publication;
 
         try {
             realm = Realm.getDefaultInstance();
@@ -86,11 +86,11 @@ public class SalvosService extends BaseApiService implements PublicationListener
 
         try {
             realm = Realm.getDefaultInstance();
-            RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
+            RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
             query.q("id", id);
             // Copies the match before the finally block closes the instance, since managed objects
             // are unreadable after close.
-            Publicacao4 match = query.z();
+            PublicacaoSalva match = query.z();
             return match == null ? null : realm.P(match);
         } finally {
             if (realm != null)
@@ -108,15 +108,15 @@ public class SalvosService extends BaseApiService implements PublicationListener
         this.presenter.inapropriarPublicacao(this.createPublicacao(), pub, optionId);
     }
 
-    public List<Publicacao4> loadSalvos() {
+    public List<PublicacaoSalva> loadSalvos() {
         Realm realm = Realm.getDefaultInstance();
-        RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
+        RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
         // Only rows flagged salva are returned, newest first, as a detached copy; this instance is
         // closed here.
         query.equalTo("salva", Boolean.TRUE);
         query.Q("dataCriacao", Sort.DESCENDING);
-        RealmResults<Publicacao4> result = query.x();
-        List<Publicacao4> salvos = result == null ? null : realm.S(result);
+        RealmResults<PublicacaoSalva> result = query.x();
+        List<PublicacaoSalva> salvos = result == null ? null : realm.S(result);
         realm.close();
         return salvos;
     }
@@ -127,20 +127,20 @@ public class SalvosService extends BaseApiService implements PublicationListener
     public void fetchSalvos() {
         eventBus.post(new RequestBegunEvent());
 
-        api.getSalvos(getToken()).enqueue(new Callback<ApiResponse<PublicacoesLista<Publicacao4>>>() {
+        api.getSalvos(getToken()).enqueue(new Callback<ApiResponse<PublicacoesLista<PublicacaoSalva>>>() {
             @Override
-            public void onFailure(Call<ApiResponse<PublicacoesLista<Publicacao4>>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<PublicacoesLista<PublicacaoSalva>>> call, Throwable t) {
                 handleRequestFailure(null, t.getLocalizedMessage(), HttpErrors.codeForException(t.toString()));
                 eventBus.post(new RequestFinishedEvent());
             }
 
             @Override
-            public void onResponse(Call<ApiResponse<PublicacoesLista<Publicacao4>>> call, Response<ApiResponse<PublicacoesLista<Publicacao4>>> response) {
+            public void onResponse(Call<ApiResponse<PublicacoesLista<PublicacaoSalva>>> call, Response<ApiResponse<PublicacoesLista<PublicacaoSalva>>> response) {
                 eventBus.post(new RequestFinishedEvent());
 
                 if (response.isSuccessful()) {
                     final Realm realm = Realm.getDefaultInstance();
-                    final Publicacao4[] publicacoes = response.body().getFirstData().getPublicacoes();
+                    final PublicacaoSalva[] publicacoes = response.body().getFirstData().getPublicacoes();
 
                     // An empty first page returns without touching storage, so previously stored
                     // items stay and no success event is posted; the opened realm also stays
@@ -148,7 +148,7 @@ public class SalvosService extends BaseApiService implements PublicationListener
                     if (publicacoes.length == 0)
                         return;
 
-                    final List<Publicacao4> salvos = Arrays.asList(publicacoes);
+                    final List<PublicacaoSalva> salvos = Arrays.asList(publicacoes);
 
                     realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override

@@ -1,6 +1,6 @@
 package br.talvotra.mobile.discussao.service;
 
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 import br.talvotra.mobile.modules.discussao.event.AppendSalvosEvent;
 
 import io.realm.Realm;
@@ -10,10 +10,10 @@ import io.realm.Realm;
  */
 class SalvosSuccessHandler implements Realm.Transaction.OnSuccess {
     final SalvosFetchCallback callback;
-    final Publicacao4[] salvos;
+    final PublicacaoSalva[] salvos;
     final Realm realm;
 
-    SalvosSuccessHandler(SalvosFetchCallback callback, Publicacao4[] salvos, Realm realm) {
+    SalvosSuccessHandler(SalvosFetchCallback callback, PublicacaoSalva[] salvos, Realm realm) {
         this.callback = callback;
         this.salvos = salvos;
         this.realm = realm;

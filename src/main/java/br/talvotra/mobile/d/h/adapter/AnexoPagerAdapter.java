@@ -8,7 +8,7 @@ import br.talvotra.mobile.publicacao.Attachment;
 import br.talvotra.mobile.publicacao.Publicacao;
 import br.talvotra.mobile.publicacao.Discussao;
 import br.talvotra.mobile.publicacao.PublicacaoRecente;
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 import br.talvotra.mobile.modules.discussao.view.fragment.AnexoPublicacaoFragment_;
 
 import io.realm.Realm;
@@ -102,8 +102,8 @@ public class AnexoPagerAdapter extends androidx.fragment.app.FragmentPagerAdapte
             RealmQuery<Discussao> query = realm.where(Discussao.class);
             query.q("id", dados.getId());
             dados = query.z();
-        }else if(dados instanceof Publicacao4) {
-            RealmQuery<Publicacao4> query = realm.where(Publicacao4.class);
+        }else if(dados instanceof PublicacaoSalva) {
+            RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
             query.q("id", dados.getId());
             dados = query.z();
         }else {

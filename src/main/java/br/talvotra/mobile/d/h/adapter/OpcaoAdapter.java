@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import br.talvotra.mobile.core.adapter.BaseRecyclerAdapter;
 import br.talvotra.mobile.core.view.holder.ViewHolder;
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 import br.talvotra.mobile.discussao.service.SalvosService;
 import br.talvotra.mobile.discussao.view.item.PublicacaoView;
 import br.talvotra.mobile.discussao.view.item.PublicacaoViewLayout;
@@ -16,7 +16,7 @@ import br.talvotra.mobile.discussao.view.item.PublicacaoViewLayout;
  * List of saved publications loaded from SalvosService. The context and service are filled in by
  * OpcaoAdapterCreator.
  */
-public class OpcaoAdapter extends BaseRecyclerAdapter<Publicacao4, PublicacaoView>
+public class OpcaoAdapter extends BaseRecyclerAdapter<PublicacaoSalva, PublicacaoView>
 {
     Context contexto;
 
@@ -34,7 +34,7 @@ public class OpcaoAdapter extends BaseRecyclerAdapter<Publicacao4, PublicacaoVie
     @Override
     public void onBindViewHolder(ViewHolder<PublicacaoView> holder, int position)
     {
-        Publicacao4 dados = items.get(position);
+        PublicacaoSalva dados = items.get(position);
 
         holder.getView().bind(contexto, fragmentManager, position, dados);
     }

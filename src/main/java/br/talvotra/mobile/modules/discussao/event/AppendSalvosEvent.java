@@ -1,19 +1,19 @@
 package br.talvotra.mobile.modules.discussao.event;
 
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 
 /**
- * Carries Publicacao4 items with an optional position; replace selects replacing over appending.
+ * Carries PublicacaoSalva items with an optional position; replace selects replacing over appending.
  */
 public class AppendSalvosEvent {
-    private Publicacao4[] salvos;
+    private PublicacaoSalva[] salvos;
     /**
      * Boxed Integer, so it may be null when no position applies.
      */
     private Integer position;
     private boolean replace;
 
-    public AppendSalvosEvent(Publicacao4[] salvos, Integer position, boolean replace) {
+    public AppendSalvosEvent(PublicacaoSalva[] salvos, Integer position, boolean replace) {
         this.salvos = salvos;
         this.position = position;
         this.replace = replace;
@@ -23,7 +23,7 @@ public class AppendSalvosEvent {
         return position;
     }
 
-    public Publicacao4[] getSalvos() {
+    public PublicacaoSalva[] getSalvos() {
         return salvos;
     }
 

@@ -1,6 +1,6 @@
 package br.talvotra.mobile.modules.discussao.event.request;
 
-import br.talvotra.mobile.publicacao.Publicacao4;
+import br.talvotra.mobile.publicacao.PublicacaoSalva;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class PublicacaoSalvaRequestSuccessfulOnEvent {
 
-    private List<Publicacao4> salvas;
+    private List<PublicacaoSalva> salvas;
     private Integer position;
 
-    public PublicacaoSalvaRequestSuccessfulOnEvent(List<Publicacao4> salvas, Boolean toScroll, Integer position) {
+    public PublicacaoSalvaRequestSuccessfulOnEvent(List<PublicacaoSalva> salvas, Boolean toScroll, Integer position) {
         this.salvas = salvas;
         this.position = position;
     }

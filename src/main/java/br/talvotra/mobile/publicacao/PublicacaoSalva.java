@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Publicação (Post)
  */
-public class Publicacao4 extends
+public class PublicacaoSalva extends
                           RealmObject
                           implements
                           Publication,
@@ -185,7 +185,7 @@ public class Publicacao4 extends
      * Only a proxy passes the instanceof check and gets its object context injected. A plain
      * instance keeps its values in the fields declared above.
      */
-    public Publicacao4() {
+    public PublicacaoSalva() {
         // Quando a instância é um proxy do Realm, injeta o contexto do objeto.
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
