@@ -3,7 +3,7 @@
 // the app's generated proxies (primary keys upsert), copies out make plain objects. Instances are
 // kept one per thread and path, counted open and closed. Transactions that fail are cancelled,
 // leaving the data as it was; async ones run on a background thread and report back on the
-// caller's looper. The app's code calls some members by short names (v0, I0, Y, b0, c0, m0, g).
+// caller's looper.
 package io.realm;
 
 import android.content.Context;
@@ -78,10 +78,6 @@ public class Realm extends BaseRealm {
         return getInstance(configuration);
     }
 
-    public static Realm v0() {
-        return getDefaultInstance();
-    }
-
     /** This thread's instance for the configuration's path, opened if needed. */
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) {
@@ -117,10 +113,6 @@ public class Realm extends BaseRealm {
         return RealmQuery.of(this, clazz);
     }
 
-    public <E extends RealmModel> RealmQuery<E> I0(Class<E> clazz) {
-        return where(clazz);
-    }
-
     Table B0(Class<? extends RealmModel> clazz) {
         return getTable(clazz);
     }
@@ -148,16 +140,8 @@ public class Realm extends BaseRealm {
         return managed;
     }
 
-    public <E extends RealmModel> E Y(E object) {
-        return copyToRealm(object);
-    }
-
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         return copy(object, true);
-    }
-
-    public <E extends RealmModel> E b0(E object) {
-        return copyToRealmOrUpdate(object);
     }
 
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
@@ -171,10 +155,6 @@ public class Realm extends BaseRealm {
             managed.add(configuration.getSchemaMediator().copyOrUpdate(this, object, true, cache, Collections.<ImportFlag>emptySet()));
         }
         return managed;
-    }
-
-    public <E extends RealmModel> List<E> c0(Iterable<E> objects) {
-        return copyToRealmOrUpdate(objects);
     }
 
     private <E extends RealmModel> E copy(E object, boolean update) {
@@ -199,10 +179,6 @@ public class Realm extends BaseRealm {
         configuration.getSchemaMediator().insertOrUpdate(this, object, new IdentityHashMap<>());
     }
 
-    public void F0(RealmModel object) {
-        insertOrUpdate(object);
-    }
-
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
         b();
         Map<RealmModel, Long> cache = new IdentityHashMap<>();
@@ -219,10 +195,6 @@ public class Realm extends BaseRealm {
         return configuration.getSchemaMediator().createDetachedCopy(object, Integer.MAX_VALUE, new IdentityHashMap<>());
     }
 
-    public <E extends RealmModel> E P(E object) {
-        return copyFromRealm(object);
-    }
-
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> copies = new ArrayList<>();
         if (objects == null) {
@@ -234,10 +206,6 @@ public class Realm extends BaseRealm {
             copies.add(configuration.getSchemaMediator().createDetachedCopy(object, Integer.MAX_VALUE, cache));
         }
         return copies;
-    }
-
-    public <E extends RealmModel> List<E> S(Iterable<E> objects) {
-        return copyFromRealm(objects);
     }
 
     private void checkManaged(RealmModel object) {
@@ -255,18 +223,10 @@ public class Realm extends BaseRealm {
         getTable(clazz).clear();
     }
 
-    public void m0(Class<? extends RealmModel> clazz) {
-        delete(clazz);
-    }
-
     /** Deletes every object of every class. */
     public void deleteAll() {
         b();
         sharedRealm.clearAll();
-    }
-
-    public void g() {
-        deleteAll();
     }
 
     // ---- transactions ----
@@ -286,14 +246,6 @@ public class Realm extends BaseRealm {
             }
             throw e;
         }
-    }
-
-    public void n0(Transaction transaction) {
-        executeTransaction(transaction);
-    }
-
-    public void o0(Transaction transaction) {
-        executeTransaction(transaction);
     }
 
     public void executeTransactionAsync(Transaction transaction) {

@@ -252,7 +252,7 @@ public class AlunoRealmProxy extends Aluno
             if (value != null) {
                 boolean isManagedRealmObject = RealmObject.isManaged(value);
                 if (!isManagedRealmObject) {
-                    value = ((Realm) proxyState.f()).Y(value);
+                    value = ((Realm) proxyState.f()).copyToRealm(value);
                 }
             }
 
@@ -298,7 +298,7 @@ public class AlunoRealmProxy extends Aluno
             if (value != null) {
                 boolean isManagedRealmObject = RealmObject.isManaged(value);
                 if (!isManagedRealmObject) {
-                    value = ((Realm) proxyState.f()).Y(value);
+                    value = ((Realm) proxyState.f()).copyToRealm(value);
                 }
             }
 
@@ -415,7 +415,7 @@ public class AlunoRealmProxy extends Aluno
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

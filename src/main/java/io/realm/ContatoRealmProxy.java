@@ -397,7 +397,7 @@ public class ContatoRealmProxy extends br.talvotra.mobile.chat.model.ChatEntry
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

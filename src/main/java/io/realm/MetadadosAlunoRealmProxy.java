@@ -321,7 +321,7 @@ public class MetadadosAlunoRealmProxy extends ParametrosMatricula
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

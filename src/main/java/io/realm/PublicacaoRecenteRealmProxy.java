@@ -972,7 +972,7 @@ public class PublicacaoRecenteRealmProxy
             // a row that already exists there.
             if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.f();
-                value = realm.Y(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.g();
@@ -1017,7 +1017,7 @@ public class PublicacaoRecenteRealmProxy
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.f();
-                value = realm.Y(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.g();
@@ -1073,7 +1073,7 @@ public class PublicacaoRecenteRealmProxy
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1138,7 +1138,7 @@ public class PublicacaoRecenteRealmProxy
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

@@ -823,7 +823,7 @@ public class b4 extends Community
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

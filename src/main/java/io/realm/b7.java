@@ -282,7 +282,7 @@ public class b7 extends MaterialDidatico
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) g.f()).Y(value);
+        value = ((Realm) g.f()).copyToRealm(value);
       }
       final Row row = g.g();
       if (value == null) {
@@ -321,7 +321,7 @@ public class b7 extends MaterialDidatico
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) g.f()).Y(value);
+        value = ((Realm) g.f()).copyToRealm(value);
       }
       final Row row = g.g();
       if (value == null) {

@@ -1039,7 +1039,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
             // A link can only point at a row, so an unmanaged Usuario is copied into the realm
             // first. Afterwards value refers to the managed copy.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) g.f()).Y(value);
+                value = ((Realm) g.f()).copyToRealm(value);
             }
 
             Row row = g.g();
@@ -1098,7 +1098,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1153,7 +1153,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
             // Unmanaged targets are copied into the realm before linking, because the link stores
             // a row index.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) g.f()).Y(value);
+                value = ((Realm) g.f()).copyToRealm(value);
             }
 
             Row row = g.g();
@@ -1196,7 +1196,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
             // The Canal is copied into the realm first when it is unmanaged, so that a row index
             // exists for the link.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) g.f()).Y(value);
+                value = ((Realm) g.f()).copyToRealm(value);
             }
 
             Row row = g.g();
@@ -1307,7 +1307,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

@@ -234,7 +234,7 @@ public class h1 extends CiOrigin
                     // An unmanaged Sender is first copied into this realm, because a link can only
                     // point at a row that already exists in the same realm.
                     if (!isManagedObject) {
-                        remetenteObj = ((Realm) g.f()).Y(value);
+                        remetenteObj = ((Realm) g.f()).copyToRealm(value);
                     }
                 }
                 final Row row = g.g();
@@ -280,7 +280,7 @@ public class h1 extends CiOrigin
                 if (value != null) {
                     isManagedObject = RealmObject.isManaged(value);
                     if (!isManagedObject) {
-                        setorObj = ((Realm) g.f()).Y(value);
+                        setorObj = ((Realm) g.f()).copyToRealm(value);
                     }
                 }
                 final Row row = g.g();
@@ -323,7 +323,7 @@ public class h1 extends CiOrigin
                 if (value != null) {
                     isManagedObject = RealmObject.isManaged(value);
                     if (!isManagedObject) {
-                        assuntoObj = ((Realm) g.f()).Y(value);
+                        assuntoObj = ((Realm) g.f()).copyToRealm(value);
                     }
                 }
                 final Row row = g.g();
@@ -431,7 +431,7 @@ public class h1 extends CiOrigin
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        Attachment anexoComunicacaoInternaObj = realm.Y(item);
+                        Attachment anexoComunicacaoInternaObj = realm.copyToRealm(item);
                         value.add(anexoComunicacaoInternaObj);
                     }
                 }

@@ -141,7 +141,7 @@ public class h2 extends Grade
             // needs a row index from a proxy.
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) proxyState.f();
-                disciplina = realm.Y(value);
+                disciplina = realm.copyToRealm(value);
             }
             Row row = proxyState.g();
             if (disciplina == null) {

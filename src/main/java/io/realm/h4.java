@@ -964,7 +964,7 @@ public class h4 extends Discussao implements RealmObjectProxy, i4 {
             // A plain Canal that is not managed is first run through realm.Y, so a row key exists
             // before the link is stored.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) g.f()).Y(value);
+                value = ((Realm) g.f()).copyToRealm(value);
             }
             final Row row = g.g();
             if (value == null) {
@@ -1005,7 +1005,7 @@ public class h4 extends Discussao implements RealmObjectProxy, i4 {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) g.f()).Y(value);
+                value = ((Realm) g.f()).copyToRealm(value);
             }
             final Row row = g.g();
             if (value == null) {
@@ -1059,7 +1059,7 @@ public class h4 extends Discussao implements RealmObjectProxy, i4 {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1128,7 +1128,7 @@ public class h4 extends Discussao implements RealmObjectProxy, i4 {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

@@ -352,7 +352,7 @@ public class h6 extends Usuario
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) g.f()).Y(value);
+        value = ((Realm) g.f()).copyToRealm(value);
       }
       final Row row = g.g();
       if (value == null) {
@@ -708,7 +708,7 @@ public class h6 extends Usuario
         value = new RealmList<>();
         for (Post item : original) {
           if (item != null && !RealmObject.isManaged(item)) {
-            value.add(realm.Y(item));
+            value.add(realm.copyToRealm(item));
           } else {
             value.add(item);
           }
@@ -760,7 +760,7 @@ public class h6 extends Usuario
         value = new RealmList<>();
         for (ConfiguracaoNotificacao item : original) {
           if (item != null && !RealmObject.isManaged(item)) {
-            value.add(realm.Y(item));
+            value.add(realm.copyToRealm(item));
           } else {
             value.add(item);
           }

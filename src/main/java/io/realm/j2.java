@@ -278,7 +278,7 @@ public class j2 extends Grupo
             // An unmanaged target is first copied into this Realm, because a link can only point
             // at a managed row.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) proxyState.f()).Y(value);
+                value = ((Realm) proxyState.f()).copyToRealm(value);
             }
 
             final Row row = proxyState.g();
@@ -336,7 +336,7 @@ public class j2 extends Grupo
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

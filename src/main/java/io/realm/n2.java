@@ -100,7 +100,7 @@ public class n2 extends PMGWrapper
         value = new RealmList<>();
         for (ProgressaoMediaGlobal item : original) {
           if (item != null && !RealmObject.isManaged(item)) {
-            value.add(realm.Y(item));
+            value.add(realm.copyToRealm(item));
           } else {
             value.add(item);
           }
@@ -152,7 +152,7 @@ public class n2 extends PMGWrapper
         value = new RealmList<>();
         for (ProgressaoMediaGlobal item : original) {
           if (item != null && !RealmObject.isManaged(item)) {
-            value.add(realm.Y(item));
+            value.add(realm.copyToRealm(item));
           } else {
             value.add(item);
           }

@@ -338,7 +338,7 @@ public class p0 extends Circulacao
                 // only target a row that already exists.
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.f()).Y(value);
+                    value = ((Realm) proxyState.f()).copyToRealm(value);
                 }
             }
 

@@ -1008,7 +1008,7 @@ public class p4 extends PublicacaoSalva
             // An unmanaged Canal is copied into the Realm through Y first, because the link needs
             // a row index from an existing row.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) g.f()).Y(value);
+                value = ((Realm) g.f()).copyToRealm(value);
             }
 
             final Row row = g.g();
@@ -1057,7 +1057,7 @@ public class p4 extends PublicacaoSalva
             // An unmanaged Usuario is copied into the Realm through Y before its row index is
             // linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) g.f()).Y(value);
+                value = ((Realm) g.f()).copyToRealm(value);
             }
 
             final Row row = g.g();
@@ -1116,7 +1116,7 @@ public class p4 extends PublicacaoSalva
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1185,7 +1185,7 @@ public class p4 extends PublicacaoSalva
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

@@ -120,7 +120,7 @@ public class p5 extends ParcelasResposta implements RealmObjectProxy, q5 {
             // row that already exists.
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) proxyState.f();
-                value = realm.Y(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.g();
@@ -173,7 +173,7 @@ public class p5 extends ParcelasResposta implements RealmObjectProxy, q5 {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

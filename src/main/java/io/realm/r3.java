@@ -581,7 +581,7 @@ public class r3 extends DisciplinaLegacy
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) g.f()).Y(value);
+                value = ((Realm) g.f()).copyToRealm(value);
             }
             final Row row = g.g();
             if (value == null) {
@@ -622,7 +622,7 @@ public class r3 extends DisciplinaLegacy
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) g.f()).Y(value);
+                value = ((Realm) g.f()).copyToRealm(value);
             }
             final Row row = g.g();
             if (value == null) {
@@ -670,7 +670,7 @@ public class r3 extends DisciplinaLegacy
                 value = new RealmList<>();
                 for (AlunoLegacy item : original) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }
@@ -735,7 +735,7 @@ public class r3 extends DisciplinaLegacy
                 value = new RealmList<>();
                 for (AulaProfessorLegacy item : original) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }

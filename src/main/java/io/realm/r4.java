@@ -826,7 +826,7 @@ public class r4 extends Usuario
         if (!isManaged) {
           // An unmanaged Curso is copied into the realm first through Y, so the link always points
           // at a managed row.
-          value = ((Realm) g.f()).Y(value);
+          value = ((Realm) g.f()).copyToRealm(value);
         }
       }
 

@@ -241,7 +241,7 @@ public class t3 extends FrequenciaLegacy
             // A link can only point at a row, so an unmanaged target is first copied into this
             // Realm. The copy is then what gets linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) g.f()).Y(value);
+                value = ((Realm) g.f()).copyToRealm(value);
             }
 
             Row row = g.g();

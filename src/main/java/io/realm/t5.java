@@ -757,7 +757,7 @@ public class t5 extends ClassSection2
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1054,7 +1054,7 @@ public class t5 extends ClassSection2
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.f()).Y(value);
+                    value = ((Realm) proxyState.f()).copyToRealm(value);
                 }
             }
 
@@ -1104,7 +1104,7 @@ public class t5 extends ClassSection2
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

@@ -265,7 +265,7 @@ public class v0 extends Cobranca implements RealmObjectProxy, w0 {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

@@ -391,7 +391,7 @@ public class z4 extends Discipline implements RealmObjectProxy, a5 {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -457,7 +457,7 @@ public class z4 extends Discipline implements RealmObjectProxy, a5 {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.Y(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

@@ -37,9 +37,9 @@ public class AttachmentRealmJobTest {
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(136).b().build());
         realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
-            r.g();
-            r.b0(attachment("foto-1"));
-            r.b0(attachment("foto-2"));
+            r.deleteAll();
+            r.copyToRealmOrUpdate(attachment("foto-1"));
+            r.copyToRealmOrUpdate(attachment("foto-2"));
         });
     }
 

@@ -44,7 +44,7 @@ public class RealmStoreTest {
         Realm.init(RuntimeEnvironment.getApplication());
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(136).b().build());
         realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.g());
+        realm.executeTransaction(r -> r.deleteAll());
     }
 
     @After
@@ -75,9 +75,9 @@ public class RealmStoreTest {
     @Test
     public void copyToRealmOrUpdateUpsertsByPrimaryKey() {
         realm.beginTransaction();
-        realm.b0(notice(1, "Prova"));
-        realm.b0(notice(1, "Prova adiada"));
-        realm.b0(notice(2, "Matrícula"));
+        realm.copyToRealmOrUpdate(notice(1, "Prova"));
+        realm.copyToRealmOrUpdate(notice(1, "Prova adiada"));
+        realm.copyToRealmOrUpdate(notice(2, "Matrícula"));
         realm.d();
 
         assertEquals(2, realm.where(Notice.class).count());
@@ -93,7 +93,7 @@ public class RealmStoreTest {
             discussoes.add(discussao(30, geral));
             discussoes.add(discussao(20, canal(8)));
             discussoes.add(discussao(40, geral));
-            r.c0(discussoes);
+            r.copyToRealmOrUpdate(discussoes);
         });
 
         RealmResults<Discussao> results = realm.where(Discussao.class)
@@ -107,12 +107,12 @@ public class RealmStoreTest {
 
     @Test
     public void failedTransactionLeavesDataAsItWas() {
-        realm.executeTransaction(r -> r.b0(notice(1, "Prova")));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(notice(1, "Prova")));
 
         try {
             realm.executeTransaction(r -> {
-                r.b0(notice(1, "Alterado"));
-                r.b0(notice(2, "Novo"));
+                r.copyToRealmOrUpdate(notice(1, "Alterado"));
+                r.copyToRealmOrUpdate(notice(2, "Novo"));
                 throw new IllegalStateException("falha");
             });
             fail();
@@ -130,7 +130,7 @@ public class RealmStoreTest {
         List<Integer> sizes = new ArrayList<>();
         notices.addChangeListener(results -> sizes.add(results.size()));
 
-        realm.executeTransaction(r -> r.b0(notice(1, "Prova")));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(notice(1, "Prova")));
         assertTrue(sizes.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -144,7 +144,7 @@ public class RealmStoreTest {
         List<Boolean> onMain = new ArrayList<>();
         realm.executeTransactionAsync(r -> {
             assertNull(Looper.myLooper());
-            r.b0(notice(5, "Biblioteca"));
+            r.copyToRealmOrUpdate(notice(5, "Biblioteca"));
             written.countDown();
         }, () -> onMain.add(Looper.myLooper() == Looper.getMainLooper()));
 

@@ -123,7 +123,7 @@ public class CalendarAdapter extends BaseRecyclerAdapter<String, CalendarDayView
 
                     // Checa se há eventos para a data atual percorrendo o conjunto de eventos
                     // em busca da data específica.
-                    RealmQuery<AgendaItem> query = Realm.v0().I0(AgendaItem.class);
+                    RealmQuery<AgendaItem> query = Realm.getDefaultInstance().where(AgendaItem.class);
                     // Runs one Realm query per day cell every time a cell is bound.
                     query.r("inicio", dateKey);
                     query.P("inicio");

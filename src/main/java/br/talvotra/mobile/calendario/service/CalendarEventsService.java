@@ -53,7 +53,7 @@ public class CalendarEventsService extends BaseApiService {
                                     // This runs on a background thread with the realm passed in,
                                     // not the outer instance; it assumes a successful response has
                                     // a non-null body.
-                                    bgRealm.c0(Arrays.asList(response.body().getData()));
+                                    bgRealm.copyToRealmOrUpdate(Arrays.asList(response.body().getData()));
                                 }
                             }, new Realm.Transaction.OnSuccess() {
                                 @Override

@@ -72,7 +72,7 @@ public class CanalDiscussaoService extends BaseApiService {
                      // Clearing and inserting share one transaction, so a failed insert leaves the
                      // old channels in place.
                      CanalDiscussaoService.this.clearCanais(transactionRealm);
-                     transactionRealm.c0(Arrays.asList(response.body().getData()));
+                     transactionRealm.copyToRealmOrUpdate(Arrays.asList(response.body().getData()));
                   }
                };
                Realm.Transaction.OnSuccess onSuccess = new Realm.Transaction.OnSuccess() {
@@ -112,7 +112,7 @@ public class CanalDiscussaoService extends BaseApiService {
       if(canais == null) {
          canaisSalvos = null;
       } else {
-         canaisSalvos = realm.S(canais);
+         canaisSalvos = realm.copyFromRealm(canais);
       }
 
       realm.close();
@@ -142,7 +142,7 @@ public class CanalDiscussaoService extends BaseApiService {
                   @Override
                   public void execute(Realm transactionRealm) {
                      CanalDiscussaoService.this.clearCanais(transactionRealm);
-                     transactionRealm.c0(Arrays.asList(response.body().getData()));
+                     transactionRealm.copyToRealmOrUpdate(Arrays.asList(response.body().getData()));
                   }
                };
                Realm.Transaction.OnSuccess onSuccess = new Realm.Transaction.OnSuccess() {
@@ -179,7 +179,7 @@ public class CanalDiscussaoService extends BaseApiService {
       Community found = (Community)realmQuery.z();
       Community canal;
       if(found != null) {
-         canal = (Community)realm.P(found);
+         canal = (Community)realm.copyFromRealm(found);
       } else {
          canal = null;
       }
@@ -208,7 +208,7 @@ public class CanalDiscussaoService extends BaseApiService {
          realmQuery.q("canal.id", canalId);
          realmQuery.H("id");
          RealmResults results = realmQuery.x();
-         publicacoes = results == null?null:realm.S(results);
+         publicacoes = results == null?null:realm.copyFromRealm(results);
       } finally {
          if(realm != null) {
             realm.close();
@@ -228,10 +228,10 @@ public class CanalDiscussaoService extends BaseApiService {
 
       try {
          realm = Realm.getDefaultInstance();
-         realm.o0(new Realm.Transaction() {
+         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm transactionRealm) {
-               transactionRealm.b0(canal);
+               transactionRealm.copyToRealmOrUpdate(canal);
             }
          });
       } finally {

@@ -57,7 +57,7 @@ public class ComentarioService extends BaseApiService implements PublicationList
                 comentarios = comentarios.subList(1, comentarios.size());
         }
 
-        realm.c0(comentarios);
+        realm.copyToRealmOrUpdate(comentarios);
     }
 
     /**
@@ -74,13 +74,13 @@ public class ComentarioService extends BaseApiService implements PublicationList
         Realm realm = Realm.getDefaultInstance();
 
         // Stores every item except the first one, which is the queried publication itself
-        realm.n0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // Starts at 1 and runs to the last index, so with 5 items indexes 1 to 4 are
                 // stored.
                 for (int i = 1; i < comentarios.length; i++) {
-                    realm.b0(comentarios[i]);
+                    realm.copyToRealmOrUpdate(comentarios[i]);
                 }
             }
         });
@@ -92,7 +92,7 @@ public class ComentarioService extends BaseApiService implements PublicationList
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            realm.n0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     // The change only persists if the passed object is managed by a Realm, since
@@ -111,7 +111,7 @@ public class ComentarioService extends BaseApiService implements PublicationList
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            realm.n0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     publicacao.setQuantidadeAvaliacoes(quantidade);
@@ -144,10 +144,10 @@ public class ComentarioService extends BaseApiService implements PublicationList
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            realm.o0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.b0(comentario);
+                    realm.copyToRealmOrUpdate(comentario);
                 }
             });
         } finally {
@@ -205,7 +205,7 @@ public class ComentarioService extends BaseApiService implements PublicationList
                                 @Override
                                 public void execute(Realm realm) {
 
-                                    realm.c0(Arrays.asList(response.body().getData()));
+                                    realm.copyToRealmOrUpdate(Arrays.asList(response.body().getData()));
                                 }
                             }, new Realm.Transaction.OnSuccess() {
                                 @Override
@@ -250,7 +250,7 @@ public class ComentarioService extends BaseApiService implements PublicationList
             }
             // Results are copied out of Realm before the finally block closes the instance, which
             // would otherwise leave the returned list unusable.
-            return realm.S(comentarios);
+            return realm.copyFromRealm(comentarios);
         } finally {
             if (realm != null) {
                 realm.close();

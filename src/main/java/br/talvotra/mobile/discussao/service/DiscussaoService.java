@@ -55,10 +55,10 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            realm.o0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.b0(discussao);
+                    realm.copyToRealmOrUpdate(discussao);
                 }
             });
         } finally {
@@ -89,7 +89,7 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
             }
             // Copied out before the finally closes the Realm, so the caller gets a detached
             // object.
-            return realm.P(discussao);
+            return realm.copyFromRealm(discussao);
         } finally {
             if (realm != null) {
                 realm.close();
@@ -149,7 +149,7 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
                             new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.c0(publicacoes);
+                                    realm.copyToRealmOrUpdate(publicacoes);
                                 }
                             }, new Realm.Transaction.OnSuccess() {
                                 @Override
@@ -190,10 +190,10 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            realm.n0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.b0(discussao);
+                    realm.copyToRealmOrUpdate(discussao);
                 }
             });
         } finally {

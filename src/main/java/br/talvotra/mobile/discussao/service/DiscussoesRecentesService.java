@@ -70,10 +70,10 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
 
         try {
             realm = Realm.getDefaultInstance();
-            realm.o0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.b0(publicacao);
+                    realm.copyToRealmOrUpdate(publicacao);
                 }
             });
         } finally {
@@ -98,7 +98,7 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
             // The result is copied out before the finally block closes the instance, because
             // managed objects cannot be read after close; a missing id yields null.
             PublicacaoRecente match = query.z();
-            return match == null ? null : realm.P(match);
+            return match == null ? null : realm.copyFromRealm(match);
         } finally {
             if (realm != null)
                 realm.close();
@@ -153,7 +153,7 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
                                      // reported.
                                      try {
                                          List<PublicacaoRecente> results = Arrays.asList(response.body().getFirstData().getPublicacoes());
-                                         _realm.c0(results);
+                                         _realm.copyToRealmOrUpdate(results);
                                      } catch (Exception ex) {
                                          Log.e("PubRecServ", "getDiscussoesRecentes.onResponse", ex);
                                          throw new RuntimeException(ex);
@@ -195,7 +195,7 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
             if (result == null)
                 return null;
 
-            return realm.S(result);
+            return realm.copyFromRealm(result);
         } finally {
             realm.close();
         }

@@ -77,7 +77,7 @@ public class NovidadesService extends BaseApiService {
                                         lastDate = operacoes[operacoes.length - 1].getCriadoEm();
                                         lastOperacaoId = operacoes[operacoes.length - 1].getIdOperacao();
                                     }
-                                    realm.c0(Arrays.asList(operacoes));
+                                    realm.copyToRealmOrUpdate(Arrays.asList(operacoes));
                                 }
                             }, new Realm.Transaction.OnSuccess() {
                                 @Override
@@ -108,7 +108,7 @@ public class NovidadesService extends BaseApiService {
         RealmQuery<Operacao> query = realm.where(Operacao.class);
         query.Q("data", Sort.DESCENDING);
         RealmResults<Operacao> operacaos = query.x();
-        List<Operacao> novidades = operacaos == null ? null : realm.S(operacaos);
+        List<Operacao> novidades = operacaos == null ? null : realm.copyFromRealm(operacaos);
         realm.close();
         return novidades;
     }
@@ -164,7 +164,7 @@ public class NovidadesService extends BaseApiService {
                                             lastDate = operacoes[operacoes.length - 1].getCriadoEm();
                                             lastOperacaoId = operacoes[operacoes.length - 1].getIdOperacao();
                                         }
-                                        realm.c0(Arrays.asList(operacoes));
+                                        realm.copyToRealmOrUpdate(Arrays.asList(operacoes));
                                     }
                                 }, new Realm.Transaction.OnSuccess() {
                                     @Override

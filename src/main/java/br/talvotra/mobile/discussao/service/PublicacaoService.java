@@ -163,7 +163,7 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
                         @Override
                         public void execute(Realm realm) {
 
-                            realm.b0(publicacao);
+                            realm.copyToRealmOrUpdate(publicacao);
 
                         }
                     }, new Realm.Transaction.OnSuccess() {
@@ -225,7 +225,7 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
             publicacaoBanco.setNota(publicacao.getNota());
-            realm.b0(publicacaoBanco);
+            realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof Discussao) {
             RealmQuery<Discussao> query = realm.where(Discussao.class);
             query.q("id", publicacao.getId());
@@ -234,7 +234,7 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
             publicacaoBanco.setNota(publicacao.getNota());
-            realm.b0(publicacaoBanco);
+            realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof PublicacaoSalva) {
             RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
             query.q("id", publicacao.getId());
@@ -243,7 +243,7 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
             publicacaoBanco.setNota(publicacao.getNota());
-            realm.b0(publicacaoBanco);
+            realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof PublicacaoRecente) {
             RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
             query.q("id", publicacao.getId());
@@ -252,7 +252,7 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
             publicacaoBanco.setNota(publicacao.getNota());
-            realm.b0(publicacaoBanco);
+            realm.copyToRealmOrUpdate(publicacaoBanco);
         }
 
     }
@@ -274,7 +274,7 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
             publicacaoBanco.setAnexos(anexos);
-            realm.b0(publicacaoBanco);
+            realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof Discussao) {
             RealmQuery<Discussao> query = realm.where(Discussao.class);
             query.q("id", publicacao.getId());
@@ -283,7 +283,7 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
             publicacaoBanco.setAnexos(anexos);
-            realm.b0(publicacaoBanco);
+            realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof PublicacaoRecente) {
             RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
             query.q("id", publicacao.getId());
@@ -292,7 +292,7 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
             publicacaoBanco.setAnexos(anexos);
-            realm.b0(publicacaoBanco);
+            realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof PublicacaoSalva) {
             RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
             query.q("id", publicacao.getId());
@@ -301,7 +301,7 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
             publicacaoBanco.setAnexos(anexos);
-            realm.b0(publicacaoBanco);
+            realm.copyToRealmOrUpdate(publicacaoBanco);
         }
     }
 

@@ -23,6 +23,6 @@ class PublicacoesSaveTransaction implements Realm.Transaction {
          this.callback.service.clearPublicacoesChildren(realm);
       }
 
-      realm.c0(Arrays.asList(this.publicacoes));
+      realm.copyToRealmOrUpdate(Arrays.asList(this.publicacoes));
    }
 }

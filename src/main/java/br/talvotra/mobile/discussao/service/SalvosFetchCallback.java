@@ -49,7 +49,7 @@ class SalvosFetchCallback implements Callback<ApiResponse<PublicacoesLista<Publi
                           public void execute(Realm realm) {
                               // Inserts or updates only; unlike the first page nothing is cleared,
                               // so pages accumulate.
-                              realm.c0(Arrays.asList(salvos));
+                              realm.copyToRealmOrUpdate(Arrays.asList(salvos));
                           }
                       },
                 new SalvosSuccessHandler(this, salvos, _realm),

@@ -63,10 +63,10 @@ public class SalvosService extends BaseApiService implements PublicationListener
 
         try {
             realm = Realm.getDefaultInstance();
-            realm.o0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.b0(publicacao);
+                    realm.copyToRealmOrUpdate(publicacao);
                 }
             });
         } finally {
@@ -91,7 +91,7 @@ public class SalvosService extends BaseApiService implements PublicationListener
             // Copies the match before the finally block closes the instance, since managed objects
             // are unreadable after close.
             PublicacaoSalva match = query.z();
-            return match == null ? null : realm.P(match);
+            return match == null ? null : realm.copyFromRealm(match);
         } finally {
             if (realm != null)
                 realm.close();
@@ -116,7 +116,7 @@ public class SalvosService extends BaseApiService implements PublicationListener
         query.equalTo("salva", Boolean.TRUE);
         query.Q("dataCriacao", Sort.DESCENDING);
         RealmResults<PublicacaoSalva> result = query.x();
-        List<PublicacaoSalva> salvos = result == null ? null : realm.S(result);
+        List<PublicacaoSalva> salvos = result == null ? null : realm.copyFromRealm(result);
         realm.close();
         return salvos;
     }
@@ -154,7 +154,7 @@ public class SalvosService extends BaseApiService implements PublicationListener
                         @Override
                         public void execute(Realm _realm) {
                             clearChildren(_realm);
-                            _realm.c0(salvos);
+                            _realm.copyToRealmOrUpdate(salvos);
                         }
                     }, new Realm.Transaction.OnSuccess() {
                         @Override

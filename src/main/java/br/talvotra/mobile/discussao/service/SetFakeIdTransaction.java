@@ -18,6 +18,6 @@ class SetFakeIdTransaction implements Realm.Transaction {
       // The fake id is stamped inside the transaction so the stored attachment can be matched to
       // its local placeholder.
       this.attachment.setFakeId(this.callback.fakeId);
-      realm.b0(this.attachment);
+      realm.copyToRealmOrUpdate(this.attachment);
    }
 }

@@ -57,7 +57,7 @@ public class AulaProfessorService extends BaseApiService {
         RealmResults<AlunoLegacy> result = query.x();
         List<AlunoLegacy> alunos = null;
         if(result != null) {
-            alunos = realm.S(result);
+            alunos = realm.copyFromRealm(result);
         }
         return alunos;
     }
@@ -83,7 +83,7 @@ public class AulaProfessorService extends BaseApiService {
         RealmResults<AlunoLegacy> result = queryAluno.x();
         List<AlunoLegacy> alunos = null;
         if(result != null) {
-            alunos = realm.S(result);
+            alunos = realm.copyFromRealm(result);
         }
         return alunos;
     }
@@ -116,7 +116,7 @@ public class AulaProfessorService extends BaseApiService {
                             // Runs on Realm's background thread. The response is captured from the
                             // enclosing callback.
                             List<DisciplinaLegacy> disciplinas = Arrays.asList(response.body().getData());
-                            realm.c0(disciplinas);
+                            realm.copyToRealmOrUpdate(disciplinas);
                         }
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
@@ -155,7 +155,7 @@ public class AulaProfessorService extends BaseApiService {
         AulaProfessorLegacy result = query.z();
         AulaProfessorLegacy intermediate = null;
         if(result != null) {
-            intermediate = realm.P(result);
+            intermediate = realm.copyFromRealm(result);
         }
         return intermediate;
     }
@@ -170,7 +170,7 @@ public class AulaProfessorService extends BaseApiService {
         DisciplinaLegacy result = query.z();
         DisciplinaLegacy intermediate = null;
         if(result != null) {
-            intermediate = realm.P(result);
+            intermediate = realm.copyFromRealm(result);
         }
         return intermediate;
     }

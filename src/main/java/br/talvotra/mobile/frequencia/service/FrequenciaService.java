@@ -54,7 +54,7 @@ public class FrequenciaService extends BaseApiService {
                         @Override
                         public void execute(Realm realm) {
                             List<AulaFrequenciaLegacy> aulas = Arrays.asList(response.body().getData());
-                            realm.c0(aulas);
+                            realm.copyToRealmOrUpdate(aulas);
                         }
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
@@ -99,7 +99,7 @@ public class FrequenciaService extends BaseApiService {
         FrequenciaLegacy result = queryF.z();
         FrequenciaLegacy intermediate = null;
         if(result != null) {
-            intermediate = realm.P(result);
+            intermediate = realm.copyFromRealm(result);
         }
         return intermediate;
     }
@@ -163,7 +163,7 @@ public class FrequenciaService extends BaseApiService {
             @Override
             public void execute(Realm realm) {
 
-                realm.F0(frequencia);
+                realm.insertOrUpdate(frequencia);
             }
         }, onSuccess);
     }
@@ -174,7 +174,7 @@ public class FrequenciaService extends BaseApiService {
     public void saveFrequenciaSync(FrequenciaLegacy frequencia) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.F0(frequencia);
+        realm.insertOrUpdate(frequencia);
         realm.d();
     }
 }

@@ -85,7 +85,7 @@ public class LocaisService
                             // Runs on the Realm background thread with the background Realm passed
                             // in, not the outer instance.
                             List<Local> locais = Arrays.asList((Local[]) response.body().getData());
-                            realm.c0(locais);
+                            realm.copyToRealmOrUpdate(locais);
                         }
                     }, new Realm.Transaction.OnSuccess() {
                         @Override

@@ -57,7 +57,7 @@ public class ProfileService extends BaseApiService {
                             // The notification counts are written as a one-element list;
                             // NotificationCount always has id 0, so each sync replaces the same
                             // stored row.
-                            realm.c0(Arrays.asList(response.body().getData()));
+                            realm.copyToRealmOrUpdate(Arrays.asList(response.body().getData()));
                         }
                     }, new Realm.Transaction.OnSuccess() {
                         @Override

@@ -38,7 +38,7 @@ private void saveSettings(UserSettings settings) {
 
         realm.beginTransaction();
 
-        realm.b0(settings);
+        realm.copyToRealmOrUpdate(settings);
 
         realm.d();
 
@@ -111,7 +111,7 @@ private void saveSettings(UserSettings settings) {
 
         settings.setSenha(password);
 
-        realm.b0(settings);
+        realm.copyToRealmOrUpdate(settings);
 
         realm.d();
 
@@ -184,7 +184,7 @@ private void saveSettings(UserSettings settings) {
                             // the payload holds an array of options despite the declared type
                             List<ConfigOption> tipos = Arrays.asList((ConfigOption[]) ((ApiResponse) response.body()).getData());
 
-                            realm.c0(tipos);
+                            realm.copyToRealmOrUpdate(tipos);
                         }
                     }, new Realm.Transaction.OnSuccess() {
                         @Override

@@ -123,7 +123,7 @@ public class AnexoPagerAdapter extends androidx.fragment.app.FragmentPagerAdapte
         {
             // The pager works on this copy of the Realm results, so setting the thumbnail below
             // changes only the copy.
-            List<Attachment> copy = realm.S(anexos);
+            List<Attachment> copy = realm.copyFromRealm(anexos);
 
             for(Attachment anexo : copy)
             {

@@ -61,7 +61,7 @@ public class OperacaoAdapter extends BaseRecyclerAdapter<Operacao, RespostaView>
 
         resultado.Q("data", Sort.DESCENDING);
 
-        items = realm.S(resultado.x());;
+        items = realm.copyFromRealm(resultado.x());;
 
         notifyItemRemoved(position);
     }

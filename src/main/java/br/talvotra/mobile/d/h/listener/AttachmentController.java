@@ -436,7 +436,7 @@ public class AttachmentController
             RealmQuery<Attachment> nonManaged = realm.where(Attachment.class);
             nonManaged.equalTo("id", anexo.getId());
 
-            Attachment managed = realm.P(nonManaged.z());
+            Attachment managed = realm.copyFromRealm(nonManaged.z());
             managed.setFakeId(anexo.getFakeId());
 
             addAttachment(managed);

@@ -55,10 +55,10 @@ public class ComunicacaoInternaService extends BaseApiService {
 								public void execute(Realm realm) {
 									// Loading the first page replaces every stored CI
 									if (inicio == 1) {
-										realm.m0(CommunicationMessage.class);
+										realm.delete(CommunicationMessage.class);
 									}
 
-									realm.c0(cisRecentes);
+									realm.copyToRealmOrUpdate(cisRecentes);
 								}
 							}, new Realm.Transaction.OnSuccess() {
 								@Override
@@ -107,7 +107,7 @@ public class ComunicacaoInternaService extends BaseApiService {
 			RealmQuery<CommunicationMessage> query = realm.where(CommunicationMessage.class);
 			query.r("ci", ci);
 			CommunicationMessage communicationMessage = query.z();
-			return (communicationMessage == null ? null : realm.P(communicationMessage));
+			return (communicationMessage == null ? null : realm.copyFromRealm(communicationMessage));
 		} finally {
 			realm.close();
 		}
@@ -123,13 +123,13 @@ public class ComunicacaoInternaService extends BaseApiService {
 
 		List<CommunicationMessage> communicationMessages = query.x();
 		// An empty result is returned as is, without copying.
-		return (communicationMessages.isEmpty() ? communicationMessages : realm.S(communicationMessages));
+		return (communicationMessages.isEmpty() ? communicationMessages : realm.copyFromRealm(communicationMessages));
 	}
 
 	public List<CommunicationMessage> listStored() {
 		Realm realm = Realm.getDefaultInstance();
 		List<CommunicationMessage> communicationMessages = realm.where(CommunicationMessage.class).x();
 		// Always returns a detached list, never a live Realm result.
-		return (communicationMessages.isEmpty() ? new ArrayList<CommunicationMessage>() : realm.S(communicationMessages));
+		return (communicationMessages.isEmpty() ? new ArrayList<CommunicationMessage>() : realm.copyFromRealm(communicationMessages));
 	}
 }

@@ -19,6 +19,6 @@ class MarcarCILidaTransaction implements Realm.Transaction {
 	public void execute(Realm realm) {
 		CommunicationMessage communicationMessage = callback.service.findCI(callback.ci);
 		communicationMessage.setSituacao("N");
-		realm.b0(communicationMessage);
+		realm.copyToRealmOrUpdate(communicationMessage);
 	}
 }

@@ -45,7 +45,7 @@ class TrazerCICallback implements Callback<CommunicationMessage> {
 						@Override
 						public void execute(Realm realm) {
 							// Writes the received CI into the local store.
-							realm.b0(communicationMessage);
+							realm.copyToRealmOrUpdate(communicationMessage);
 						}
 					},
 					new TrazerCIOnSuccess(this, realm),

@@ -33,9 +33,9 @@ public class FrequenciaLegacy extends RealmObject implements Comparable<Frequenc
      */
     public AulaProfessorLegacy getAula() {
 
-        Realm realm = Realm.v0();
+        Realm realm = Realm.getDefaultInstance();
 
-        RealmQuery<AulaProfessorLegacy> query = realm.I0(AulaProfessorLegacy.class);
+        RealmQuery<AulaProfessorLegacy> query = realm.where(AulaProfessorLegacy.class);
 
         // Matches lessons whose "frequencia.ids" field equals this record's identificador; if none
         // match, the result is null.

@@ -134,11 +134,11 @@ public class MatriculaService extends BaseApiService {
             Realm realm = Realm.getDefaultInstance();
             RealmQuery<ClassSection> query = realm.where(ClassSection.class);
             query.r("tpSemestre", "DEPENDENCIA");
-            List<ClassSection> matriculadas = realm.S(query.x());
+            List<ClassSection> matriculadas = realm.copyFromRealm(query.x());
 
             RealmQuery<ClassSection> queryOptativas = realm.where(ClassSection.class);
             queryOptativas.r("tpDisciplina", "OPTATIVA");
-            List<ClassSection> optativas = realm.S(queryOptativas.x());
+            List<ClassSection> optativas = realm.copyFromRealm(queryOptativas.x());
 
             // The limit counts dependency and optional sections together. With one of each already
             // enrolled, the new one is refused.
@@ -305,7 +305,7 @@ public class MatriculaService extends BaseApiService {
     public void limparDisciplinas() {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.beginTransaction();
-            realm.m0(Discipline.class);
+            realm.delete(Discipline.class);
             realm.d();
         }
     }
@@ -331,7 +331,7 @@ public class MatriculaService extends BaseApiService {
     public void excluirTodasMatriculas() {
         final Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.m0(ClassSection.class);
+        realm.delete(ClassSection.class);
         realm.d();
         salvarHouveAlteracao(true);
         eventBus.post(new ExcluirDisciplinaMatriculaSuccessfulEvent());
@@ -399,7 +399,7 @@ public class MatriculaService extends BaseApiService {
         RealmQuery<ClassSection> query = realm.where(ClassSection.class);
         query.r("codigo", mat.getCodigo());
         query.x().d();
-        realm.c0(matriculas);
+        realm.copyToRealmOrUpdate(matriculas);
         realm.d();
 
         eventBus.post(new DisciplinaMatriculadaSuccessfulEvent());
@@ -431,7 +431,7 @@ public class MatriculaService extends BaseApiService {
             if (response == null) {
                 return null;
             }
-            return realm.P(response.getAluno());
+            return realm.copyFromRealm(response.getAluno());
         }
     }
 
@@ -454,7 +454,7 @@ public class MatriculaService extends BaseApiService {
                 return null;
             }
 
-            return realm.P(resposta.getAluno());
+            return realm.copyFromRealm(resposta.getAluno());
         }
     }
 
@@ -475,7 +475,7 @@ public class MatriculaService extends BaseApiService {
         RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
         realmQuery.r("tpDisciplina", "OBRIGATORIA");
         realmQuery.r("tipoTurma", "AMB");
-        return realm.S(realmQuery.x());
+        return realm.copyFromRealm(realmQuery.x());
     }
 
     /**
@@ -677,8 +677,8 @@ public class MatriculaService extends BaseApiService {
                     realm.executeTransactionAsync(new Realm.Transaction() {
                                  @Override
                                  public void execute(Realm bgRealm) {
-                                     bgRealm.m0(Discipline.class);
-                                     bgRealm.c0(disciplinas);
+                                     bgRealm.delete(Discipline.class);
+                                     bgRealm.copyToRealmOrUpdate(disciplinas);
                                  }
                              }, new Realm.Transaction.OnSuccess() {
                                  @Override
@@ -760,9 +760,9 @@ public class MatriculaService extends BaseApiService {
                                  @Override
                                  public void execute(Realm realm) {
                                      updateHouveAlteracao(false, realm);
-                                     realm.m0(Discipline.class);
-                                     realm.m0(ClassSection.class);
-                                     realm.c0(matriculas);
+                                     realm.delete(Discipline.class);
+                                     realm.delete(ClassSection.class);
+                                     realm.copyToRealmOrUpdate(matriculas);
                                  }
                              }, new Realm.Transaction.OnSuccess() {
                                  @Override
@@ -821,7 +821,7 @@ public class MatriculaService extends BaseApiService {
         realmQuery.R("nrSemestre", Sort.ASCENDING, "codigo", Sort.ASCENDING);
         RealmResults<Discipline> disciplinaList = realmQuery.x();
         ArrayList<Object> disciplinas = new ArrayList<>();
-        for (Discipline disciplina : realm.S(disciplinaList)) {
+        for (Discipline disciplina : realm.copyFromRealm(disciplinaList)) {
             if (DisciplinaDialogs.registrarSemestre(disciplina.getNrSemestre())) {
                 disciplinas.add(new AmbulatorioItem(context.getString(R.string.header_disciplinas_semestre, disciplina.getNrSemestre())));
             }
@@ -861,7 +861,7 @@ public class MatriculaService extends BaseApiService {
                                 RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
                                 realmQuery.L("tpDisciplina", "OPTATIVA");
                                 realmQuery.x().d();
-                                realm.c0(disciplinas);
+                                realm.copyToRealmOrUpdate(disciplinas);
                             }
                          }, new Realm.Transaction.OnSuccess() {
                               @Override
@@ -913,17 +913,17 @@ public class MatriculaService extends BaseApiService {
 
         if (referencia != null && referencia.size() > 0) {
             lista.add(new AmbulatorioItem(context.getString(R.string.header_disciplinas_semestre_referencia)));
-            lista.addAll(realm.S(referencia));
+            lista.addAll(realm.copyFromRealm(referencia));
         }
 
         if (dependencia != null && dependencia.size() > 0) {
             lista.add(new AmbulatorioItem(context.getString(R.string.header_disciplinas_dependencia)));
-            lista.addAll(realm.S(dependencia));
+            lista.addAll(realm.copyFromRealm(dependencia));
         }
 
         if (optativas != null && optativas.size() > 0) {
             lista.add(new AmbulatorioItem(context.getString(R.string.header_disciplinas_optativas)));
-            lista.addAll(realm.S(optativas));
+            lista.addAll(realm.copyFromRealm(optativas));
         }
 
         return lista;
@@ -961,8 +961,8 @@ public class MatriculaService extends BaseApiService {
                     realm.executeTransactionAsync(new Realm.Transaction() {
                              @Override
                              public void execute(Realm realm) {
-                                 realm.m0(EnrollmentResponse.class);
-                                 realm.Y(enrollmentResponse);
+                                 realm.delete(EnrollmentResponse.class);
+                                 realm.copyToRealm(enrollmentResponse);
                              }
                          }, new Realm.Transaction.OnSuccess() {
                              @Override
@@ -1018,9 +1018,9 @@ public class MatriculaService extends BaseApiService {
                     realm.executeTransactionAsync(new Realm.Transaction() {
                              @Override
                              public void execute(Realm realm) {
-                                 realm.m0(ParcelasResposta.class);
-                                 realm.m0(ParcelaMatricula.class);
-                                 realm.Y(resposta);
+                                 realm.delete(ParcelasResposta.class);
+                                 realm.delete(ParcelaMatricula.class);
+                                 realm.copyToRealm(resposta);
                              }
                          }, new Realm.Transaction.OnSuccess() {
                              @Override
@@ -1071,10 +1071,10 @@ public class MatriculaService extends BaseApiService {
         realmQuery.isNull("tpDisciplina");
         RealmResults<ClassSection> todas = realmQuery.x();
 
-        matriculas.addAll(realm.S(grade));
-        matriculas.addAll(realm.S(equivalentes));
-        matriculas.addAll(realm.S(optativas));
-        matriculas.addAll(realm.S(todas));
+        matriculas.addAll(realm.copyFromRealm(grade));
+        matriculas.addAll(realm.copyFromRealm(equivalentes));
+        matriculas.addAll(realm.copyFromRealm(optativas));
+        matriculas.addAll(realm.copyFromRealm(todas));
 
         return matriculas;
     }
@@ -1111,7 +1111,7 @@ public class MatriculaService extends BaseApiService {
                     realm.executeTransactionAsync(new Realm.Transaction() {
                                  @Override
                                  public void execute(Realm realm) {
-                                     realm.b0(parametrosMatricula);
+                                     realm.copyToRealmOrUpdate(parametrosMatricula);
                                  }
                              }, new Realm.Transaction.OnSuccess() {
                                  @Override
@@ -1147,7 +1147,7 @@ public class MatriculaService extends BaseApiService {
         query.r("tpDisciplina", "OBRIGATORIA");
         query.p("cdTurma", cdTurma);
         RealmResults<ClassSection> disciplinaList = query.x();
-        return new ArrayList<>(realm.S(disciplinaList));
+        return new ArrayList<>(realm.copyFromRealm(disciplinaList));
     }
 
     public void enviarMatricula(CursoMatricula curso) {
@@ -1215,8 +1215,8 @@ public class MatriculaService extends BaseApiService {
 
             List<ClassSection> lista = new ArrayList<>();
 
-            lista.addAll(realm.S(grade));
-            lista.addAll(realm.S(equivalentes));
+            lista.addAll(realm.copyFromRealm(grade));
+            lista.addAll(realm.copyFromRealm(equivalentes));
 
             return lista;
         }
@@ -1230,15 +1230,15 @@ public class MatriculaService extends BaseApiService {
 
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.beginTransaction();
-            realm.m0(StatusProcessamento.class);
-            realm.m0(ParametrosMatricula.class);
-            realm.m0(PeriodoMatricula.class);
-            realm.m0(Discipline.class);
-            realm.m0(ClassSection.class);
-            realm.m0(DisciplinaTurma.class);
-            realm.m0(Professor.class);
-            realm.m0(EnrollmentResponse.class);
-            realm.m0(ParcelasResposta.class);
+            realm.delete(StatusProcessamento.class);
+            realm.delete(ParametrosMatricula.class);
+            realm.delete(PeriodoMatricula.class);
+            realm.delete(Discipline.class);
+            realm.delete(ClassSection.class);
+            realm.delete(DisciplinaTurma.class);
+            realm.delete(Professor.class);
+            realm.delete(EnrollmentResponse.class);
+            realm.delete(ParcelasResposta.class);
             realm.d();
         }
     }
@@ -1256,8 +1256,8 @@ public class MatriculaService extends BaseApiService {
 
             List<ClassSection> lista = new ArrayList<>();
 
-            lista.addAll(realm.S(optativas));
-            lista.addAll(realm.S(todas));
+            lista.addAll(realm.copyFromRealm(optativas));
+            lista.addAll(realm.copyFromRealm(todas));
 
             return lista;
         }
@@ -1289,7 +1289,7 @@ public class MatriculaService extends BaseApiService {
         RealmQuery<Discipline> query = realm.where(Discipline.class);
         query.r("tpDisciplina", "OBRIGATORIA");
         RealmResults<Discipline> disciplinas = query.x();
-        return new ArrayList<>(realm.S(disciplinas));
+        return new ArrayList<>(realm.copyFromRealm(disciplinas));
     }
 
     /**
@@ -1299,8 +1299,8 @@ public class MatriculaService extends BaseApiService {
         DisciplinaTurma disciplina = new DisciplinaTurma();
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.m0(DisciplinaTurma.class);
-        realm.b0(disciplina);
+        realm.delete(DisciplinaTurma.class);
+        realm.copyToRealmOrUpdate(disciplina);
         realm.d();
     }
 
@@ -1314,7 +1314,7 @@ public class MatriculaService extends BaseApiService {
 
         if (disciplinaList.size() > 0) {
             disciplinas.add(new AmbulatorioItem(context.getString(R.string.header_disciplinas_optativas)));
-            disciplinas.addAll(realm.S(disciplinaList));
+            disciplinas.addAll(realm.copyFromRealm(disciplinaList));
         }
 
         return disciplinas;
@@ -1330,7 +1330,7 @@ public class MatriculaService extends BaseApiService {
         query.r("tpDisciplina", "OBRIGATORIA");
         query.p("turmas.cdTurma", cdTurma);
         RealmResults<Discipline> disciplinaList = query.x();
-        ArrayList<Discipline> lista = new ArrayList<>(realm.S(disciplinaList));
+        ArrayList<Discipline> lista = new ArrayList<>(realm.copyFromRealm(disciplinaList));
         DisciplinaDialogs.filtrarTurmasPorCodigo(cdTurma, lista);
         return lista;
     }
@@ -1338,7 +1338,7 @@ public class MatriculaService extends BaseApiService {
     public void salvarAmbulatorio(DisciplinaTurma ambulatorio) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.b0(ambulatorio);
+        realm.copyToRealmOrUpdate(ambulatorio);
         realm.d();
     }
 
@@ -1377,7 +1377,7 @@ public class MatriculaService extends BaseApiService {
         realmQuery.r("tpDisciplina", "OBRIGATORIA");
         realmQuery.r("tipoTurma", "GT");
         RealmResults<ClassSection> grade = realmQuery.x();
-        return realm.S(grade);
+        return realm.copyFromRealm(grade);
     }
 
     /**
@@ -1506,7 +1506,7 @@ public class MatriculaService extends BaseApiService {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DisciplinaTurma> query = realm.where(DisciplinaTurma.class);
         disciplina = query.z();
-        disciplina = realm.P(disciplina);
+        disciplina = realm.copyFromRealm(disciplina);
 
         if (disciplina.getCdTurmaAmbulatorio() == null) {
             disciplina.setCdTurmaAmbulatorio("");
@@ -1576,7 +1576,7 @@ public class MatriculaService extends BaseApiService {
                 return null;
             }
 
-            return realm.P(metadados);
+            return realm.copyFromRealm(metadados);
         }
     }
 
@@ -1603,7 +1603,7 @@ public class MatriculaService extends BaseApiService {
         ParametrosMatricula parms = query.z();
         if (parms != null) {
             RealmList<RealmString> strings = parms.getMotivos();
-            for (RealmString string : new ArrayList<>(realm.S(strings))) {
+            for (RealmString string : new ArrayList<>(realm.copyFromRealm(strings))) {
                 res.add(string.getValue());
             }
         }
@@ -1615,7 +1615,7 @@ public class MatriculaService extends BaseApiService {
         RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
         realmQuery.r("tpDisciplina", "OPTATIVA");
         RealmResults<ClassSection> optativas = realmQuery.x();
-        return realm.S(optativas);
+        return realm.copyFromRealm(optativas);
     }
 
     public ArrayList<ParcelaMatricula> getParcelas() {
@@ -1625,7 +1625,7 @@ public class MatriculaService extends BaseApiService {
             // An empty installment list returns an empty list with no total row. Otherwise
             // installments are ordered by nrParcela before the total is appended.
             if (resposta != null && !resposta.getParcelas().isEmpty()) {
-                parcelas.addAll(realm.S(resposta.getParcelas().x("nrParcela", Sort.ASCENDING)));
+                parcelas.addAll(realm.copyFromRealm(resposta.getParcelas().x("nrParcela", Sort.ASCENDING)));
 
                 // A synthetic row flagged as total is added after the real installments, so
                 // callers must skip it when handling individual installments.

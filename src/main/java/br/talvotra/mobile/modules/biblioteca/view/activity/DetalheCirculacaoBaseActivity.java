@@ -39,8 +39,8 @@ public class DetalheCirculacaoBaseActivity extends BaseActivity {
 
         // Assumes a matching Circulacao exists locally; if the query finds none, the following
         // calls fail.
-        Circulacao circulacao = Realm.v0()
-                                .I0(Circulacao.class)
+        Circulacao circulacao = Realm.getDefaultInstance()
+                                .where(Circulacao.class)
                                 .p("identificador", circulacaoId)
                                 .z();
 

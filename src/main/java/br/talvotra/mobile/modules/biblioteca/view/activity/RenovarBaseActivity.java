@@ -68,7 +68,7 @@ public class RenovarBaseActivity extends BaseActivity {
         }
 
         // ids must have at least one element; ids[0] seeds the query.
-        query = Realm.v0().I0(Circulacao.class)
+        query = Realm.getDefaultInstance().where(Circulacao.class)
                  .p("identificador", ids[0]);
 
 
@@ -113,8 +113,8 @@ public class RenovarBaseActivity extends BaseActivity {
 
             Calendar calendar = Calendar.getInstance(Locale.getDefault());
             // A fine requires a Cobranca record; without one, getDataCobranca fails.
-            Cobranca cobranca = Realm.v0()
-                                .I0(Cobranca.class)
+            Cobranca cobranca = Realm.getDefaultInstance()
+                                .where(Cobranca.class)
                                 .z();
 
             calendar.setTime(cobranca.getDataCobranca());
@@ -145,8 +145,8 @@ public class RenovarBaseActivity extends BaseActivity {
         progressDialog.setMessage(getString(R.string.biblioteca_renewing));
 
         // Wraps the loans in an Atendimento for the renewal request.
-        Atendimento atendimento = new Atendimento(Realm.v0()
-                                                  .S(loans));
+        Atendimento atendimento = new Atendimento(Realm.getDefaultInstance()
+                                                  .copyFromRealm(loans));
         presenter.renew(atendimento);
         // The dialog is shown after the request starts; both result handlers dismiss it, so renew
         // must run before either event arrives.

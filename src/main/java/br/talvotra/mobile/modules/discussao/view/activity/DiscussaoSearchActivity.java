@@ -259,7 +259,7 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 
 	@Subscribe
 	public void onEvent(CallCanalFragmentEvent event) {
-		RealmQuery<Community> query = Realm.v0().I0(Community.class);
+		RealmQuery<Community> query = Realm.getDefaultInstance().where(Community.class);
 		query.r("nome", event.getCanal());
 
 		// The channel is looked up by name, and a missing name opens nothing.

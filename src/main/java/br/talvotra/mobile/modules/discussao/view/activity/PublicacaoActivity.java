@@ -120,13 +120,13 @@ public class PublicacaoActivity extends BaseActivity {
 	public void setupViews() {
 		// The Realm opened here is closed in onDestroy, or in onResume if binding fails; every
 		// query in this class depends on it staying open until then.
-		realm = Realm.v0();
+		realm = Realm.getDefaultInstance();
 		toolbar.setTitle(R.string.nova_publicacao);
 		setSupportActionBar(toolbar);
 		recyclerView.setAdapter(adapter);
 		recyclerView.setHasFixedSize(true);
 
-		RealmQuery<Community> query = realm.I0(Community.class);
+		RealmQuery<Community> query = realm.where(Community.class);
 		query.q("id", canalId);
 		// community is dereferenced right below, so canalId must match a stored Community or setup
 		// fails.
@@ -156,15 +156,15 @@ public class PublicacaoActivity extends BaseActivity {
 		// Type 56 posts are read as PublicacaoRecente, and every other type as Discussao. getListener
 		// treats 56 the same way, mapping it to salvosService.
 		if (tipo == 56) {
-			RealmQuery<PublicacaoRecente> query = realm.I0(PublicacaoRecente.class);
+			RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
 			query.q("id", publicacaoId);
 			// The query result is passed through realm.P before it is handed to the form and later
 			// to submit.
-			publicacaoForEdicao = realm.P(query.z());
+			publicacaoForEdicao = realm.copyFromRealm(query.z());
 		} else {
-			RealmQuery<Discussao> query = realm.I0(Discussao.class);
+			RealmQuery<Discussao> query = realm.where(Discussao.class);
 			query.q("id", publicacaoId);
-			publicacaoForEdicao = realm.P(query.z());
+			publicacaoForEdicao = realm.copyFromRealm(query.z());
 		}
 		
 		// If no stored post is found, the form stays empty and publication stays null. submit then
@@ -199,11 +199,11 @@ public class PublicacaoActivity extends BaseActivity {
 	}
 
 	private void loadComentario() {
-		RealmQuery<Publicacao> query = realm.I0(Publicacao.class);
+		RealmQuery<Publicacao> query = realm.where(Publicacao.class);
 		query.q("id", publicacaoId);
 		// Unlike loadPublicacao, there is no null check here, so a missing comment id fails when
 		// getConteudoBusca is called.
-		Publicacao comentario = realm.P(query.z());
+		Publicacao comentario = realm.copyFromRealm(query.z());
 		messageInput.setText(comentario.getConteudoBusca(), TextView.BufferType.EDITABLE);
 		RealmList<Attachment> anexos = comentario.getAnexos();
 

@@ -100,7 +100,7 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Community> realmQuery = realm.where(Community.class)
                 .q("id", canalId);
-        canal = realm.P(realmQuery.z());
+        canal = realm.copyFromRealm(realmQuery.z());
         // Opening the channel clears its unread counter, and saveCanal persists that reset.
         canal.setQuantidadeNovidades(0);
         setToolbarTitle(canal.getNome());

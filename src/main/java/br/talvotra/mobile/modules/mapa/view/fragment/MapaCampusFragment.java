@@ -116,7 +116,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
                 }
 
                 // The distance write on the Realm Local happens inside this transaction.
-                Realm realm = Realm.v0();
+                Realm realm = Realm.getDefaultInstance();
                 realm.beginTransaction();
                 updateDistance(destination);
                 realm.d();
@@ -183,13 +183,13 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
      * order, distances unchanged when there is no fix yet.
      */
     private List<Local> updateDistances(List<Local> locais) {
-        Realm.v0().beginTransaction();
+        Realm.getDefaultInstance().beginTransaction();
         List<Local> newLocais = new ArrayList<>();
         for (Local local : locais) {
             updateDistance(local);
             newLocais.add(local);
         }
-        Realm.v0().d();
+        Realm.getDefaultInstance().d();
         return newLocais;
     }
 
@@ -392,13 +392,13 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
      */
     void setupViews() {
 
-        RealmQuery<Local> query = Realm.v0().I0(Local.class);
+        RealmQuery<Local> query = Realm.getDefaultInstance().where(Local.class);
         query.K();
         query.r("tipoLocal", "PERIMETRO");
         query.P("identificador");
         perimeterResults = query.x();
 
-        RealmQuery<Local> polyQuery = Realm.v0().I0(Local.class);
+        RealmQuery<Local> polyQuery = Realm.getDefaultInstance().where(Local.class);
         polyQuery.r("tipoLocal", "PERIMETRO");
         polyQuery.P("identificador");
         perimeterPolygonResults = polyQuery.x();
@@ -488,7 +488,7 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
             @Override
             public void onSelection(MaterialDialog categoryDialog, View itemView, int position, CharSequence text) {
 
-                RealmQuery<Local> query = Realm.v0().I0(Local.class);
+                RealmQuery<Local> query = Realm.getDefaultInstance().where(Local.class);
 
                 switch (position) {
                     case 0:
