@@ -1,7 +1,6 @@
 // Stand-in for Realm Java (not served here): a query over the objects of one model class, or of a
 // list or results of them. Conditions take field paths through links ("canal.id"), are joined by
-// AND unless or() comes between; sort and distinct apply in the order they are called. The app's
-// code calls most members by short names (r, p, q, c, d, C, L, G, I, K, N, P, Q, R, H, x, z).
+// AND unless or() comes between; sort and distinct apply in the order they are called.
 package io.realm;
 
 import java.util.ArrayList;
@@ -91,14 +90,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> N() {
-        return or();
-    }
-
-    public RealmQuery<E> K() {
-        return or();
-    }
-
     private RealmQuery<E> not() {
         realm.b();
         negateNext = true;
@@ -186,20 +177,8 @@ public class RealmQuery<E> {
         return any(fieldName, cell -> sameString(cell, value, casing), RealmFieldType.STRING);
     }
 
-    public RealmQuery<E> r(String fieldName, String value) {
-        return equalTo(fieldName, value);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
         return equalToNumber(fieldName, value);
-    }
-
-    public RealmQuery<E> p(String fieldName, Integer value) {
-        return equalTo(fieldName, value);
-    }
-
-    public RealmQuery<E> q(String fieldName, Long value) {
-        return equalTo(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Long value) {
@@ -220,21 +199,17 @@ public class RealmQuery<E> {
         return any(fieldName, cell -> sameNumber(cell, value), NUMBERS);
     }
 
-    private RealmQuery<E> notEqualTo(String fieldName, String value) {
+    public RealmQuery<E> notEqualTo(String fieldName, String value) {
         return not().equalTo(fieldName, value);
-    }
-
-    public RealmQuery<E> L(String fieldName, String value) {
-        return notEqualTo(fieldName, value);
     }
 
     // ---- in ----
 
-    public RealmQuery<E> C(String fieldName, String[] values) {
+    public RealmQuery<E> in(String fieldName, String[] values) {
         return in(fieldName, values, Case.SENSITIVE);
     }
 
-    private RealmQuery<E> in(String fieldName, String[] values, Case casing) {
+    public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
         if (values == null || values.length == 0) {
             throw new IllegalArgumentException("Non-empty 'values' must be provided.");
         }
@@ -250,17 +225,13 @@ public class RealmQuery<E> {
 
     // ---- strings ----
 
-    private RealmQuery<E> contains(String fieldName, String value, Case casing) {
+    public RealmQuery<E> contains(String fieldName, String value, Case casing) {
         return any(fieldName, cell -> cell instanceof String && fold((String) cell, casing).contains(fold(value, casing)),
                 RealmFieldType.STRING);
     }
 
-    public RealmQuery<E> c(String fieldName, String value) {
+    public RealmQuery<E> contains(String fieldName, String value) {
         return contains(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> d(String fieldName, String value, Case casing) {
-        return contains(fieldName, value, casing);
     }
 
     // ---- null and empty ----
@@ -273,12 +244,8 @@ public class RealmQuery<E> {
         });
     }
 
-    private RealmQuery<E> isNotNull(String fieldName) {
+    public RealmQuery<E> isNotNull(String fieldName) {
         return not().isNull(fieldName);
-    }
-
-    public RealmQuery<E> I(String fieldName) {
-        return isNotNull(fieldName);
     }
 
     private RealmQuery<E> isEmpty(String fieldName) {
@@ -297,10 +264,6 @@ public class RealmQuery<E> {
         return not().isEmpty(fieldName);
     }
 
-    public RealmQuery<E> G(String fieldName) {
-        return isNotEmpty(fieldName);
-    }
-
     // ---- sort and distinct ----
 
     /** Sorting or distinct, applied to the matches in the order called. */
@@ -312,24 +275,12 @@ public class RealmQuery<E> {
         return sort(fieldName, Sort.ASCENDING);
     }
 
-    public RealmQuery<E> P(String fieldName) {
-        return sort(fieldName);
-    }
-
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
         return sort(new String[]{fieldName}, new Sort[]{sortOrder});
     }
 
-    public RealmQuery<E> Q(String fieldName, Sort sortOrder) {
-        return sort(fieldName, sortOrder);
-    }
-
     public RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
         return sort(new String[]{fieldName1, fieldName2}, new Sort[]{sortOrder1, sortOrder2});
-    }
-
-    public RealmQuery<E> R(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return sort(fieldName1, sortOrder1, fieldName2, sortOrder2);
     }
 
     private RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
@@ -398,10 +349,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> H(String fieldName) {
-        return isNotNull(fieldName);
-    }
-
     // ---- running ----
 
     /** The object keys that match, sorted and made distinct as asked. */
@@ -423,10 +370,6 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, clazz, this, true);
     }
 
-    public RealmResults<E> x() {
-        return findAll();
-    }
-
     /** Results that fill in on a later turn of this thread's looper, then tell their listeners. */
     public RealmResults<E> findAllAsync() {
         RealmResults<E> results = new RealmResults<>(realm, clazz, this, false);
@@ -437,10 +380,6 @@ public class RealmQuery<E> {
     public E findFirst() {
         List<Long> matches = run();
         return matches.isEmpty() ? null : realm.object(clazz, matches.get(0));
-    }
-
-    public E z() {
-        return findFirst();
     }
 
     public long count() {

@@ -71,10 +71,10 @@ public class AttachmentRealmJobTest {
         realm.d();
 
         assertEquals(1, anexos.size());
-        Attachment stored = realm.where(Attachment.class).r("id", "foto-2").z();
+        Attachment stored = realm.where(Attachment.class).equalTo("id", "foto-2").findFirst();
         assertEquals("http://127.0.0.1/anexos/2", stored.getUrl());
         assertEquals("http://127.0.0.1/anexos/2/mini", stored.getUrlThumbnail());
         assertEquals("foto-2.jpg", stored.getFileName());
-        assertEquals(null, realm.where(Attachment.class).r("id", "foto-1").z().getUrl());
+        assertEquals(null, realm.where(Attachment.class).equalTo("id", "foto-1").findFirst().getUrl());
     }
 }

@@ -81,7 +81,7 @@ public class RealmStoreTest {
         realm.d();
 
         assertEquals(2, realm.where(Notice.class).count());
-        assertEquals("Prova adiada", realm.where(Notice.class).p("identificador", 1).z().getAssunto());
+        assertEquals("Prova adiada", realm.where(Notice.class).equalTo("identificador", 1).findFirst().getAssunto());
     }
 
     @Test
@@ -121,7 +121,7 @@ public class RealmStoreTest {
         }
 
         assertEquals(1, realm.where(Notice.class).count());
-        assertEquals("Prova", realm.where(Notice.class).z().getAssunto());
+        assertEquals("Prova", realm.where(Notice.class).findFirst().getAssunto());
     }
 
     @Test
@@ -155,6 +155,6 @@ public class RealmStoreTest {
         }
 
         assertEquals(List.of(true), onMain);
-        assertEquals("Biblioteca", realm.where(Notice.class).p("identificador", 5).z().getAssunto());
+        assertEquals("Biblioteca", realm.where(Notice.class).equalTo("identificador", 5).findFirst().getAssunto());
     }
 }

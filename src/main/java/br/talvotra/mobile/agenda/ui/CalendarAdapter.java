@@ -125,9 +125,9 @@ public class CalendarAdapter extends BaseRecyclerAdapter<String, CalendarDayView
                     // em busca da data específica.
                     RealmQuery<AgendaItem> query = Realm.getDefaultInstance().where(AgendaItem.class);
                     // Runs one Realm query per day cell every time a cell is bound.
-                    query.r("inicio", dateKey);
-                    query.P("inicio");
-                    RealmResults<AgendaItem> results = query.x();
+                    query.equalTo("inicio", dateKey);
+                    query.sort("inicio");
+                    RealmResults<AgendaItem> results = query.findAll();
                     RealmResults<AgendaItem> events = results;
 
                     // Verifica se há eventos no dia atual e, caso haja, marca o dia destacando-o dos demais.

@@ -38,10 +38,10 @@ public class LoanListAdapter extends BaseRecyclerAdapter<AgendaItem, CalendarEve
         // Matches every item whose inicio contains "/MM/YYYY", so inicio must be a "dd/MM/yyyy"
         // string. For March 2024 the text searched for is "/03/2024".
         RealmQuery<AgendaItem> query = Realm.getDefaultInstance().where(AgendaItem.class);
-        query.c("inicio", dateQuery);
-        query.P("inicio");
+        query.contains("inicio", dateQuery);
+        query.sort("inicio");
         // The Realm results replace the items list.
-        items = query.x();
+        items = query.findAll();
     }
 
     @Override

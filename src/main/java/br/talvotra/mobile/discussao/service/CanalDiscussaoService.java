@@ -29,12 +29,12 @@ public class CanalDiscussaoService extends BaseApiService {
     * it.
     */
    private void clearCanais(Realm realm) {
-      realm.where(Community.class).x().d();
+      realm.where(Community.class).findAll().d();
    }
 
    // Removes the comments and attachments of every stored publication, then the publications
    final void clearPublicacoesChildren(Realm realm) {
-      RealmResults publicacoes = realm.where(Discussao.class).x();
+      RealmResults publicacoes = realm.where(Discussao.class).findAll();
 
       Discussao publicacao;
       // The loop's update clause clears attachments after each publication's comments are cleared;
@@ -106,8 +106,8 @@ public class CanalDiscussaoService extends BaseApiService {
    public List<Community> getSavedCanais() {
       Realm realm = Realm.getDefaultInstance();
       RealmQuery realmQuery = realm.where(Community.class);
-      realmQuery.P("nome");
-      RealmResults canais = realmQuery.x();
+      realmQuery.sort("nome");
+      RealmResults canais = realmQuery.findAll();
       List canaisSalvos;
       if(canais == null) {
          canaisSalvos = null;
@@ -175,8 +175,8 @@ public class CanalDiscussaoService extends BaseApiService {
    public Community findCanal(long canalId) {
       Realm realm = Realm.getDefaultInstance();
       RealmQuery realmQuery = realm.where(Community.class);
-      realmQuery.q("id", canalId);
-      Community found = (Community)realmQuery.z();
+      realmQuery.equalTo("id", canalId);
+      Community found = (Community)realmQuery.findFirst();
       Community canal;
       if(found != null) {
          canal = (Community)realm.copyFromRealm(found);
@@ -205,9 +205,9 @@ public class CanalDiscussaoService extends BaseApiService {
       try {
          realm = Realm.getDefaultInstance();
          RealmQuery realmQuery = realm.where(Discussao.class);
-         realmQuery.q("canal.id", canalId);
-         realmQuery.H("id");
-         RealmResults results = realmQuery.x();
+         realmQuery.equalTo("canal.id", canalId);
+         realmQuery.isNotNull("id");
+         RealmResults results = realmQuery.findAll();
          publicacoes = results == null?null:realm.copyFromRealm(results);
       } finally {
          if(realm != null) {

@@ -41,7 +41,7 @@ public class ComentarioService extends BaseApiService implements PublicationList
     }
 
     final void deleteComentarios(Realm realm) {
-        realm.where(Publicacao.class).x().d();
+        realm.where(Publicacao.class).findAll().d();
     }
 
     /**
@@ -242,9 +242,9 @@ public class ComentarioService extends BaseApiService implements PublicationList
         try {
             realm = Realm.getDefaultInstance();
             RealmQuery<Publicacao> query = realm.where(Publicacao.class);
-            query.q("comentarioPai.id", idPublication);
-            query.Q("dataCriacao", Sort.DESCENDING);
-            RealmResults<Publicacao> comentarios = query.x();
+            query.equalTo("comentarioPai.id", idPublication);
+            query.sort("dataCriacao", Sort.DESCENDING);
+            RealmResults<Publicacao> comentarios = query.findAll();
             if (comentarios == null) {
                 return null;
             }

@@ -82,8 +82,8 @@ public class DiscussaoService extends BaseApiService implements PublicationListe
         try {
             realm = Realm.getDefaultInstance();
             RealmQuery<Discussao> query = realm.where(Discussao.class);
-            query.q("id", id);
-            Discussao discussao = query.z();
+            query.equalTo("id", id);
+            Discussao discussao = query.findFirst();
             if (discussao == null) {
                 return null;
             }

@@ -33,7 +33,7 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
 
     // Removes every stored publication together with its comments and attachments.
     private void clearChildren(Realm realm) {
-        RealmResults<PublicacaoRecente> publicacoes = realm.where(PublicacaoRecente.class).x();
+        RealmResults<PublicacaoRecente> publicacoes = realm.where(PublicacaoRecente.class).findAll();
 
         for (PublicacaoRecente p : publicacoes) {
             p.getComentarios().o();
@@ -94,10 +94,10 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
         try {
             realm = Realm.getDefaultInstance();
             RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
-            query.q("id", id);
+            query.equalTo("id", id);
             // The result is copied out before the finally block closes the instance, because
             // managed objects cannot be read after close; a missing id yields null.
-            PublicacaoRecente match = query.z();
+            PublicacaoRecente match = query.findFirst();
             return match == null ? null : realm.copyFromRealm(match);
         } finally {
             if (realm != null)
@@ -189,8 +189,8 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
-            query.Q("dataCriacao", Sort.DESCENDING);
-            RealmResults<PublicacaoRecente> result = query.x();
+            query.sort("dataCriacao", Sort.DESCENDING);
+            RealmResults<PublicacaoRecente> result = query.findAll();
 
             if (result == null)
                 return null;

@@ -37,7 +37,7 @@ public class NovidadesService extends BaseApiService {
     private int lastOperacaoId;
 
     private void deleteNovidades(Realm realm) {
-        realm.where(Operacao.class).x().d();
+        realm.where(Operacao.class).findAll().d();
     }
 
     public void loadNovidades() {
@@ -106,8 +106,8 @@ public class NovidadesService extends BaseApiService {
     public List<Operacao> findNovidades() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Operacao> query = realm.where(Operacao.class);
-        query.Q("data", Sort.DESCENDING);
-        RealmResults<Operacao> operacaos = query.x();
+        query.sort("data", Sort.DESCENDING);
+        RealmResults<Operacao> operacaos = query.findAll();
         List<Operacao> novidades = operacaos == null ? null : realm.copyFromRealm(operacaos);
         realm.close();
         return novidades;
@@ -119,8 +119,8 @@ public class NovidadesService extends BaseApiService {
      */
     public void deleteByOperacao(Realm realm, int idOperacao) {
         RealmQuery<Operacao> query = realm.where(Operacao.class);
-        query.p("idOperacao", idOperacao);
-        Operacao operacao = query.z();
+        query.equalTo("idOperacao", idOperacao);
+        Operacao operacao = query.findFirst();
         if (operacao == null) {
             return;
         }

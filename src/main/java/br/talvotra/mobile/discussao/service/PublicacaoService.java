@@ -218,9 +218,9 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
 
         if (t instanceof Publicacao) {
             RealmQuery<Publicacao> query = realm.where(Publicacao.class);
-            query.q("id", publicacao.getId());
+            query.equalTo("id", publicacao.getId());
             // Every branch expects the row to be cached already. No null check is made here.
-            Publicacao publicacaoBanco = query.z();
+            Publicacao publicacaoBanco = query.findFirst();
             publicacaoBanco.setSalva(publicacao.getSalva());
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
@@ -228,8 +228,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof Discussao) {
             RealmQuery<Discussao> query = realm.where(Discussao.class);
-            query.q("id", publicacao.getId());
-            Discussao publicacaoBanco = query.z();
+            query.equalTo("id", publicacao.getId());
+            Discussao publicacaoBanco = query.findFirst();
             publicacaoBanco.setSalva(publicacao.getSalva());
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
@@ -237,8 +237,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof PublicacaoSalva) {
             RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
-            query.q("id", publicacao.getId());
-            PublicacaoSalva publicacaoBanco = query.z();
+            query.equalTo("id", publicacao.getId());
+            PublicacaoSalva publicacaoBanco = query.findFirst();
             publicacaoBanco.setSalva(publicacao.getSalva());
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
@@ -246,8 +246,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof PublicacaoRecente) {
             RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
-            query.q("id", publicacao.getId());
-            PublicacaoRecente publicacaoBanco = query.z();
+            query.equalTo("id", publicacao.getId());
+            PublicacaoRecente publicacaoBanco = query.findFirst();
             publicacaoBanco.setSalva(publicacao.getSalva());
             publicacaoBanco.setImproprio(publicacao.getImproprio());
             publicacaoBanco.setUtil(publicacao.getUtil());
@@ -268,8 +268,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
 
         if (t instanceof Publicacao) {
             RealmQuery<Publicacao> query = realm.where(Publicacao.class);
-            query.q("id", publicacao.getId());
-            Publicacao publicacaoBanco = query.z();
+            query.equalTo("id", publicacao.getId());
+            Publicacao publicacaoBanco = query.findFirst();
             publicacaoBanco.setVersao(dados.getVersao());
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
@@ -277,8 +277,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof Discussao) {
             RealmQuery<Discussao> query = realm.where(Discussao.class);
-            query.q("id", publicacao.getId());
-            Discussao publicacaoBanco = query.z();
+            query.equalTo("id", publicacao.getId());
+            Discussao publicacaoBanco = query.findFirst();
             publicacaoBanco.setVersao(dados.getVersao());
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
@@ -286,8 +286,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof PublicacaoRecente) {
             RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
-            query.q("id", publicacao.getId());
-            PublicacaoRecente publicacaoBanco = query.z();
+            query.equalTo("id", publicacao.getId());
+            PublicacaoRecente publicacaoBanco = query.findFirst();
             publicacaoBanco.setVersao(dados.getVersao());
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
@@ -295,8 +295,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             realm.copyToRealmOrUpdate(publicacaoBanco);
         } else if (t instanceof PublicacaoSalva) {
             RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
-            query.q("id", publicacao.getId());
-            PublicacaoSalva publicacaoBanco = query.z();
+            query.equalTo("id", publicacao.getId());
+            PublicacaoSalva publicacaoBanco = query.findFirst();
             publicacaoBanco.setVersao(dados.getVersao());
             publicacaoBanco.setConteudo(dados.getConteudo());
             publicacaoBanco.setConteudoBusca(dados.getConteudoBusca());
@@ -314,15 +314,15 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
         if (t instanceof Publicacao) {
             for (int i = 0; i < lista.getPublicacoes().length; i++) {
                 RealmQuery<Publicacao> query = realm.where(Publicacao.class);
-                query.q("id", lista.getPublicacoes()[i].getId());
-                Publicacao publicacaoBanco = query.z();
+                query.equalTo("id", lista.getPublicacoes()[i].getId());
+                Publicacao publicacaoBanco = query.findFirst();
                 publicacaoBanco.setLida(true);
             }
         } else {
             for (int i = 0; i < lista.getPublicacoes().length; i++) {
                 RealmQuery<Discussao> query = realm.where(Discussao.class);
-                query.q("id", lista.getPublicacoes()[i].getId());
-                Discussao publicacaoBanco = query.z();
+                query.equalTo("id", lista.getPublicacoes()[i].getId());
+                Discussao publicacaoBanco = query.findFirst();
                 if(publicacaoBanco != null)
                     publicacaoBanco.setLida(true);
             }
@@ -337,8 +337,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
     final void deleteFromCache(Realm realm, T t, final Publicacao2 dados) {
         if (t instanceof Publicacao) {
             RealmQuery<Publicacao> q = realm.where(Publicacao.class);
-            q.q("id", dados.getId());
-            Publicacao publicacaoBanco = q.z();
+            q.equalTo("id", dados.getId());
+            Publicacao publicacaoBanco = q.findFirst();
             if (publicacaoBanco == null) {
                 return;
             }
@@ -347,8 +347,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             RealmQuery<Publicacao> query = realm.where(Publicacao.class);
             // Must run before the parent's deleteFromRealm, because a deleted object's getId can
             // no longer be read.
-            query.q("comentarioPai.id", publicacaoBanco.getId());
-            for (Publicacao p : query.x()) {
+            query.equalTo("comentarioPai.id", publicacaoBanco.getId());
+            for (Publicacao p : query.findAll()) {
                 p.deleteFromRealm();
             }
             publicacaoBanco.deleteFromRealm();
@@ -356,8 +356,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             // The two linked lists are cleared before the row is deleted. A missing row is
             // skipped.
             RealmQuery<Discussao> query = realm.where(Discussao.class);
-            query.q("id", dados.getId());
-            Discussao p = query.z();
+            query.equalTo("id", dados.getId());
+            Discussao p = query.findFirst();
             if (p != null) {
                 p.getAnexos().o();
                 p.getComentarios().o();
@@ -365,8 +365,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             }
         } else if (t instanceof PublicacaoSalva) {
             RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
-            query.q("id", dados.getId());
-            PublicacaoSalva p = query.z();
+            query.equalTo("id", dados.getId());
+            PublicacaoSalva p = query.findFirst();
             if (p != null) {
                 p.getAnexos().o();
                 p.getComentarios().o();
@@ -374,8 +374,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             }
         } else if (t instanceof PublicacaoRecente) {
             RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
-            query.q("id", dados.getId());
-            PublicacaoRecente p = query.z();
+            query.equalTo("id", dados.getId());
+            PublicacaoRecente p = query.findFirst();
             if (p != null) {
                 p.getAnexos().o();
                 p.getComentarios().o();

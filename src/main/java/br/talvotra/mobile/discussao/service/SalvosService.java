@@ -31,7 +31,7 @@ public class SalvosService extends BaseApiService implements PublicationListener
 
     // Removes every stored publication together with its comments and attachments.
     private void clearChildren(Realm realm) {
-        RealmResults<PublicacaoSalva> publicacoes = realm.where(PublicacaoSalva.class).x();
+        RealmResults<PublicacaoSalva> publicacoes = realm.where(PublicacaoSalva.class).findAll();
 
         for (PublicacaoSalva p : publicacoes) {
             p.getComentarios().o();
@@ -87,10 +87,10 @@ public class SalvosService extends BaseApiService implements PublicationListener
         try {
             realm = Realm.getDefaultInstance();
             RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
-            query.q("id", id);
+            query.equalTo("id", id);
             // Copies the match before the finally block closes the instance, since managed objects
             // are unreadable after close.
-            PublicacaoSalva match = query.z();
+            PublicacaoSalva match = query.findFirst();
             return match == null ? null : realm.copyFromRealm(match);
         } finally {
             if (realm != null)
@@ -114,8 +114,8 @@ public class SalvosService extends BaseApiService implements PublicationListener
         // Only rows flagged salva are returned, newest first, as a detached copy; this instance is
         // closed here.
         query.equalTo("salva", Boolean.TRUE);
-        query.Q("dataCriacao", Sort.DESCENDING);
-        RealmResults<PublicacaoSalva> result = query.x();
+        query.sort("dataCriacao", Sort.DESCENDING);
+        RealmResults<PublicacaoSalva> result = query.findAll();
         List<PublicacaoSalva> salvos = result == null ? null : realm.copyFromRealm(result);
         realm.close();
         return salvos;

@@ -51,10 +51,10 @@ public class AulaProfessorService extends BaseApiService {
         RealmQuery<AlunoLegacy> query = realm.where(AlunoLegacy.class);
         // Limits the search to the registration numbers taken from the class's attendance records,
         // so students outside the class are left out.
-        query.C("matricula", matriculas.toArray(new String[0]));
-        query.d("nome", nome, Case.INSENSITIVE);
-        query.P("nome");
-        RealmResults<AlunoLegacy> result = query.x();
+        query.in("matricula", matriculas.toArray(new String[0]));
+        query.contains("nome", nome, Case.INSENSITIVE);
+        query.sort("nome");
+        RealmResults<AlunoLegacy> result = query.findAll();
         List<AlunoLegacy> alunos = null;
         if(result != null) {
             alunos = realm.copyFromRealm(result);
@@ -74,13 +74,13 @@ public class AulaProfessorService extends BaseApiService {
         };
 
         RealmQuery<DisciplinaLegacy> query = realm.where(DisciplinaLegacy.class);
-        query.r("identificador", identificador);
+        query.equalTo("identificador", identificador);
         // Throws if the discipline is not stored locally, because the query's first match is then
         // null.
-        RealmQuery<AlunoLegacy> queryAluno = query.z().getAlunoLegacies().w("nome").r();
-        queryAluno.C("matricula", matriculas.toArray(new String[0]));
+        RealmQuery<AlunoLegacy> queryAluno = query.findFirst().getAlunoLegacies().w("nome").r();
+        queryAluno.in("matricula", matriculas.toArray(new String[0]));
 
-        RealmResults<AlunoLegacy> result = queryAluno.x();
+        RealmResults<AlunoLegacy> result = queryAluno.findAll();
         List<AlunoLegacy> alunos = null;
         if(result != null) {
             alunos = realm.copyFromRealm(result);
@@ -151,8 +151,8 @@ public class AulaProfessorService extends BaseApiService {
     public AulaProfessorLegacy findAulaProfessor(String identificador) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<AulaProfessorLegacy> query = realm.where(AulaProfessorLegacy.class);
-        query.r("identificador", identificador);
-        AulaProfessorLegacy result = query.z();
+        query.equalTo("identificador", identificador);
+        AulaProfessorLegacy result = query.findFirst();
         AulaProfessorLegacy intermediate = null;
         if(result != null) {
             intermediate = realm.copyFromRealm(result);
@@ -166,8 +166,8 @@ public class AulaProfessorService extends BaseApiService {
     public DisciplinaLegacy findDisciplina(String identificador) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DisciplinaLegacy> query = realm.where(DisciplinaLegacy.class);
-        query.r("identificador", identificador);
-        DisciplinaLegacy result = query.z();
+        query.equalTo("identificador", identificador);
+        DisciplinaLegacy result = query.findFirst();
         DisciplinaLegacy intermediate = null;
         if(result != null) {
             intermediate = realm.copyFromRealm(result);

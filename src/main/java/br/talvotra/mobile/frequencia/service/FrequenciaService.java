@@ -91,12 +91,12 @@ public class FrequenciaService extends BaseApiService {
     public FrequenciaLegacy findFrequencia(String matricula, String aulaIdentificador) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<AulaProfessorLegacy> query = realm.where(AulaProfessorLegacy.class);
-        query.r("identificador", aulaIdentificador);
-        RealmQuery<FrequenciaLegacy> queryF = query.z().getFrequenciaLegacy().A();
+        query.equalTo("identificador", aulaIdentificador);
+        RealmQuery<FrequenciaLegacy> queryF = query.findFirst().getFrequenciaLegacy().A();
         // Matches on the registration number of the linked student, not on a field of the record
         // itself.
-        queryF.r("aluno.matricula", matricula);
-        FrequenciaLegacy result = queryF.z();
+        queryF.equalTo("aluno.matricula", matricula);
+        FrequenciaLegacy result = queryF.findFirst();
         FrequenciaLegacy intermediate = null;
         if(result != null) {
             intermediate = realm.copyFromRealm(result);

@@ -98,7 +98,7 @@ public class ProfileService extends BaseApiService {
      * a deleted or half-loaded object.
      */
     public Usuario getCachedProfile() {
-        Usuario usuario = Realm.getDefaultInstance().where(Usuario.class).z();
+        Usuario usuario = Realm.getDefaultInstance().where(Usuario.class).findFirst();
 
         return usuario != null && usuario.isLoaded() && usuario.isValid() ? usuario : null;
     }

@@ -21,8 +21,8 @@ public class RealmSettingsListAdapter extends BaseRecyclerAdapter<ConfigOption, 
         RealmQuery<ConfigOption> configOptionQuery;
         realm = Realm.getDefaultInstance();
         configOptionQuery = realm.where(ConfigOption.class);
-        configOptionQuery.P("nome");
-        items = configOptionQuery.x();
+        configOptionQuery.sort("nome");
+        items = configOptionQuery.findAll();
     }
 
     @Override

@@ -50,9 +50,9 @@ private void saveSettings(UserSettings settings) {
 
         RealmQuery<UserSettings> settingsQuery = realm.where(UserSettings.class);
 
-        settingsQuery.p("id", 1);
+        settingsQuery.equalTo("id", 1);
 
-        UserSettings settings = settingsQuery.z();
+        UserSettings settings = settingsQuery.findFirst();
 
         if (settings == null) {
             settings = new UserSettings();
@@ -67,9 +67,9 @@ private void saveSettings(UserSettings settings) {
 
         RealmQuery<UserSettings> settingsQuery = realm.where(UserSettings.class);
 
-        settingsQuery.p("id", 1);
+        settingsQuery.equalTo("id", 1);
 
-        UserSettings settings = settingsQuery.z();
+        UserSettings settings = settingsQuery.findFirst();
 
         if (settings != null) {
             return settings.getSenha();
@@ -150,7 +150,7 @@ private void saveSettings(UserSettings settings) {
     public boolean hasNotificationConfig() {
         Realm realm = Realm.getDefaultInstance();
 
-        RealmResults<ConfigOption> tipos = realm.where(ConfigOption.class).x();
+        RealmResults<ConfigOption> tipos = realm.where(ConfigOption.class).findAll();
 
         if (tipos.size() > 0) {
             return true;

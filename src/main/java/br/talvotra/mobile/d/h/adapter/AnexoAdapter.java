@@ -119,9 +119,9 @@ public class AnexoAdapter extends BaseRecyclerAdapter<Attachment, AnexoView>
         {
             RealmQuery<Attachment> resultado = realm.where(Attachment.class);
 
-            resultado.r("fakeId", items.get(index).getFakeId());
+            resultado.equalTo("fakeId", items.get(index).getFakeId());
 
-            Attachment upload = resultado.z();
+            Attachment upload = resultado.findFirst();
 
             if(upload != null)
             {

@@ -96,20 +96,20 @@ public class AnexoPagerAdapter extends androidx.fragment.app.FragmentPagerAdapte
         if(dados instanceof Publicacao)
         {
             RealmQuery<Publicacao> query = realm.where(Publicacao.class);
-            query.q("id", dados.getId());
-            dados = query.z();
+            query.equalTo("id", dados.getId());
+            dados = query.findFirst();
         }else if(dados instanceof Discussao) {
             RealmQuery<Discussao> query = realm.where(Discussao.class);
-            query.q("id", dados.getId());
-            dados = query.z();
+            query.equalTo("id", dados.getId());
+            dados = query.findFirst();
         }else if(dados instanceof PublicacaoSalva) {
             RealmQuery<PublicacaoSalva> query = realm.where(PublicacaoSalva.class);
-            query.q("id", dados.getId());
-            dados = query.z();
+            query.equalTo("id", dados.getId());
+            dados = query.findFirst();
         }else {
             RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
-            query.q("id", dados.getId());
-            dados = query.z();
+            query.equalTo("id", dados.getId());
+            dados = query.findFirst();
         }
 
         // The lookup yields null when no row has that id, and the adapter is then left with an

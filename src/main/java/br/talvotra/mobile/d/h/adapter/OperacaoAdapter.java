@@ -59,9 +59,9 @@ public class OperacaoAdapter extends BaseRecyclerAdapter<Operacao, RespostaView>
 
         RealmQuery<Operacao> resultado = Realm.getDefaultInstance().where(Operacao.class);
 
-        resultado.Q("data", Sort.DESCENDING);
+        resultado.sort("data", Sort.DESCENDING);
 
-        items = realm.copyFromRealm(resultado.x());;
+        items = realm.copyFromRealm(resultado.findAll());;
 
         notifyItemRemoved(position);
     }

@@ -30,16 +30,16 @@ public class PesquisaCanalAdapter extends BaseRecyclerAdapter<Discussao, Discuss
 
             RealmQuery<Discussao> resultado = realm.where(Discussao.class);
 
-            resultado.c("conteudo", query);
+            resultado.contains("conteudo", query);
 
             // This makes the two conditions alternatives: a match on either one is enough.
-            resultado.N();
+            resultado.or();
 
-            resultado.c("canal.nome", query);
+            resultado.contains("canal.nome", query);
 
-            resultado.Q("dataCriacao", Sort.DESCENDING);
+            resultado.sort("dataCriacao", Sort.DESCENDING);
 
-            items = resultado.x();
+            items = resultado.findAll();
 
             notifyDataSetChanged();
 

@@ -34,11 +34,11 @@ public class PesquisaComentarioAdapter extends BaseRecyclerAdapter<Publicacao, S
 
             RealmQuery<Publicacao> resultado = realm.where(Publicacao.class);
 
-            resultado.c("conteudo", query);
+            resultado.contains("conteudo", query);
 
-            resultado.Q("dataCriacao", Sort.DESCENDING);
+            resultado.sort("dataCriacao", Sort.DESCENDING);
 
-            items = resultado.x();
+            items = resultado.findAll();
 
             notifyDataSetChanged();
 

@@ -436,7 +436,7 @@ public class AttachmentController
             RealmQuery<Attachment> nonManaged = realm.where(Attachment.class);
             nonManaged.equalTo("id", anexo.getId());
 
-            Attachment managed = realm.copyFromRealm(nonManaged.z());
+            Attachment managed = realm.copyFromRealm(nonManaged.findFirst());
             managed.setFakeId(anexo.getFakeId());
 
             addAttachment(managed);

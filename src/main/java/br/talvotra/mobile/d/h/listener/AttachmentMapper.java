@@ -21,8 +21,8 @@ public class AttachmentMapper {
 
     RealmQuery<Attachment> query = mainRealm.where(Attachment.class);
 
-    query.r("id", uploadResponse.getId());
-    Attachment attachment = query.z();
+    query.equalTo("id", uploadResponse.getId());
+    Attachment attachment = query.findFirst();
     if (attachment != null) {
       attachment.setUrlThumbnail(uploadResponse.getUrlThumbnail());
       attachment.setUrl(uploadResponse.getUrl());

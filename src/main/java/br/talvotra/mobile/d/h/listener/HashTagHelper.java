@@ -207,8 +207,8 @@ public final class HashTagHelper implements HashTagSpan.ClickListener {
     Realm mainRealm = Realm.getDefaultInstance();
     RealmQuery<Usuario> query = mainRealm.where(Usuario.class);
 
-    query.r("username", username);
-    Usuario usuario = query.z();
+    query.equalTo("username", username);
+    Usuario usuario = query.findFirst();
 
     if (usuario != null) {
       // Listener is non-null here, because clickable spans are only made when a listener was

@@ -49,8 +49,8 @@ public class SearchResultItemView extends LinearLayout implements ViewBinder<Pub
         // the description line.
         discussion = null;
         if (data.getCanal() != null) {
-            query.r("canal.nome", data.getCanal().getNome());
-            discussion = query.z();
+            query.equalTo("canal.nome", data.getCanal().getNome());
+            discussion = query.findFirst();
         }
 
         channelNameView.setText(data.getCanal() != null ? data.getCanal().getNome() : "");

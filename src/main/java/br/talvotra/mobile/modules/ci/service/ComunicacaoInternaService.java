@@ -105,8 +105,8 @@ public class ComunicacaoInternaService extends BaseApiService {
 		Realm realm = Realm.getDefaultInstance();
 		try {
 			RealmQuery<CommunicationMessage> query = realm.where(CommunicationMessage.class);
-			query.r("ci", ci);
-			CommunicationMessage communicationMessage = query.z();
+			query.equalTo("ci", ci);
+			CommunicationMessage communicationMessage = query.findFirst();
 			return (communicationMessage == null ? null : realm.copyFromRealm(communicationMessage));
 		} finally {
 			realm.close();
@@ -117,18 +117,18 @@ public class ComunicacaoInternaService extends BaseApiService {
 		Realm realm = Realm.getDefaultInstance();
 		RealmQuery<CommunicationMessage> query = realm.where(CommunicationMessage.class);
 		// Case-insensitive substring match on sender, code or subject, with the text trimmed.
-		query.d("origem.remetente.nome", text.trim(), Case.INSENSITIVE).N()
-				.d("codigoApresentacao", text.trim(), Case.INSENSITIVE).N()
-				.d("origem.assunto.descricao", text.trim(), Case.INSENSITIVE);
+		query.contains("origem.remetente.nome", text.trim(), Case.INSENSITIVE).or()
+				.contains("codigoApresentacao", text.trim(), Case.INSENSITIVE).or()
+				.contains("origem.assunto.descricao", text.trim(), Case.INSENSITIVE);
 
-		List<CommunicationMessage> communicationMessages = query.x();
+		List<CommunicationMessage> communicationMessages = query.findAll();
 		// An empty result is returned as is, without copying.
 		return (communicationMessages.isEmpty() ? communicationMessages : realm.copyFromRealm(communicationMessages));
 	}
 
 	public List<CommunicationMessage> listStored() {
 		Realm realm = Realm.getDefaultInstance();
-		List<CommunicationMessage> communicationMessages = realm.where(CommunicationMessage.class).x();
+		List<CommunicationMessage> communicationMessages = realm.where(CommunicationMessage.class).findAll();
 		// Always returns a detached list, never a live Realm result.
 		return (communicationMessages.isEmpty() ? new ArrayList<CommunicationMessage>() : realm.copyFromRealm(communicationMessages));
 	}

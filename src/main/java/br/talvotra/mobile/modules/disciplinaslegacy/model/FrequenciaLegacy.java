@@ -39,9 +39,9 @@ public class FrequenciaLegacy extends RealmObject implements Comparable<Frequenc
 
         // Matches lessons whose "frequencia.ids" field equals this record's identificador; if none
         // match, the result is null.
-        query.r("frequencia.ids", realmGet$identificador());
+        query.equalTo("frequencia.ids", realmGet$identificador());
 
-        return query.z();
+        return query.findFirst();
     }
 
     public String getDataFrequencia() {

@@ -99,8 +99,8 @@ public class MatriculaService extends BaseApiService {
      */
     private void updateHouveAlteracao(boolean houveAlteracao, Realm realm) {
         RealmQuery<ParametrosMatricula> query = realm.where(ParametrosMatricula.class);
-        query.p("identificador", 1);
-        ParametrosMatricula parms = query.z();
+        query.equalTo("identificador", 1);
+        ParametrosMatricula parms = query.findFirst();
         parms.setHouveAlteracao(houveAlteracao);
         EventBus.getDefault().post(new OnHouveAlteracaoMetadadosEvent());
     }
@@ -111,8 +111,8 @@ public class MatriculaService extends BaseApiService {
             realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             RealmQuery<ParametrosMatricula> query = realm.where(ParametrosMatricula.class);
-            query.p("identificador", 1);
-            ParametrosMatricula parms = query.z();
+            query.equalTo("identificador", 1);
+            ParametrosMatricula parms = query.findFirst();
             parms.setMatriculado(matriculado);
             realm.d();
         } catch (Exception e) {
@@ -133,12 +133,12 @@ public class MatriculaService extends BaseApiService {
         if (disciplina.getTpDisciplina().equals("OPTATIVA") || disciplina.getTpSemestre().equals("DEPENDENCIA")) {
             Realm realm = Realm.getDefaultInstance();
             RealmQuery<ClassSection> query = realm.where(ClassSection.class);
-            query.r("tpSemestre", "DEPENDENCIA");
-            List<ClassSection> matriculadas = realm.copyFromRealm(query.x());
+            query.equalTo("tpSemestre", "DEPENDENCIA");
+            List<ClassSection> matriculadas = realm.copyFromRealm(query.findAll());
 
             RealmQuery<ClassSection> queryOptativas = realm.where(ClassSection.class);
-            queryOptativas.r("tpDisciplina", "OPTATIVA");
-            List<ClassSection> optativas = realm.copyFromRealm(queryOptativas.x());
+            queryOptativas.equalTo("tpDisciplina", "OPTATIVA");
+            List<ClassSection> optativas = realm.copyFromRealm(queryOptativas.findAll());
 
             // The limit counts dependency and optional sections together. With one of each already
             // enrolled, the new one is refused.
@@ -185,15 +185,15 @@ public class MatriculaService extends BaseApiService {
         }
 
         RealmQuery<ParametrosMatricula> query = Realm.getDefaultInstance().where(ParametrosMatricula.class);
-        query.p("identificador", 1);
-        ParametrosMatricula parms = query.z();
+        query.equalTo("identificador", 1);
+        ParametrosMatricula parms = query.findFirst();
         return (parms != null && parms.isHouveAlteracao());
     }
 
     public boolean hasAditivoAceito() {
         RealmQuery<ParametrosMatricula> query = Realm.getDefaultInstance().where(ParametrosMatricula.class);
-        query.p("identificador", 1);
-        ParametrosMatricula parms = query.z();
+        query.equalTo("identificador", 1);
+        ParametrosMatricula parms = query.findFirst();
         return (parms != null && parms.isAditivoAceito());
     }
 
@@ -202,8 +202,8 @@ public class MatriculaService extends BaseApiService {
      */
     public boolean isAlunoEad() {
         RealmQuery<ParametrosMatricula> query = Realm.getDefaultInstance().where(ParametrosMatricula.class);
-        query.p("identificador", 1);
-        ParametrosMatricula parms = query.z();
+        query.equalTo("identificador", 1);
+        ParametrosMatricula parms = query.findFirst();
         return (parms != null && parms.getIsAlunoEad() != null && parms.getIsAlunoEad().equals("S"));
     }
 
@@ -228,8 +228,8 @@ public class MatriculaService extends BaseApiService {
 
     public boolean isMatriculado() {
         RealmQuery<ParametrosMatricula> query = Realm.getDefaultInstance().where(ParametrosMatricula.class);
-        query.p("identificador", 1);
-        ParametrosMatricula parms = query.z();
+        query.equalTo("identificador", 1);
+        ParametrosMatricula parms = query.findFirst();
         if (parms != null) {
             return parms.isMatriculado();
         } else {
@@ -257,7 +257,7 @@ public class MatriculaService extends BaseApiService {
 
     public boolean hasMemoriaSemErro() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            EnrollmentResponse enrollmentResponse = realm.where(EnrollmentResponse.class).z();
+            EnrollmentResponse enrollmentResponse = realm.where(EnrollmentResponse.class).findFirst();
             if (enrollmentResponse == null) {
                 return false;
             }
@@ -287,14 +287,14 @@ public class MatriculaService extends BaseApiService {
 
     public boolean hasMatriculaCodigo(Discipline discipline) {
         RealmQuery<ClassSection> query = Realm.getDefaultInstance().where(ClassSection.class);
-        query.r("codigo", discipline.getCodigo());
-        RealmResults<ClassSection> turmas = query.x();
+        query.equalTo("codigo", discipline.getCodigo());
+        RealmResults<ClassSection> turmas = query.findAll();
         return (turmas != null && turmas.size() > 0);
     }
 
     public boolean hasMemoriaCalculo() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            ParcelasResposta resposta = realm.where(ParcelasResposta.class).z();
+            ParcelasResposta resposta = realm.where(ParcelasResposta.class).findFirst();
             if (resposta == null) {
                 return false;
             }
@@ -397,8 +397,8 @@ public class MatriculaService extends BaseApiService {
         // Rows with the same codigo are replaced inside one transaction, so re-enrolling a
         // discipline swaps its section instead of duplicating it.
         RealmQuery<ClassSection> query = realm.where(ClassSection.class);
-        query.r("codigo", mat.getCodigo());
-        query.x().d();
+        query.equalTo("codigo", mat.getCodigo());
+        query.findAll().d();
         realm.copyToRealmOrUpdate(matriculas);
         realm.d();
 
@@ -411,8 +411,8 @@ public class MatriculaService extends BaseApiService {
     public String getAditivo() {
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmQuery<ParametrosMatricula> query = realm.where(ParametrosMatricula.class);
-            query.p("identificador", 1);
-            ParametrosMatricula parms = query.z();
+            query.equalTo("identificador", 1);
+            ParametrosMatricula parms = query.findFirst();
             if (parms == null) {
                 return "";
             } else {
@@ -427,7 +427,7 @@ public class MatriculaService extends BaseApiService {
 
     public StudentInfo getAlunoAtual() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            EnrollmentResponse response = realm.where(EnrollmentResponse.class).z();
+            EnrollmentResponse response = realm.where(EnrollmentResponse.class).findFirst();
             if (response == null) {
                 return null;
             }
@@ -449,7 +449,7 @@ public class MatriculaService extends BaseApiService {
 
     public InstallmentMessages getInstallmentMessages() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            ParcelasResposta resposta = realm.where(ParcelasResposta.class).z();
+            ParcelasResposta resposta = realm.where(ParcelasResposta.class).findFirst();
             if (resposta == null || resposta.getAluno() == null) {
                 return null;
             }
@@ -473,9 +473,9 @@ public class MatriculaService extends BaseApiService {
     public List<ClassSection> getObrigatoriasAmbulatorio() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
-        realmQuery.r("tpDisciplina", "OBRIGATORIA");
-        realmQuery.r("tipoTurma", "AMB");
-        return realm.copyFromRealm(realmQuery.x());
+        realmQuery.equalTo("tpDisciplina", "OBRIGATORIA");
+        realmQuery.equalTo("tipoTurma", "AMB");
+        return realm.copyFromRealm(realmQuery.findAll());
     }
 
     /**
@@ -547,8 +547,8 @@ public class MatriculaService extends BaseApiService {
         realm.beginTransaction();
         for (String cod : codigos) {
             RealmQuery<ClassSection> query = realm.where(ClassSection.class);
-            query.r("codigo", cod);
-            query.x().d();
+            query.equalTo("codigo", cod);
+            query.findAll().d();
         }
         realm.d();
         salvarHouveAlteracao(true);
@@ -711,11 +711,11 @@ public class MatriculaService extends BaseApiService {
      */
     public ClassSection getMatriculaByCodigoTurma(String codigo, Integer cdTurma) {
         RealmQuery<ClassSection> query = Realm.getDefaultInstance().where(ClassSection.class);
-        query.r("codigo", codigo);
+        query.equalTo("codigo", codigo);
         if (cdTurma != null) {
-            query.p("cdTurma", cdTurma);
+            query.equalTo("cdTurma", cdTurma);
         }
-        return query.z();
+        return query.findFirst();
     }
 
     public void listarMatriculadas() {
@@ -724,9 +724,9 @@ public class MatriculaService extends BaseApiService {
 
     public Discipline getDisciplinaObrigatoria(String codigo) {
         RealmQuery<Discipline> query = Realm.getDefaultInstance().where(Discipline.class);
-        query.r("tpDisciplina", "OBRIGATORIA");
-        query.r("codigo", codigo);
-        return query.z();
+        query.equalTo("tpDisciplina", "OBRIGATORIA");
+        query.equalTo("codigo", codigo);
+        return query.findFirst();
     }
 
     /**
@@ -817,9 +817,9 @@ public class MatriculaService extends BaseApiService {
     public ArrayList<Object> getDisciplinasOptativasAgrupadas() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Discipline> realmQuery = realm.where(Discipline.class);
-        realmQuery.L("tpDisciplina", "OPTATIVA");
-        realmQuery.R("nrSemestre", Sort.ASCENDING, "codigo", Sort.ASCENDING);
-        RealmResults<Discipline> disciplinaList = realmQuery.x();
+        realmQuery.notEqualTo("tpDisciplina", "OPTATIVA");
+        realmQuery.sort("nrSemestre", Sort.ASCENDING, "codigo", Sort.ASCENDING);
+        RealmResults<Discipline> disciplinaList = realmQuery.findAll();
         ArrayList<Object> disciplinas = new ArrayList<>();
         for (Discipline disciplina : realm.copyFromRealm(disciplinaList)) {
             if (DisciplinaDialogs.registrarSemestre(disciplina.getNrSemestre())) {
@@ -859,8 +859,8 @@ public class MatriculaService extends BaseApiService {
                             @Override
                             public void execute(Realm realm) {
                                 RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
-                                realmQuery.L("tpDisciplina", "OPTATIVA");
-                                realmQuery.x().d();
+                                realmQuery.notEqualTo("tpDisciplina", "OPTATIVA");
+                                realmQuery.findAll().d();
                                 realm.copyToRealmOrUpdate(disciplinas);
                             }
                          }, new Realm.Transaction.OnSuccess() {
@@ -896,18 +896,18 @@ public class MatriculaService extends BaseApiService {
     public ArrayList<Object> getDisciplinasAgrupadas() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Discipline> realmQuery = realm.where(Discipline.class);
-        realmQuery.r("tpSemestre", "REFERENCIA");
-        realmQuery.Q("codigo", Sort.ASCENDING);
-        RealmResults<Discipline> referencia = realmQuery.x();
+        realmQuery.equalTo("tpSemestre", "REFERENCIA");
+        realmQuery.sort("codigo", Sort.ASCENDING);
+        RealmResults<Discipline> referencia = realmQuery.findAll();
         realmQuery = realm.where(Discipline.class);
-        realmQuery.r("tpSemestre", "DEPENDENCIA");
-        realmQuery.Q("codigo", Sort.ASCENDING);
-        RealmResults<Discipline> dependencia = realmQuery.x();
+        realmQuery.equalTo("tpSemestre", "DEPENDENCIA");
+        realmQuery.sort("codigo", Sort.ASCENDING);
+        RealmResults<Discipline> dependencia = realmQuery.findAll();
         realmQuery = realm.where(Discipline.class);
-        realmQuery.L("tpSemestre", "REFERENCIA");
-        realmQuery.L("tpSemestre", "DEPENDENCIA");
-        realmQuery.Q("codigo", Sort.ASCENDING);
-        RealmResults<Discipline> optativas = realmQuery.x();
+        realmQuery.notEqualTo("tpSemestre", "REFERENCIA");
+        realmQuery.notEqualTo("tpSemestre", "DEPENDENCIA");
+        realmQuery.sort("codigo", Sort.ASCENDING);
+        RealmResults<Discipline> optativas = realmQuery.findAll();
 
         ArrayList<Object> lista = new ArrayList<>();
 
@@ -1053,23 +1053,23 @@ public class MatriculaService extends BaseApiService {
         ArrayList<ClassSection> matriculas = new ArrayList<>();
 
         RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
-        realmQuery.r("tpDisciplina", "OBRIGATORIA");
-        realmQuery.Q("codigo", Sort.ASCENDING);
-        RealmResults<ClassSection> grade = realmQuery.x();
+        realmQuery.equalTo("tpDisciplina", "OBRIGATORIA");
+        realmQuery.sort("codigo", Sort.ASCENDING);
+        RealmResults<ClassSection> grade = realmQuery.findAll();
 
         realmQuery = realm.where(ClassSection.class);
-        realmQuery.r("tpDisciplina", "OPTATIVA");
-        realmQuery.Q("codigo", Sort.ASCENDING);
-        RealmResults<ClassSection> optativas = realmQuery.x();
+        realmQuery.equalTo("tpDisciplina", "OPTATIVA");
+        realmQuery.sort("codigo", Sort.ASCENDING);
+        RealmResults<ClassSection> optativas = realmQuery.findAll();
 
         realmQuery = realm.where(ClassSection.class);
-        realmQuery.c("tpDisciplina", "EQUIVALENTE");
-        realmQuery.Q("codigo", Sort.ASCENDING);
-        RealmResults<ClassSection> equivalentes = realmQuery.x();
+        realmQuery.contains("tpDisciplina", "EQUIVALENTE");
+        realmQuery.sort("codigo", Sort.ASCENDING);
+        RealmResults<ClassSection> equivalentes = realmQuery.findAll();
 
         realmQuery = realm.where(ClassSection.class);
         realmQuery.isNull("tpDisciplina");
-        RealmResults<ClassSection> todas = realmQuery.x();
+        RealmResults<ClassSection> todas = realmQuery.findAll();
 
         matriculas.addAll(realm.copyFromRealm(grade));
         matriculas.addAll(realm.copyFromRealm(equivalentes));
@@ -1143,10 +1143,10 @@ public class MatriculaService extends BaseApiService {
     public ArrayList<ClassSection> getMatriculasPorTurma(Integer cdTurma) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<ClassSection> query = realm.where(ClassSection.class);
-        query.r("tipoTurma", "NO");
-        query.r("tpDisciplina", "OBRIGATORIA");
-        query.p("cdTurma", cdTurma);
-        RealmResults<ClassSection> disciplinaList = query.x();
+        query.equalTo("tipoTurma", "NO");
+        query.equalTo("tpDisciplina", "OBRIGATORIA");
+        query.equalTo("cdTurma", cdTurma);
+        RealmResults<ClassSection> disciplinaList = query.findAll();
         return new ArrayList<>(realm.copyFromRealm(disciplinaList));
     }
 
@@ -1204,14 +1204,14 @@ public class MatriculaService extends BaseApiService {
     public List<ClassSection> getObrigatoriasEquivalentes() {
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
-            realmQuery.r("tpDisciplina", "OBRIGATORIA");
-            realmQuery.Q("codigo", Sort.ASCENDING);
-            RealmResults<ClassSection> grade = realmQuery.x();
+            realmQuery.equalTo("tpDisciplina", "OBRIGATORIA");
+            realmQuery.sort("codigo", Sort.ASCENDING);
+            RealmResults<ClassSection> grade = realmQuery.findAll();
 
             realmQuery = realm.where(ClassSection.class);
-            realmQuery.c("tpDisciplina", "EQUIVALENTE");
-            realmQuery.Q("codigo", Sort.ASCENDING);
-            RealmResults<ClassSection> equivalentes = realmQuery.x();
+            realmQuery.contains("tpDisciplina", "EQUIVALENTE");
+            realmQuery.sort("codigo", Sort.ASCENDING);
+            RealmResults<ClassSection> equivalentes = realmQuery.findAll();
 
             List<ClassSection> lista = new ArrayList<>();
 
@@ -1246,13 +1246,13 @@ public class MatriculaService extends BaseApiService {
     public List<ClassSection> getOptativasMatriculadas() {
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
-            realmQuery.r("tpDisciplina", "OPTATIVA");
-            realmQuery.Q("codigo", Sort.ASCENDING);
-            RealmResults<ClassSection> optativas = realmQuery.x();
+            realmQuery.equalTo("tpDisciplina", "OPTATIVA");
+            realmQuery.sort("codigo", Sort.ASCENDING);
+            RealmResults<ClassSection> optativas = realmQuery.findAll();
 
             realmQuery = realm.where(ClassSection.class);
             realmQuery.isNull("tpDisciplina");
-            RealmResults<ClassSection> todas = realmQuery.x();
+            RealmResults<ClassSection> todas = realmQuery.findAll();
 
             List<ClassSection> lista = new ArrayList<>();
 
@@ -1275,9 +1275,9 @@ public class MatriculaService extends BaseApiService {
 
     public ArrayList<ClassSection> getMatriculasComTempos() {
         RealmQuery<ClassSection> query = Realm.getDefaultInstance().where(ClassSection.class);
-        query.G("tempos");
-        query.Q("codigo", Sort.ASCENDING);
-        RealmResults<ClassSection> res = query.x();
+        query.isNotEmpty("tempos");
+        query.sort("codigo", Sort.ASCENDING);
+        RealmResults<ClassSection> res = query.findAll();
         return new ArrayList<>(res);
     }
 
@@ -1287,8 +1287,8 @@ public class MatriculaService extends BaseApiService {
     public ArrayList<Discipline> getObrigatoriasOfertadas() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Discipline> query = realm.where(Discipline.class);
-        query.r("tpDisciplina", "OBRIGATORIA");
-        RealmResults<Discipline> disciplinas = query.x();
+        query.equalTo("tpDisciplina", "OBRIGATORIA");
+        RealmResults<Discipline> disciplinas = query.findAll();
         return new ArrayList<>(realm.copyFromRealm(disciplinas));
     }
 
@@ -1307,9 +1307,9 @@ public class MatriculaService extends BaseApiService {
     public ArrayList<Object> getListaMatriculas() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Discipline> realmQuery = realm.where(Discipline.class);
-        realmQuery.r("tpDisciplina", "OPTATIVA");
-        realmQuery.R("nrSemestre", Sort.ASCENDING, "codigo", Sort.ASCENDING);
-        RealmResults<Discipline> disciplinaList = realmQuery.x();
+        realmQuery.equalTo("tpDisciplina", "OPTATIVA");
+        realmQuery.sort("nrSemestre", Sort.ASCENDING, "codigo", Sort.ASCENDING);
+        RealmResults<Discipline> disciplinaList = realmQuery.findAll();
         ArrayList<Object> disciplinas = new ArrayList<>();
 
         if (disciplinaList.size() > 0) {
@@ -1327,9 +1327,9 @@ public class MatriculaService extends BaseApiService {
     public ArrayList<Discipline> getDisciplinasPorTurma(Integer cdTurma) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Discipline> query = realm.where(Discipline.class);
-        query.r("tpDisciplina", "OBRIGATORIA");
-        query.p("turmas.cdTurma", cdTurma);
-        RealmResults<Discipline> disciplinaList = query.x();
+        query.equalTo("tpDisciplina", "OBRIGATORIA");
+        query.equalTo("turmas.cdTurma", cdTurma);
+        RealmResults<Discipline> disciplinaList = query.findAll();
         ArrayList<Discipline> lista = new ArrayList<>(realm.copyFromRealm(disciplinaList));
         DisciplinaDialogs.filtrarTurmasPorCodigo(cdTurma, lista);
         return lista;
@@ -1367,16 +1367,16 @@ public class MatriculaService extends BaseApiService {
 
     public boolean hasMetadados() {
         RealmQuery<ParametrosMatricula> query = Realm.getDefaultInstance().where(ParametrosMatricula.class);
-        query.p("identificador", 1);
-        return query.z() != null;
+        query.equalTo("identificador", 1);
+        return query.findFirst() != null;
     }
 
     public List<ClassSection> getObrigatoriasGT() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
-        realmQuery.r("tpDisciplina", "OBRIGATORIA");
-        realmQuery.r("tipoTurma", "GT");
-        RealmResults<ClassSection> grade = realmQuery.x();
+        realmQuery.equalTo("tpDisciplina", "OBRIGATORIA");
+        realmQuery.equalTo("tipoTurma", "GT");
+        RealmResults<ClassSection> grade = realmQuery.findAll();
         return realm.copyFromRealm(grade);
     }
 
@@ -1392,11 +1392,11 @@ public class MatriculaService extends BaseApiService {
             ArrayList<ClassSection> matriculas = getMatriculas();
 
             RealmQuery<Discipline> query = realm.where(Discipline.class);
-            query.r("tpDisciplina", "OBRIGATORIA");
-            query.r("tpSemestre", "REFERENCIA");
+            query.equalTo("tpDisciplina", "OBRIGATORIA");
+            query.equalTo("tpSemestre", "REFERENCIA");
 
             for (ClassSection turma : matriculas) {
-                query.L("codigo", turma.getCodigo());
+                query.notEqualTo("codigo", turma.getCodigo());
             }
 
             return !(query.count() > 0);
@@ -1437,9 +1437,9 @@ public class MatriculaService extends BaseApiService {
 
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<ClassSection> query = realm.where(ClassSection.class);
-        query.L("dsSala", "EAD");
-        query.Q("nome", Sort.ASCENDING);
-        RealmResults<ClassSection> disciplinas = query.x();
+        query.notEqualTo("dsSala", "EAD");
+        query.sort("nome", Sort.ASCENDING);
+        RealmResults<ClassSection> disciplinas = query.findAll();
         ArrayList<ClassSection> disciplinasArray = new ArrayList<>(disciplinas);
 
         // Only the first character of each slot is compared with the campus argument, ignoring
@@ -1505,7 +1505,7 @@ public class MatriculaService extends BaseApiService {
 
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DisciplinaTurma> query = realm.where(DisciplinaTurma.class);
-        disciplina = query.z();
+        disciplina = query.findFirst();
         disciplina = realm.copyFromRealm(disciplina);
 
         if (disciplina.getCdTurmaAmbulatorio() == null) {
@@ -1517,14 +1517,14 @@ public class MatriculaService extends BaseApiService {
 
     public int getMaxCreditos() {
         RealmQuery<ParametrosMatricula> query = Realm.getDefaultInstance().where(ParametrosMatricula.class);
-        ParametrosMatricula parametros = query.z();
+        ParametrosMatricula parametros = query.findFirst();
         return parametros.getMaxCredObrg();
     }
 
     public ParametrosMemoria getParametrosMemoria() {
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmQuery<ParametrosMatricula> query = realm.where(ParametrosMatricula.class);
-            ParametrosMatricula parametros = query.z();
+            ParametrosMatricula parametros = query.findFirst();
 
             if (parametros == null || parametros.getCdPeriodo() == null) {
                 return null;
@@ -1570,8 +1570,8 @@ public class MatriculaService extends BaseApiService {
     public ParametrosMatricula getMetadadosAluno() {
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmQuery<ParametrosMatricula> query = realm.where(ParametrosMatricula.class);
-            query.p("identificador", 1);
-            ParametrosMatricula metadados = query.z();
+            query.equalTo("identificador", 1);
+            ParametrosMatricula metadados = query.findFirst();
             if (metadados == null) {
                 return null;
             }
@@ -1582,9 +1582,9 @@ public class MatriculaService extends BaseApiService {
 
     public TurmaSelecionada getTurmaPrioritaria() {
         RealmQuery<ClassSection> query = Realm.getDefaultInstance().where(ClassSection.class);
-        query.r("tpDisciplina", "OBRIGATORIA");
-        query.r("tipoTurma", "NO");
-        ClassSection disciplina = query.z();
+        query.equalTo("tpDisciplina", "OBRIGATORIA");
+        query.equalTo("tipoTurma", "NO");
+        ClassSection disciplina = query.findFirst();
         if (disciplina != null) {
             TurmaSelecionada turma = new TurmaSelecionada();
             turma.setSelected(false);
@@ -1599,8 +1599,8 @@ public class MatriculaService extends BaseApiService {
         ArrayList<String> res = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<ParametrosMatricula> query = realm.where(ParametrosMatricula.class);
-        query.p("identificador", 1);
-        ParametrosMatricula parms = query.z();
+        query.equalTo("identificador", 1);
+        ParametrosMatricula parms = query.findFirst();
         if (parms != null) {
             RealmList<RealmString> strings = parms.getMotivos();
             for (RealmString string : new ArrayList<>(realm.copyFromRealm(strings))) {
@@ -1613,15 +1613,15 @@ public class MatriculaService extends BaseApiService {
     public List<ClassSection> getOptativasDisponiveis() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
-        realmQuery.r("tpDisciplina", "OPTATIVA");
-        RealmResults<ClassSection> optativas = realmQuery.x();
+        realmQuery.equalTo("tpDisciplina", "OPTATIVA");
+        RealmResults<ClassSection> optativas = realmQuery.findAll();
         return realm.copyFromRealm(optativas);
     }
 
     public ArrayList<ParcelaMatricula> getParcelas() {
         ArrayList<ParcelaMatricula> parcelas = new ArrayList<>();
         try (Realm realm = Realm.getDefaultInstance()) {
-            ParcelasResposta resposta = realm.where(ParcelasResposta.class).z();
+            ParcelasResposta resposta = realm.where(ParcelasResposta.class).findFirst();
             // An empty installment list returns an empty list with no total row. Otherwise
             // installments are ordered by nrParcela before the total is appended.
             if (resposta != null && !resposta.getParcelas().isEmpty()) {

@@ -41,8 +41,8 @@ public class DetalheCirculacaoBaseActivity extends BaseActivity {
         // calls fail.
         Circulacao circulacao = Realm.getDefaultInstance()
                                 .where(Circulacao.class)
-                                .p("identificador", circulacaoId)
-                                .z();
+                                .equalTo("identificador", circulacaoId)
+                                .findFirst();
 
         nameView.setText(circulacao.getExemplar().getDescricao());
         codeView.setText(circulacao.getExemplar().getRegNum());

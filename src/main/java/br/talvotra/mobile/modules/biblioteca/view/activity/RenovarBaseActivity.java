@@ -69,17 +69,17 @@ public class RenovarBaseActivity extends BaseActivity {
 
         // ids must have at least one element; ids[0] seeds the query.
         query = Realm.getDefaultInstance().where(Circulacao.class)
-                 .p("identificador", ids[0]);
+                 .equalTo("identificador", ids[0]);
 
 
         for (int i = 1; i < ids.length; i++) {
             // N joins each further id to the condition, so ids {4, 9} match either id.
-            query.N();
-            query.p("identificador", ids[i]);
+            query.or();
+            query.equalTo("identificador", ids[i]);
         }
 
-        query.P("identificador");
-        loans = query.x();
+        query.sort("identificador");
+        loans = query.findAll();
         adapter.setItems(loans);
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
@@ -115,7 +115,7 @@ public class RenovarBaseActivity extends BaseActivity {
             // A fine requires a Cobranca record; without one, getDataCobranca fails.
             Cobranca cobranca = Realm.getDefaultInstance()
                                 .where(Cobranca.class)
-                                .z();
+                                .findFirst();
 
             calendar.setTime(cobranca.getDataCobranca());
 

@@ -44,9 +44,9 @@ public class AnexoViewerActivity extends BaseActivity {
 
         final PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
         RealmQuery<Attachment> where = Realm.getDefaultInstance().where(Attachment.class);
-        where.r("id", publicacaoId);
+        where.equalTo("id", publicacaoId);
         // Takes the first Attachment whose id equals publicacaoId, or null when none is stored.
-        anexo = where.z();
+        anexo = where.findFirst();
         if(anexo == null) {
             // With no stored attachment there is nothing to show, so this screen closes here.
             finish();

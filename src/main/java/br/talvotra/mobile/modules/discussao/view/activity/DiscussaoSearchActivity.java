@@ -260,10 +260,10 @@ public class DiscussaoSearchActivity extends BaseActivity implements SearchView.
 	@Subscribe
 	public void onEvent(CallCanalFragmentEvent event) {
 		RealmQuery<Community> query = Realm.getDefaultInstance().where(Community.class);
-		query.r("nome", event.getCanal());
+		query.equalTo("nome", event.getCanal());
 
 		// The channel is looked up by name, and a missing name opens nothing.
-		Community community = query.z();
+		Community community = query.findFirst();
 		if (community == null) {
 			return;
 		}

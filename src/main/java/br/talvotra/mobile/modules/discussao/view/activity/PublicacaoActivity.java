@@ -127,10 +127,10 @@ public class PublicacaoActivity extends BaseActivity {
 		recyclerView.setHasFixedSize(true);
 
 		RealmQuery<Community> query = realm.where(Community.class);
-		query.q("id", canalId);
+		query.equalTo("id", canalId);
 		// community is dereferenced right below, so canalId must match a stored Community or setup
 		// fails.
-		community = query.z();
+		community = query.findFirst();
 
 		titleView.setText(community.getNome());
 		attachmentController = new AttachmentController(this, this.adapter, this.attachmentsContainer, this.anexoService, this.community);
@@ -157,14 +157,14 @@ public class PublicacaoActivity extends BaseActivity {
 		// treats 56 the same way, mapping it to salvosService.
 		if (tipo == 56) {
 			RealmQuery<PublicacaoRecente> query = realm.where(PublicacaoRecente.class);
-			query.q("id", publicacaoId);
+			query.equalTo("id", publicacaoId);
 			// The query result is passed through realm.P before it is handed to the form and later
 			// to submit.
-			publicacaoForEdicao = realm.copyFromRealm(query.z());
+			publicacaoForEdicao = realm.copyFromRealm(query.findFirst());
 		} else {
 			RealmQuery<Discussao> query = realm.where(Discussao.class);
-			query.q("id", publicacaoId);
-			publicacaoForEdicao = realm.copyFromRealm(query.z());
+			query.equalTo("id", publicacaoId);
+			publicacaoForEdicao = realm.copyFromRealm(query.findFirst());
 		}
 		
 		// If no stored post is found, the form stays empty and publication stays null. submit then
@@ -200,10 +200,10 @@ public class PublicacaoActivity extends BaseActivity {
 
 	private void loadComentario() {
 		RealmQuery<Publicacao> query = realm.where(Publicacao.class);
-		query.q("id", publicacaoId);
+		query.equalTo("id", publicacaoId);
 		// Unlike loadPublicacao, there is no null check here, so a missing comment id fails when
 		// getConteudoBusca is called.
-		Publicacao comentario = realm.copyFromRealm(query.z());
+		Publicacao comentario = realm.copyFromRealm(query.findFirst());
 		messageInput.setText(comentario.getConteudoBusca(), TextView.BufferType.EDITABLE);
 		RealmList<Attachment> anexos = comentario.getAnexos();
 

@@ -99,8 +99,8 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
         // dereferenced right away, so a missing row fails here before the later null check.
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Community> realmQuery = realm.where(Community.class)
-                .q("id", canalId);
-        canal = realm.copyFromRealm(realmQuery.z());
+                .equalTo("id", canalId);
+        canal = realm.copyFromRealm(realmQuery.findFirst());
         // Opening the channel clears its unread counter, and saveCanal persists that reset.
         canal.setQuantidadeNovidades(0);
         setToolbarTitle(canal.getNome());

@@ -47,8 +47,8 @@ public class AnexoPublicacaoFragment extends Fragment implements Callback {
 
     private Attachment queryAnexo() {
         RealmQuery<Attachment> where = Realm.getDefaultInstance().where(Attachment.class);
-        where.r("id", anexoId);
-        return where.z();
+        where.equalTo("id", anexoId);
+        return where.findFirst();
     }
 
     // 1: centered generic icon, 2: image filling the container

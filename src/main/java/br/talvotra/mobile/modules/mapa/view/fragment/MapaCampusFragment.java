@@ -393,15 +393,15 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
     void setupViews() {
 
         RealmQuery<Local> query = Realm.getDefaultInstance().where(Local.class);
-        query.K();
-        query.r("tipoLocal", "PERIMETRO");
-        query.P("identificador");
-        perimeterResults = query.x();
+        query.or();
+        query.equalTo("tipoLocal", "PERIMETRO");
+        query.sort("identificador");
+        perimeterResults = query.findAll();
 
         RealmQuery<Local> polyQuery = Realm.getDefaultInstance().where(Local.class);
-        polyQuery.r("tipoLocal", "PERIMETRO");
-        polyQuery.P("identificador");
-        perimeterPolygonResults = polyQuery.x();
+        polyQuery.equalTo("tipoLocal", "PERIMETRO");
+        polyQuery.sort("identificador");
+        perimeterPolygonResults = polyQuery.findAll();
 
         MapsInitializer.initialize(this.presenter);
 
@@ -492,32 +492,32 @@ public class MapaCampusFragment extends BaseFragment<SidebarActivity>
 
                 switch (position) {
                     case 0:
-                        query.r("tipoLocal", "BLOCO");
+                        query.equalTo("tipoLocal", "BLOCO");
                         break;
 
                     case 1:
-                        query.r("tipoLocal", "SERVI\u00c7O");
+                        query.equalTo("tipoLocal", "SERVI\u00c7O");
                         break;
 
                     case 2:
-                        query.r("tipoLocal", "ENTRADA");
+                        query.equalTo("tipoLocal", "ENTRADA");
                         break;
 
                     default:
-                        query.K();
-                        query.r("tipoLocal", "BLOCO");
-                        query.K();
-                        query.r("tipoLocal", "SERVI\u00c7O");
-                        query.K();
-                        query.r("tipoLocal", "ENTRADA");
-                        query.K();
-                        query.r("tipoLocal", "PERIMETRO");
+                        query.or();
+                        query.equalTo("tipoLocal", "BLOCO");
+                        query.or();
+                        query.equalTo("tipoLocal", "SERVI\u00c7O");
+                        query.or();
+                        query.equalTo("tipoLocal", "ENTRADA");
+                        query.or();
+                        query.equalTo("tipoLocal", "PERIMETRO");
                         break;
 
                 }
 
-                query.P("identificador");
-                final List<Local> locais = updateDistances(query.x());
+                query.sort("identificador");
+                final List<Local> locais = updateDistances(query.findAll());
                 final MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(presenter);
                 dialogBuilder.customView(R.layout.dialog_locais, false);
                 dialogBuilder.negativeText(R.string.cancelar);

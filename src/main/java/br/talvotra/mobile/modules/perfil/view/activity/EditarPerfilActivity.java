@@ -173,7 +173,7 @@ public class EditarPerfilActivity extends BaseActivity {
         }
 
         // Reads the first stored Usuario; usuario.getUrlImg() below assumes one exists.
-        Usuario usuario = (Usuario) Realm.getDefaultInstance().where(Usuario.class).z();
+        Usuario usuario = (Usuario) Realm.getDefaultInstance().where(Usuario.class).findFirst();
 
         RequestCreator picasso = Picasso.with(this).load(usuario.getUrlImg());
         picasso.placeholder(R.drawable.placeholder_usuario);
