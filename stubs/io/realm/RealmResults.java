@@ -84,20 +84,12 @@ public class RealmResults<E> extends AbstractList<E> {
         return new RealmQuery<>(realm, clazz, this::keys);
     }
 
-    public RealmQuery<E> r() {
-        return where();
-    }
-
     public RealmResults<E> sort(String fieldName) {
         return where().sort(fieldName).findAll();
     }
 
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         return where().sort(fieldName, sortOrder).findAll();
-    }
-
-    public boolean d() {
-        return deleteAllFromRealm();
     }
 
     /** Deletes every object of the results from the Realm. */

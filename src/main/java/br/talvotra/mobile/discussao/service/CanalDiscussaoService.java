@@ -29,7 +29,7 @@ public class CanalDiscussaoService extends BaseApiService {
     * it.
     */
    private void clearCanais(Realm realm) {
-      realm.where(Community.class).findAll().d();
+      realm.where(Community.class).findAll().deleteAllFromRealm();
    }
 
    // Removes the comments and attachments of every stored publication, then the publications
@@ -44,7 +44,7 @@ public class CanalDiscussaoService extends BaseApiService {
          publicacao.getComentarios().o();
       }
 
-      publicacoes.d();
+      publicacoes.deleteAllFromRealm();
    }
 
    public void loadCanais() {

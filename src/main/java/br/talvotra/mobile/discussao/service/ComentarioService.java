@@ -41,7 +41,7 @@ public class ComentarioService extends BaseApiService implements PublicationList
     }
 
     final void deleteComentarios(Realm realm) {
-        realm.where(Publicacao.class).findAll().d();
+        realm.where(Publicacao.class).findAll().deleteAllFromRealm();
     }
 
     /**

@@ -40,7 +40,7 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
             p.getAnexos().o();
         }
 
-        publicacoes.d();
+        publicacoes.deleteAllFromRealm();
     }
 
     /**

@@ -37,7 +37,7 @@ public class NovidadesService extends BaseApiService {
     private int lastOperacaoId;
 
     private void deleteNovidades(Realm realm) {
-        realm.where(Operacao.class).findAll().d();
+        realm.where(Operacao.class).findAll().deleteAllFromRealm();
     }
 
     public void loadNovidades() {

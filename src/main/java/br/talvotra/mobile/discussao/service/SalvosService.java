@@ -38,7 +38,7 @@ public class SalvosService extends BaseApiService implements PublicationListener
             p.getAnexos().o();
         }
 
-        publicacoes.d();
+        publicacoes.deleteAllFromRealm();
     }
 
     private PublicacaoSalva createPublicacao() {

@@ -398,7 +398,7 @@ public class MatriculaService extends BaseApiService {
         // discipline swaps its section instead of duplicating it.
         RealmQuery<ClassSection> query = realm.where(ClassSection.class);
         query.equalTo("codigo", mat.getCodigo());
-        query.findAll().d();
+        query.findAll().deleteAllFromRealm();
         realm.copyToRealmOrUpdate(matriculas);
         realm.d();
 
@@ -548,7 +548,7 @@ public class MatriculaService extends BaseApiService {
         for (String cod : codigos) {
             RealmQuery<ClassSection> query = realm.where(ClassSection.class);
             query.equalTo("codigo", cod);
-            query.findAll().d();
+            query.findAll().deleteAllFromRealm();
         }
         realm.d();
         salvarHouveAlteracao(true);
@@ -860,7 +860,7 @@ public class MatriculaService extends BaseApiService {
                             public void execute(Realm realm) {
                                 RealmQuery<ClassSection> realmQuery = realm.where(ClassSection.class);
                                 realmQuery.notEqualTo("tpDisciplina", "OPTATIVA");
-                                realmQuery.findAll().d();
+                                realmQuery.findAll().deleteAllFromRealm();
                                 realm.copyToRealmOrUpdate(disciplinas);
                             }
                          }, new Realm.Transaction.OnSuccess() {
