@@ -1,7 +1,7 @@
 // Stand-in for Realm Java (not served here): a list field of a model. Unmanaged, it is a plain
 // list. Managed, it reads and writes the list column of its object's row: a list of objects holds
 // their object keys, a list of values goes through the app's own list operators (io.realm.m0 for
-// strings, c, f_2 and e_2 for booleans, doubles and dates). The app's code names isManaged v().
+// strings, c, f_2 and e_2 for booleans, doubles and dates).
 package io.realm;
 
 import java.util.AbstractList;
@@ -65,10 +65,6 @@ public class RealmList<E> extends AbstractList<E> {
             return (n<E>) new e_2(realm, osList, Date.class);
         }
         throw new IllegalArgumentException("Unsupported type of list element: " + clazz.getName());
-    }
-
-    public boolean v() {
-        return isManaged();
     }
 
     public boolean isManaged() {
@@ -200,24 +196,12 @@ public class RealmList<E> extends AbstractList<E> {
         return ((RealmObjectProxy) model).m().g().h();
     }
 
-    public RealmQuery<E> A() {
-        return where();
-    }
-
     public RealmResults<E> sort(String fieldName) {
         return where().sort(fieldName).findAll();
     }
 
-    public RealmResults<E> w(String fieldName) {
-        return sort(fieldName);
-    }
-
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         return where().sort(fieldName, sortOrder).findAll();
-    }
-
-    public RealmResults<E> x(String fieldName, Sort sortOrder) {
-        return sort(fieldName, sortOrder);
     }
 
     public E first() {
@@ -237,10 +221,6 @@ public class RealmList<E> extends AbstractList<E> {
         osList.j();
         modCount++;
         return had;
-    }
-
-    public boolean o() {
-        return deleteAllFromRealm();
     }
 
     /** A query over the objects of the list, in list order. */

@@ -407,7 +407,7 @@ public class AlunoRealmProxy extends Aluno
             }
             // Unmanaged items are first turned into managed copies in a new list; null and managed
             // items are kept as they are. The caller's list is not modified.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 final RealmList<Nota> original = value;
                 value = new RealmList<Nota>();

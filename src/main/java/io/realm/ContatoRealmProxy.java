@@ -389,7 +389,7 @@ public class ContatoRealmProxy extends br.talvotra.mobile.chat.model.ChatEntry
             }
             // Unmanaged items are copied into this Realm first so the list only holds managed
             // objects; null items and items already managed are kept as they are.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.f();
                 RealmList<br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy> original = value;
                 value = new RealmList<br.talvotra.mobile.modules.disciplinaslegacy.model.DisciplinaLegacy>();

@@ -313,7 +313,7 @@ public class MetadadosAlunoRealmProxy extends ParametrosMatricula
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 final RealmList<RealmString> original = value;
                 value = new RealmList<RealmString>();

@@ -1063,7 +1063,7 @@ public class PublicacaoRecenteRealmProxy
             // During object creation an unmanaged list is copied into a fresh list whose unmanaged
             // items are first copied into the realm, because only managed items have a row index
             // to store as a link.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 RealmList<Publicacao> original = value;
                 value = new RealmList<Publicacao>();
@@ -1130,7 +1130,7 @@ public class PublicacaoRecenteRealmProxy
             }
             // Same rule as for comentarios: unmanaged attachments are copied into the realm before
             // their row indexes are linked.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 RealmList<Attachment> original = value;
                 value = new RealmList<Attachment>();

@@ -815,7 +815,7 @@ public class b4 extends Community
             }
             // Null entries and already managed entries are kept as they are. Unmanaged items are
             // first turned into managed objects through realm.Y.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.g.f();
                 RealmList<Discussao> original = value;
                 value = new RealmList<Discussao>();

@@ -647,7 +647,7 @@ public class b5 extends ClassSection
             // Only an unmanaged list is rebuilt. Null items and items that are already managed are
             // kept as they are. Every other item is replaced by whatever realm.Y returns for it,
             // so the loops below only ever see that result.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.f();
                 RealmList<RealmString> original = value;
                 value = new RealmList<RealmString>();

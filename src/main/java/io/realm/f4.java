@@ -1090,7 +1090,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
             // Builds a fresh list rather than changing the caller's one. Managed items and nulls
             // are kept as they are. Unmanaged items are first copied into the realm through
             // realm.Y, so every entry written below has a row.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) g.f();
                 final RealmList<Attachment> original = value;
                 value = new RealmList<>();
@@ -1299,7 +1299,7 @@ public class f4 extends Publicacao implements RealmObjectProxy, g4 {
             }
             // Same copy step as for anexos. The caller's list is not modified, and unmanaged
             // entries are replaced by realm copies.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) g.f();
                 final RealmList<Publicacao> original = value;
                 value = new RealmList<>();

@@ -423,7 +423,7 @@ public class h1 extends CiOrigin
             }
             // An unmanaged list is rebuilt item by item: managed items and null entries are kept
             // as they are, and unmanaged items are copied into the realm first.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) g.f();
                 RealmList<Attachment> original = value;
                 value = new RealmList<Attachment>();

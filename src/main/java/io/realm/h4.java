@@ -1051,7 +1051,7 @@ public class h4 extends Discussao implements RealmObjectProxy, i4 {
             // before the write below. Any item for which RealmObject.isManaged returns false is
             // first passed through realm.Y, so every element handed to the write loop has a row
             // key. Null items and items that are already managed are copied as they stand.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) g.f();
                 final RealmList<Publicacao> original = value;
                 value = new RealmList<Publicacao>();
@@ -1120,7 +1120,7 @@ public class h4 extends Discussao implements RealmObjectProxy, i4 {
             // Elements that are not managed go through realm.Y first, so each one can supply a row
             // key. Nulls and managed items are added unchanged. As with comentarios, this branch
             // falls through into the write below instead of returning.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) g.f();
                 final RealmList<Attachment> original = value;
                 value = new RealmList<Attachment>();

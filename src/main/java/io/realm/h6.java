@@ -702,7 +702,7 @@ public class h6 extends Usuario
       if (g.e().contains("atividades")) {
         return;
       }
-      if (value != null && !value.v()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) g.f();
         final RealmList<Post> original = value;
         value = new RealmList<>();
@@ -717,7 +717,7 @@ public class h6 extends Usuario
     }
 
     g.f().b();
-    if (value != null && value.v()) {
+    if (value != null && value.isManaged()) {
       final RealmList<Post> snapshot = new RealmList<>();
       snapshot.addAll(value);
       value = snapshot;
@@ -754,7 +754,7 @@ public class h6 extends Usuario
       if (g.e().contains("configuracaoNotificacaos")) {
         return;
       }
-      if (value != null && !value.v()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) g.f();
         final RealmList<ConfiguracaoNotificacao> original = value;
         value = new RealmList<>();
@@ -769,7 +769,7 @@ public class h6 extends Usuario
     }
 
     g.f().b();
-    if (value != null && value.v()) {
+    if (value != null && value.isManaged()) {
       final RealmList<ConfiguracaoNotificacao> snapshot = new RealmList<>();
       snapshot.addAll(value);
       value = snapshot;

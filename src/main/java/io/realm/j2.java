@@ -328,7 +328,7 @@ public class j2 extends Grupo
 
             // Only in the creation branch are unmanaged items copied into the realm; managed items
             // and null items are kept as they are.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.f();
                 RealmList<Participante> original = value;
                 value = new RealmList<Participante>();

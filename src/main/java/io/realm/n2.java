@@ -94,7 +94,7 @@ public class n2 extends PMGWrapper
       if (g.e().contains("aluno")) {
         return;
       }
-      if (value != null && !value.v()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) g.f();
         final RealmList<ProgressaoMediaGlobal> original = value;
         value = new RealmList<>();
@@ -109,7 +109,7 @@ public class n2 extends PMGWrapper
     }
 
     g.f().b();
-    if (value != null && value.v()) {
+    if (value != null && value.isManaged()) {
       final RealmList<ProgressaoMediaGlobal> snapshot = new RealmList<>();
       snapshot.addAll(value);
       value = snapshot;
@@ -146,7 +146,7 @@ public class n2 extends PMGWrapper
       if (g.e().contains("curso")) {
         return;
       }
-      if (value != null && !value.v()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) g.f();
         final RealmList<ProgressaoMediaGlobal> original = value;
         value = new RealmList<>();
@@ -161,7 +161,7 @@ public class n2 extends PMGWrapper
     }
 
     g.f().b();
-    if (value != null && value.v()) {
+    if (value != null && value.isManaged()) {
       final RealmList<ProgressaoMediaGlobal> snapshot = new RealmList<>();
       snapshot.addAll(value);
       value = snapshot;

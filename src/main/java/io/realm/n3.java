@@ -301,7 +301,7 @@ public class n3 extends AulaProfessorLegacy
             // An unmanaged list is rebuilt so every unmanaged item is first copied into the realm;
             // null and already-managed items are kept as they are, since a link can only point at
             // a managed row.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 final RealmList<FrequenciaLegacy> original = value;
                 value = new RealmList<FrequenciaLegacy>();

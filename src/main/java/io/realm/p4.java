@@ -1108,7 +1108,7 @@ public class p4 extends PublicacaoSalva
             // items are first copied into the Realm through Y, because only rows that already
             // exist can be linked. This branch does not return; control falls through to the write
             // below.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) g.f();
                 RealmList<Publicacao> original = value;
                 value = new RealmList<Publicacao>();
@@ -1177,7 +1177,7 @@ public class p4 extends PublicacaoSalva
             }
             // Unmanaged attachments are copied into the Realm before linking. Null entries and
             // managed entries are kept as they are.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) g.f();
                 RealmList<Attachment> original = value;
                 value = new RealmList<Attachment>();

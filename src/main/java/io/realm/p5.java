@@ -165,7 +165,7 @@ public class p5 extends ParcelasResposta implements RealmObjectProxy, q5 {
             }
             // Builds a new list instead of changing the caller's one; managed items and nulls are
             // kept as they are and unmanaged items are copied in.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.f();
                 RealmList<ParcelaMatricula> original = value;
                 value = new RealmList<ParcelaMatricula>();

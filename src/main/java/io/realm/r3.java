@@ -664,7 +664,7 @@ public class r3 extends DisciplinaLegacy
             if (g.e().contains("alunos")) {
                 return;
             }
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) g.f();
                 final RealmList<AlunoLegacy> original = value;
                 value = new RealmList<>();
@@ -729,7 +729,7 @@ public class r3 extends DisciplinaLegacy
             if (g.e().contains("aulas")) {
                 return;
             }
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) g.f();
                 final RealmList<AulaProfessorLegacy> original = value;
                 value = new RealmList<>();

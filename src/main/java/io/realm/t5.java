@@ -749,7 +749,7 @@ public class t5 extends ClassSection2
             }
             // Unmanaged items in an unmanaged list are first copied into this Realm, because the
             // list stores row indexes of managed objects only. Null items are added as they are.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.f();
                 RealmList<RealmString> original = value;
                 value = new RealmList<RealmString>();
@@ -1096,7 +1096,7 @@ public class t5 extends ClassSection2
             if (proxyState.e().contains("turmaVinculada")) {
                 return;
             }
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.f();
                 RealmList<ClassSection2> original = value;
                 value = new RealmList<ClassSection2>();

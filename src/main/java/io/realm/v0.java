@@ -257,7 +257,7 @@ public class v0 extends Cobranca implements RealmObjectProxy, w0 {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 final RealmList<Circulacao> original = value;
                 value = new RealmList<Circulacao>();

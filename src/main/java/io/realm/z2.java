@@ -440,7 +440,7 @@ public class z2 extends ResponseGrade
             // During creation, unmanaged Grade items are copied into this Realm first, because
             // only managed objects have row indices to link. Null and managed items are passed
             // through unchanged.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.f();
                 RealmList<Grade> original = value;
                 value = new RealmList<Grade>();

@@ -382,7 +382,7 @@ public class z4 extends Discipline implements RealmObjectProxy, a5 {
             // Items that are not yet managed are passed through realm.Y(...) into a new list. Null
             // items and managed items are added as they are. The caller's list is never modified;
             // only the local reference is swapped.
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 RealmList<ClassSection2> original = value;
                 value = new RealmList<ClassSection2>();
@@ -448,7 +448,7 @@ public class z4 extends Discipline implements RealmObjectProxy, a5 {
                 return;
             }
 
-            if (value != null && !value.v()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 RealmList<ClassSection2> original = value;
                 value = new RealmList<ClassSection2>();

@@ -39,9 +39,9 @@ public class CanalDiscussaoService extends BaseApiService {
       Discussao publicacao;
       // The loop's update clause clears attachments after each publication's comments are cleared;
       // the publications themselves go last, once their children are gone.
-      for(Iterator iterator = publicacoes.iterator(); iterator.hasNext(); publicacao.getAnexos().o()) {
+      for(Iterator iterator = publicacoes.iterator(); iterator.hasNext(); publicacao.getAnexos().deleteAllFromRealm()) {
          publicacao = (Discussao)iterator.next();
-         publicacao.getComentarios().o();
+         publicacao.getComentarios().deleteAllFromRealm();
       }
 
       publicacoes.deleteAllFromRealm();

@@ -36,8 +36,8 @@ public class DiscussoesRecentesService extends BaseApiService implements Publica
         RealmResults<PublicacaoRecente> publicacoes = realm.where(PublicacaoRecente.class).findAll();
 
         for (PublicacaoRecente p : publicacoes) {
-            p.getComentarios().o();
-            p.getAnexos().o();
+            p.getComentarios().deleteAllFromRealm();
+            p.getAnexos().deleteAllFromRealm();
         }
 
         publicacoes.deleteAllFromRealm();

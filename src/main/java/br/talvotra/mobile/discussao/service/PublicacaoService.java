@@ -359,8 +359,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             query.equalTo("id", dados.getId());
             Discussao p = query.findFirst();
             if (p != null) {
-                p.getAnexos().o();
-                p.getComentarios().o();
+                p.getAnexos().deleteAllFromRealm();
+                p.getComentarios().deleteAllFromRealm();
                 p.deleteFromRealm();
             }
         } else if (t instanceof PublicacaoSalva) {
@@ -368,8 +368,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             query.equalTo("id", dados.getId());
             PublicacaoSalva p = query.findFirst();
             if (p != null) {
-                p.getAnexos().o();
-                p.getComentarios().o();
+                p.getAnexos().deleteAllFromRealm();
+                p.getComentarios().deleteAllFromRealm();
                 p.deleteFromRealm();
             }
         } else if (t instanceof PublicacaoRecente) {
@@ -377,8 +377,8 @@ public class PublicacaoService<T extends Object> extends BaseApiService {
             query.equalTo("id", dados.getId());
             PublicacaoRecente p = query.findFirst();
             if (p != null) {
-                p.getAnexos().o();
-                p.getComentarios().o();
+                p.getAnexos().deleteAllFromRealm();
+                p.getComentarios().deleteAllFromRealm();
                 p.deleteFromRealm();
             }
         }

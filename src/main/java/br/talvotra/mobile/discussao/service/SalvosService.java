@@ -34,8 +34,8 @@ public class SalvosService extends BaseApiService implements PublicationListener
         RealmResults<PublicacaoSalva> publicacoes = realm.where(PublicacaoSalva.class).findAll();
 
         for (PublicacaoSalva p : publicacoes) {
-            p.getComentarios().o();
-            p.getAnexos().o();
+            p.getComentarios().deleteAllFromRealm();
+            p.getAnexos().deleteAllFromRealm();
         }
 
         publicacoes.deleteAllFromRealm();

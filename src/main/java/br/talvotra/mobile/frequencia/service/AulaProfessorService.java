@@ -77,7 +77,7 @@ public class AulaProfessorService extends BaseApiService {
         query.equalTo("identificador", identificador);
         // Throws if the discipline is not stored locally, because the query's first match is then
         // null.
-        RealmQuery<AlunoLegacy> queryAluno = query.findFirst().getAlunoLegacies().w("nome").where();
+        RealmQuery<AlunoLegacy> queryAluno = query.findFirst().getAlunoLegacies().sort("nome").where();
         queryAluno.in("matricula", matriculas.toArray(new String[0]));
 
         RealmResults<AlunoLegacy> result = queryAluno.findAll();

@@ -92,7 +92,7 @@ public class FrequenciaService extends BaseApiService {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<AulaProfessorLegacy> query = realm.where(AulaProfessorLegacy.class);
         query.equalTo("identificador", aulaIdentificador);
-        RealmQuery<FrequenciaLegacy> queryF = query.findFirst().getFrequenciaLegacy().A();
+        RealmQuery<FrequenciaLegacy> queryF = query.findFirst().getFrequenciaLegacy().where();
         // Matches on the registration number of the linked student, not on a field of the record
         // itself.
         queryF.equalTo("aluno.matricula", matricula);

@@ -1625,7 +1625,7 @@ public class MatriculaService extends BaseApiService {
             // An empty installment list returns an empty list with no total row. Otherwise
             // installments are ordered by nrParcela before the total is appended.
             if (resposta != null && !resposta.getParcelas().isEmpty()) {
-                parcelas.addAll(realm.copyFromRealm(resposta.getParcelas().x("nrParcela", Sort.ASCENDING)));
+                parcelas.addAll(realm.copyFromRealm(resposta.getParcelas().sort("nrParcela", Sort.ASCENDING)));
 
                 // A synthetic row flagged as total is added after the real installments, so
                 // callers must skip it when handling individual installments.
