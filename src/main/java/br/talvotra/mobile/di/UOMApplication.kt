@@ -117,7 +117,7 @@ open class UOMApplication : Application() {
     override fun onCreate() {
         // Runs before super.onCreate so this call sees the application before the base class
         // finishes its own startup.
-        f.a.a.b.a.i(this)
+        com.dynatrace.android.callback.Callback.onApplicationCreate(this)
         super.onCreate()
         setupDatabase()
         setupImageLoader()

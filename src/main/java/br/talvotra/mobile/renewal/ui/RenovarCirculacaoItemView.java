@@ -68,11 +68,11 @@ public final class RenovarCirculacaoItemView extends CirculacaoItemView implemen
         @Override
         public void onClick(View _view) {
           // g and h wrap the click handler; h runs even if onRenewClicked throws.
-          f.a.a.b.a.g(_view);
+          com.dynatrace.android.callback.Callback.onClick_ENTER(_view);
           try {
             RenovarCirculacaoItemView.this.onRenewClicked();
           } finally {
-            f.a.a.b.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
           }
         }
       });

@@ -75,7 +75,7 @@ public class BaseWebViewFragment<T extends BaseActivity> extends BaseFragment<T>
             @Override
             public void onRefresh() {
                 // instrumentation hooks wrapped around the refresh callback
-                f.a.a.b.a.t();
+                com.dynatrace.android.callback.Callback.onRefresh_ENTER();
                 try {
                     // Reset before reload so a successful refresh after an error shows the web
                     // view again.
@@ -83,7 +83,7 @@ public class BaseWebViewFragment<T extends BaseActivity> extends BaseFragment<T>
                     webView.reload();
                 } finally {
                     // In finally so the closing hook runs even if reload throws.
-                    f.a.a.b.a.u();
+                    com.dynatrace.android.callback.Callback.onRefresh_EXIT();
                 }
             }
         });

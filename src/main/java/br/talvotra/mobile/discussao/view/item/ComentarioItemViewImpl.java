@@ -94,11 +94,11 @@ public final class ComentarioItemViewImpl
 
             @Override
             public void onClick(View view) {
-              f.a.a.b.a.g(view);
+              com.dynatrace.android.callback.Callback.onClick_ENTER(view);
               try {
                 ComentarioItemViewImpl.this.onResponderClicked();
               } finally {
-                f.a.a.b.a.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
               }
             }
 
@@ -111,11 +111,11 @@ public final class ComentarioItemViewImpl
 
             @Override
             public void onClick(View view) {
-              f.a.a.b.a.g(view);
+              com.dynatrace.android.callback.Callback.onClick_ENTER(view);
               try {
                 ComentarioItemViewImpl.this.onOpcoesClicked();
               } finally {
-                f.a.a.b.a.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
               }
             }
 
@@ -128,11 +128,11 @@ public final class ComentarioItemViewImpl
 
             @Override
             public void onClick(View view) {
-              f.a.a.b.a.g(view);
+              com.dynatrace.android.callback.Callback.onClick_ENTER(view);
               try {
                 ComentarioItemViewImpl.this.onNotaClicked();
               } finally {
-                f.a.a.b.a.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
               }
             }
 
@@ -145,11 +145,11 @@ public final class ComentarioItemViewImpl
 
             @Override
             public void onClick(View view) {
-              f.a.a.b.a.g(view);
+              com.dynatrace.android.callback.Callback.onClick_ENTER(view);
               try {
                 ComentarioItemViewImpl.this.onAvaliarClicked();
               } finally {
-                f.a.a.b.a.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
               }
             }
 

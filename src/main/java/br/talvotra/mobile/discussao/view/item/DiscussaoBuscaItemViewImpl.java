@@ -68,11 +68,11 @@ public final class DiscussaoBuscaItemViewImpl
 
             @Override
             public void onClick(View view) {
-              f.a.a.b.a.g(view);
+              com.dynatrace.android.callback.Callback.onClick_ENTER(view);
               try {
                 DiscussaoBuscaItemViewImpl.this.onUsernameClicked();
               } finally {
-                f.a.a.b.a.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
               }
             }
 
@@ -85,11 +85,11 @@ public final class DiscussaoBuscaItemViewImpl
 
             @Override
             public void onClick(View view) {
-              f.a.a.b.a.g(view);
+              com.dynatrace.android.callback.Callback.onClick_ENTER(view);
               try {
                 DiscussaoBuscaItemViewImpl.this.onCanalClicked();
               } finally {
-                f.a.a.b.a.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
               }
             }
 

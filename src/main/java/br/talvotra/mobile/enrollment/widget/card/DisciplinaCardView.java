@@ -54,12 +54,12 @@ public class DisciplinaCardView extends CardBaseView {
             public boolean onMenuItemClick(MenuItem item) {
                 // Every listener body is bracketed by a paired enter and exit call in try/finally,
                 // so the exit call runs even if posting the event throws.
-                f.a.a.b.a.n(item);
+                com.dynatrace.android.callback.Callback.onMenuItemClick_ENTER(item);
                 try {
                     EventBus.getDefault().post(new ShowDetalhesTurma(turma));
                     return true;
                 } finally {
-                    f.a.a.b.a.o();
+                    com.dynatrace.android.callback.Callback.onMenuItemClick_EXIT();
                 }
             }
         });
@@ -89,11 +89,11 @@ public class DisciplinaCardView extends CardBaseView {
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                f.a.a.b.a.g(view);
+                com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                 try {
                     EventBus.getDefault().post(new SelectCardAmbEvent(posicao));
                 } finally {
-                    f.a.a.b.a.h();
+                    com.dynatrace.android.callback.Callback.onClick_EXIT();
                 }
 
             }

@@ -94,7 +94,7 @@ public final class DetalheCirculacaoActivity_
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         // Every p call is paired with q in finally, even when the handler throws.
-        f.a.a.b.a.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             if (item.getItemId() == android.R.id.home) {
                 goBack();
@@ -102,7 +102,7 @@ public final class DetalheCirculacaoActivity_
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

@@ -78,11 +78,11 @@ public final class RenovarActivity_
                 @Override
                 public void onClick(View view) {
                     // g and h bracket the click, with h always run through finally.
-                    f.a.a.b.a.g(view);
+                    com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                     try {
                         RenovarActivity_.this.renew();
                     } finally {
-                        f.a.a.b.a.h();
+                        com.dynatrace.android.callback.Callback.onClick_EXIT();
                     }
                 }
 
@@ -112,7 +112,7 @@ public final class RenovarActivity_
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        f.a.a.b.a.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             if (item.getItemId() == android.R.id.home) {
                 goBack();
@@ -120,7 +120,7 @@ public final class RenovarActivity_
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

@@ -119,13 +119,13 @@ public final class CalendarioFragment_
                     public void onClick(View view) {
                         // g and h bracket the click; h also runs on failure before the exception
                         // is rethrown, so the pair stays balanced.
-                        f.a.a.b.a.g(view);
+                        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                         try {
                             CalendarioFragment_.this.changeMonth(view);
-                            f.a.a.b.a.h();
+                            com.dynatrace.android.callback.Callback.onClick_EXIT();
 
                         } catch (Throwable __e) {
-                            f.a.a.b.a.h();
+                            com.dynatrace.android.callback.Callback.onClick_EXIT();
                             throw __e;
                         }
 
@@ -142,13 +142,13 @@ public final class CalendarioFragment_
 
                     @Override
                     public void onClick(View view) {
-                        f.a.a.b.a.g(view);
+                        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                         try {
                             CalendarioFragment_.this.changeMonth(view);
-                            f.a.a.b.a.h();
+                            com.dynatrace.android.callback.Callback.onClick_EXIT();
 
                         } catch (Throwable __e) {
-                            f.a.a.b.a.h();
+                            com.dynatrace.android.callback.Callback.onClick_EXIT();
                             throw __e;
                         }
 

@@ -86,24 +86,24 @@ public final class DetalheCIActivity_ extends br.talvotra.mobile.modules.ci.view
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.a.a.b.a.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             int itemId = item.getItemId();
             if (itemId == android.R.id.home) {
                 goBack();
-                f.a.a.b.a.q();
+                com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                 return true;
             }
             if (itemId == br.talvotra.mobile.R.id.action_anexos_ci) {
                 showAnexos();
-                f.a.a.b.a.q();
+                com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                 return true;
             }
             boolean onOptionsItemSelected = super.onOptionsItemSelected(item);
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             return onOptionsItemSelected;
         } catch (Throwable e) {
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             throw e;
         }
     }

@@ -180,16 +180,16 @@ public class DetalheCIBaseActivity  extends BaseActivity {
         warningSnackbar.setAction(R.string.instalar, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f.a.a.b.a.g(v);
+                com.dynatrace.android.callback.Callback.onClick_ENTER(v);
                 try {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.android.chrome")));
                     } catch (ActivityNotFoundException notFound) {
                         showToast("com.android.chrome");
                     }
-                    f.a.a.b.a.h();
+                    com.dynatrace.android.callback.Callback.onClick_EXIT();
                 } catch (Throwable e) {
-                    f.a.a.b.a.h();
+                    com.dynatrace.android.callback.Callback.onClick_EXIT();
                     throw e;
                 }
             }

@@ -143,7 +143,7 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
 
     @Override
     public void onRefresh() {
-        f.a.a.b.a.t();
+        com.dynatrace.android.callback.Callback.onRefresh_ENTER();
         try {
             if (this.searching) {
                 hideRefreshing();
@@ -151,9 +151,9 @@ public class ComunicacaoInternaFragment extends BaseFragment<SidebarActivity> im
                 showRefreshing();
                 loadMore(1, 19);
             }
-            f.a.a.b.a.u();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
         } catch (Throwable e) {
-            f.a.a.b.a.u();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
             throw e;
         }
     }

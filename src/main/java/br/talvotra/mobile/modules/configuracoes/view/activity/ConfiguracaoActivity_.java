@@ -129,7 +129,7 @@ public final class ConfiguracaoActivity_
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Paired with the call in finally so both run even when a branch returns early.
-        f.a.a.b.a.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             switch (item.getItemId()) {
                 case android.R.id.home:
@@ -139,7 +139,7 @@ public final class ConfiguracaoActivity_
                     return super.onOptionsItemSelected(item);
             }
         } finally {
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

@@ -78,11 +78,11 @@ public final class AulasAlunoFragment_ extends AulasAlunoFragment implements Has
                 public void onClick(View view) {
                     // g and h bracket the click; the finally block makes h run even if reloadPage
                     // throws.
-                    f.a.a.b.a.g(view);
+                    com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                     try {
                         reloadPage();
                     } finally {
-                        f.a.a.b.a.h();
+                        com.dynatrace.android.callback.Callback.onClick_EXIT();
                     }
                 }
             });

@@ -78,11 +78,11 @@ public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment impl
             previousButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    f.a.a.b.a.g(view);
+                    com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                     try {
                         onNavigateMonth(view);
                     } finally {
-                        f.a.a.b.a.h();
+                        com.dynatrace.android.callback.Callback.onClick_EXIT();
                     }
                 }
             });
@@ -91,11 +91,11 @@ public final class FrequenciaAlunoFragment_ extends FrequenciaAlunoFragment impl
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    f.a.a.b.a.g(view);
+                    com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                     try {
                         onNavigateMonth(view);
                     } finally {
-                        f.a.a.b.a.h();
+                        com.dynatrace.android.callback.Callback.onClick_EXIT();
                     }
                 }
             });

@@ -148,19 +148,19 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
         messageInput = (ClearableEditText)hasViews.internalFindViewById(R.id.entrada_texto);
         attachButton = (ImageButton)hasViews.internalFindViewById(R.id.btnAnexar);
         sendButton = (ImageButton)hasViews.internalFindViewById(R.id.enviar_button_chat);
-        // The click handlers sit inside try/finally so that f.a.a.b.a.h() runs even when the
+        // The click handlers sit inside try/finally so that com.dynatrace.android.callback.Callback.onClick_EXIT() runs even when the
         // action throws.
         if(sendButton != null) {
             sendButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    f.a.a.b.a.g(view);
+                    com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                     try {
                         sendComentario();
                     }
                     finally {
-                        f.a.a.b.a.h();
+                        com.dynatrace.android.callback.Callback.onClick_EXIT();
                     }
                 }
             });
@@ -170,12 +170,12 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
 
                 @Override
                 public void onClick(View view) {
-                    f.a.a.b.a.g(view);
+                    com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                     try {
                         openAttachOptions();
                     }
                     finally {
-                        f.a.a.b.a.h();
+                        com.dynatrace.android.callback.Callback.onClick_EXIT();
                     }
                 }
             });
@@ -199,7 +199,7 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.a.a.b.a.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             if(item.getItemId() == android.R.id.home) {
                 goBack();
@@ -208,7 +208,7 @@ public final class ComentarioActivity_ extends DetalhePublicacaoActivity
             return super.onOptionsItemSelected(item);
         }
         finally {
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

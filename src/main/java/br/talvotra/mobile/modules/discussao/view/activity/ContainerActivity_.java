@@ -89,7 +89,7 @@ public final class ContainerActivity_ extends ContainerBaseActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.a.a.b.a.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             if(item.getItemId() == android.R.id.home) {
                 goBack();
@@ -98,7 +98,7 @@ public final class ContainerActivity_ extends ContainerBaseActivity
             return super.onOptionsItemSelected(item);
         }
         finally {
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

@@ -98,12 +98,12 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
 
                 @Override
                 public void onClick(View view) {
-                    f.a.a.b.a.g(view);
+                    com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                     try {
                         openNovaPublicacao();
                     }
                     finally {
-                        f.a.a.b.a.h();
+                        com.dynatrace.android.callback.Callback.onClick_EXIT();
                     }
                 }
             });
@@ -127,7 +127,7 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.a.a.b.a.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             if(item.getItemId() == android.R.id.home) {
                 goBack();
@@ -136,7 +136,7 @@ public final class DetalheCanalActivity_ extends PublicacoesActivity
             return super.onOptionsItemSelected(item);
         }
         finally {
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

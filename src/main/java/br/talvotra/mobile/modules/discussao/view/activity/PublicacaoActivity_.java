@@ -139,7 +139,7 @@ public final class PublicacaoActivity_ extends PublicacaoActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.a.a.b.a.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             int itemId = item.getItemId();
             if(itemId == android.R.id.home) {
@@ -157,7 +157,7 @@ public final class PublicacaoActivity_ extends PublicacaoActivity
             return super.onOptionsItemSelected(item);
         }
         finally {
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

@@ -230,12 +230,12 @@ public class PublicacoesActivity extends BaseActivity implements SwipeRefreshLay
     public void onRefresh() {
         // The refresh call is wrapped in paired t()/u() calls, and the finally block runs u() even
         // if setRefreshing or loadPublicacoes throws.
-        f.a.a.b.a.t();
+        com.dynatrace.android.callback.Callback.onRefresh_ENTER();
         try {
             swipeRefresh.setRefreshing(true);
             presenter.loadPublicacoes(canalId, "", true);
         } finally {
-            f.a.a.b.a.u();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
         }
     }
 

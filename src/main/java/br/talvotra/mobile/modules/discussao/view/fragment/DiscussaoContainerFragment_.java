@@ -114,11 +114,11 @@ public final class DiscussaoContainerFragment_ extends DiscussaoContainerFragmen
                 @Override
                 public void onPageSelected(int position) {
                     // Always paired with the call in finally, even when tab selection throws.
-                    f.a.a.b.a.r(position);
+                    com.dynatrace.android.callback.Callback.onPageSelected_ENTER(position);
                     try {
                         DiscussaoContainerFragment_.this.selectTabAt(pager, position);
                     } finally {
-                        f.a.a.b.a.s();
+                        com.dynatrace.android.callback.Callback.onPageSelected_EXIT();
                     }
                 }
 

@@ -153,13 +153,13 @@ public class DiscussaoNovidadesFragment extends BaseFragment<SidebarActivity>
 
     @Override
     public void onRefresh() {
-        f.a.a.b.a.t();
+        com.dynatrace.android.callback.Callback.onRefresh_ENTER();
         try {
             novidadesService.loadNovidades();
             // Setting this after the load call re-enables paging for the fresh list.
             hasMore = true;
         } finally {
-            f.a.a.b.a.u();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
         }
     }
 

@@ -264,12 +264,12 @@ public class DiscussaoRecentesFragment extends BaseFragment<SidebarActivity> imp
     public void onRefresh() {
         // The t/u pair brackets the fetch, and the finally block makes sure u runs even if
         // starting the fetch throws.
-        f.a.a.b.a.t();
+        com.dynatrace.android.callback.Callback.onRefresh_ENTER();
         try {
             swipeRefresh.setRefreshing(true);
             recentesService.fetchDiscussoesRecentes();
         } finally {
-            f.a.a.b.a.u();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
         }
     }
 

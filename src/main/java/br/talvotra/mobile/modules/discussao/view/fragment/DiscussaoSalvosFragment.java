@@ -129,13 +129,13 @@ public class DiscussaoSalvosFragment extends BaseFragment<SidebarActivity> imple
 
     @Override
     public void onRefresh() {
-        f.a.a.b.a.t();
+        com.dynatrace.android.callback.Callback.onRefresh_ENTER();
         try {
             hasMore = true;
             swipeRefresh.setRefreshing(true);
             salvosService.fetchSalvos();
         } finally {
-            f.a.a.b.a.u();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
         }
     }
 

@@ -107,7 +107,7 @@ public final class MapaCampusFragment_
     this.locateButton = ((FloatingActionButton)hasViews.internalFindViewById(R.id.car_fab));
     View view_places_fab = hasViews.internalFindViewById(R.id.places_fab);
     View view_my_location = hasViews.internalFindViewById(R.id.my_location);
-    // Each click callback is bracketed by the f.a.a.b.a enter and exit hooks.
+    // Each click callback is bracketed by the Dynatrace Callback onClick_ENTER and onClick_EXIT hooks.
     if (view_places_fab != null)
     {
       view_places_fab.setOnClickListener(new View.OnClickListener()
@@ -115,16 +115,16 @@ public final class MapaCampusFragment_
         @Override
         public void onClick(View view)
         {
-          f.a.a.b.a.g(view);
+          com.dynatrace.android.callback.Callback.onClick_ENTER(view);
           try
           {
             // The finally-style pairing means h() runs whether showDestinationDialog returns or
             // throws, and the throwable is rethrown unchanged.
             MapaCampusFragment_.this.showDestinationDialog();
-            f.a.a.b.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             return;
           } catch (Throwable e) {
-            f.a.a.b.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw e;
           }
         }
@@ -136,14 +136,14 @@ public final class MapaCampusFragment_
         @Override
         public void onClick(View view)
         {
-          f.a.a.b.a.g(view);
+          com.dynatrace.android.callback.Callback.onClick_ENTER(view);
           try
           {
             MapaCampusFragment_.this.cycleCar();
-            f.a.a.b.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             return;
           } catch (Throwable e) {
-            f.a.a.b.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw e;
           }
         }
@@ -155,14 +155,14 @@ public final class MapaCampusFragment_
         @Override
         public void onClick(View view)
         {
-          f.a.a.b.a.g(view);
+          com.dynatrace.android.callback.Callback.onClick_ENTER(view);
           try
           {
             MapaCampusFragment_.this.resetRoute(view);
-            f.a.a.b.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             return;
           } catch (Throwable e) {
-            f.a.a.b.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw e;
           }
         }
@@ -174,14 +174,14 @@ public final class MapaCampusFragment_
         @Override
         public void onClick(View view)
         {
-          f.a.a.b.a.g(view);
+          com.dynatrace.android.callback.Callback.onClick_ENTER(view);
           try
           {
             MapaCampusFragment_.this.focusUser();
-            f.a.a.b.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             return;
           } catch (Throwable e) {
-            f.a.a.b.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw e;
           }
         }

@@ -340,12 +340,12 @@ public class MatriculaContainerFragment extends BaseFragment<SidebarActivity> im
       @Override
       public void onClick(View v) {
         // Rastreamento de clique
-        f.a.a.b.a.g(v);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
         // The finally keeps the tracking calls paired even if showLoading throws.
         try {
           showLoading();
         } finally {
-          f.a.a.b.a.h();
+          com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
       }
     });

@@ -83,11 +83,11 @@ public final class SidebarActivity_
 
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    f.a.a.b.a.j(view, position) ;
+                    com.dynatrace.android.callback.Callback.onItemClick_ENTER(view, position) ;
                     try {
                         SidebarActivity_.this.onModuleSelected(position);
                     } finally {
-                        f.a.a.b.a.k();
+                        com.dynatrace.android.callback.Callback.onItemClick_EXIT();
                     }
                 }
 

@@ -90,7 +90,7 @@ public class BaseTorpedoActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.a.a.b.a.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             int itemId = item.getItemId();
             if (itemId == (android.R.id.home)) {
@@ -99,7 +99,7 @@ public class BaseTorpedoActivity
             }
             return false;
         } finally {
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

@@ -137,11 +137,11 @@ public final class ChatActivity_
 
                 @Override
                 public void onClick(View view) {
-                    f.a.a.b.a.g(view);
+                    com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                     try {
                         ChatActivity_.this.sendMessage();
                     } finally {
-                        f.a.a.b.a.h();
+                        com.dynatrace.android.callback.Callback.onClick_EXIT();
                     }
                 }
 
@@ -153,7 +153,7 @@ public final class ChatActivity_
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.a.a.b.a.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             int itemId = item.getItemId();
             if (itemId == (android.R.id.home)) {
@@ -162,7 +162,7 @@ public final class ChatActivity_
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            f.a.a.b.a.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

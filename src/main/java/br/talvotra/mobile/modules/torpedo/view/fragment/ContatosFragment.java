@@ -229,12 +229,12 @@ public class ContatosFragment extends BaseFragment<SidebarActivity> implements S
 
     @Override
     public void onRefresh() {
-        f.a.a.b.a.t();
+        com.dynatrace.android.callback.Callback.onRefresh_ENTER();
         try {
             swipeRefresh.setRefreshing(true);
             presenter.sincronizarContatos();
         } finally {
-            f.a.a.b.a.u();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
         }
     }
 

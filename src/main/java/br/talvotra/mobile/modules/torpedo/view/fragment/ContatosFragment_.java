@@ -104,11 +104,11 @@ public final class ContatosFragment_
                 public void onClick(View view) {
                     // The click handler runs between the g and h hooks; finally makes sure h runs
                     // even if opening the search throws.
-                    f.a.a.b.a.g(view);
+                    com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                     try {
                         ContatosFragment_.this.openSearchContato();
                     } finally {
-                        f.a.a.b.a.h();
+                        com.dynatrace.android.callback.Callback.onClick_EXIT();
                     }
                 }
 

@@ -91,7 +91,7 @@ public class ConversasFragment extends BaseFragment<SidebarActivity> implements 
 
     @Override
     public void onRefresh() {
-        f.a.a.b.a.t();
+        com.dynatrace.android.callback.Callback.onRefresh_ENTER();
         try {
             // A pull-to-refresh during search only hides the spinner, so the filtered list is not
             // replaced by a sync.
@@ -101,7 +101,7 @@ public class ConversasFragment extends BaseFragment<SidebarActivity> implements 
                 presenter.sincronizarContatos();
             }
         } finally {
-            f.a.a.b.a.u();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
         }
     }
 

@@ -94,13 +94,13 @@ public final class TorpedoContainerFragment_ extends TorpedoContainerFragment
                 @Override
                 public void onPageSelected(int i)
                 {
-                    f.a.a.b.a.r(i);
+                    com.dynatrace.android.callback.Callback.onPageSelected_ENTER(i);
                     try {
                         // The surrounding calls bracket the page-change handling; the finally
                         // makes the closing call run even if onPageChanged throws.
                         TorpedoContainerFragment_.this.onPageChanged(viewPager, i);
                     } finally {
-                        f.a.a.b.a.s();
+                        com.dynatrace.android.callback.Callback.onPageSelected_EXIT();
                     }
                 }
             });
