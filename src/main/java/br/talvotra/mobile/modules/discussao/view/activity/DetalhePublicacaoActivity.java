@@ -97,6 +97,7 @@ import com.kbeanie.multipicker.api.AudioPicker;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.FilePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.VideoPicker;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -396,15 +397,15 @@ public class DetalhePublicacaoActivity extends BaseActivity
         // result.
         if (resultCode == RESULT_OK) {
             long bytes = attachmentController.getFileSize(intent, getContentResolver());
-            if (requestCode == 4222 && attachmentController.getCameraPicker() != null && attachmentController.checkImageSize(bytes)) {
+            if (requestCode == Picker.PICK_IMAGE_CAMERA && attachmentController.getCameraPicker() != null && attachmentController.checkImageSize(bytes)) {
                 cameraPicker.submit(intent);
-            } else if (requestCode == 3111 && attachmentController.getImagePicker() != null && attachmentController.checkImageSize(bytes)) {
+            } else if (requestCode == Picker.PICK_IMAGE_DEVICE && attachmentController.getImagePicker() != null && attachmentController.checkImageSize(bytes)) {
                 imagePicker.submit(intent);
-            } else if (requestCode == 7555 && documentPicker != null && attachmentController.isPickResultValid(intent, bytes)) {
+            } else if (requestCode == Picker.PICK_FILE && documentPicker != null && attachmentController.isPickResultValid(intent, bytes)) {
                 documentPicker.submit(intent);
-            } else if (requestCode == 9777 && audioPicker != null && attachmentController.checkAudioSize(bytes)) {
+            } else if (requestCode == Picker.PICK_AUDIO && audioPicker != null && attachmentController.checkAudioSize(bytes)) {
                 audioPicker.submit(intent);
-            } else if (requestCode == 5333 && videoPicker != null && attachmentController.checkVideoSize(bytes)) {
+            } else if (requestCode == Picker.PICK_VIDEO_DEVICE && videoPicker != null && attachmentController.checkVideoSize(bytes)) {
                 videoPicker.submit(intent);
             }
             attachmentController.setCameraPicker(null);

@@ -56,6 +56,7 @@ import com.kbeanie.multipicker.api.AudioPicker;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.FilePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.VideoPicker;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
@@ -376,27 +377,27 @@ public class PublicacaoActivity extends BaseActivity {
 			
 			// Each request code is handled only if its picker still exists, and only if the file
 			// size passes that media type's own limit.
-			if (requestCode == 4222 && this.attachmentController.getCameraPicker() != null) {
+			if (requestCode == Picker.PICK_IMAGE_CAMERA && this.attachmentController.getCameraPicker() != null) {
 				if (this.attachmentController.checkImageSize(tamanhoArquivo)) {
 					cameraPicker.submit(data);
 				}
 				
-			} else if (requestCode == 3111 && this.attachmentController.getImagePicker() != null) {
+			} else if (requestCode == Picker.PICK_IMAGE_DEVICE && this.attachmentController.getImagePicker() != null) {
 				if (this.attachmentController.checkImageSize(tamanhoArquivo)) {
 					imagePicker.submit(data);
 				}
 				
-			} else if (requestCode == 7555 && documentPicker != null) {
+			} else if (requestCode == Picker.PICK_FILE && documentPicker != null) {
 				if (this.attachmentController.isPickResultValid(data, tamanhoArquivo)) {
 					documentPicker.submit(data);
 				}
 				
-			} else if (requestCode == 9777 && audioPicker != null) {
+			} else if (requestCode == Picker.PICK_AUDIO && audioPicker != null) {
 				if (this.attachmentController.checkAudioSize(tamanhoArquivo)) {
 					audioPicker.submit(data);
 				}
 				
-			} else if (requestCode == 5333 && videoPicker != null) {
+			} else if (requestCode == Picker.PICK_VIDEO_DEVICE && videoPicker != null) {
 				if (this.attachmentController.checkVideoSize(tamanhoArquivo)) {
 					videoPicker.submit(data);
 				}

@@ -40,6 +40,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
 import com.squareup.picasso.Picasso;
@@ -361,10 +362,9 @@ public class EditarPerfilActivity extends BaseActivity {
         // cleared so a later crop result reaches the UCrop branch. Only one picker is ever set at
         // a time, so the one matching the request code is the non-null one.
         if (resultCode == Activity.RESULT_OK && (cameraPicker != null || imagePicker != null)) {
-            // 4222: camera capture, 3111: gallery pick
-            if (requestCode == 4222) {
+            if (requestCode == Picker.PICK_IMAGE_CAMERA) {
                 cameraPicker.submit(data);
-            } else if (requestCode == 3111) {
+            } else if (requestCode == Picker.PICK_IMAGE_DEVICE) {
                 imagePicker.submit(data);
             }
 
