@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import br.talvotra.mobile.R;
 
-import app.trace.a;
+import app.trace.PageChangeTracer;
 
 public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
     private ImageView[] dots;
@@ -81,14 +81,14 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
      * beyond the dot count throws.
      */
     public void onPageSelected(int position) {
-        a.r(position);
+        PageChangeTracer.enter(position);
         try {
             if (this.dots == null) return;
             this.dots[this.currentPosition].setImageResource(this.unselectedDotRes);
             this.dots[position].setImageResource(this.selectedDotRes);
             this.currentPosition = position;
         } finally {
-            a.s();
+            PageChangeTracer.exit();
         }
     }
 
