@@ -1,7 +1,7 @@
 package br.talvotra.turingx.chart.util
 
 import android.graphics.Path
-import br.talvotra.turingx.chart.core.model.Point2
+import br.talvotra.turingx.chart.core.model.Point
 
 /**
  * This class provide a useful shortcut to moveTo methods
@@ -9,4 +9,4 @@ import br.talvotra.turingx.chart.core.model.Point2
  * @see Path
  */
 
-internal fun Path.move(to: Point2) = moveTo(to.x, to.y)
+internal fun Path.move(to: Point) = moveTo(to.x, to.y)

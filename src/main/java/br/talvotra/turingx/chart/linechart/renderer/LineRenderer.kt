@@ -11,7 +11,7 @@ import android.graphics.Shader
 import br.talvotra.turingx.chart.base.renderer.ChartOptionsRenderer
 import br.talvotra.turingx.chart.core.axis.HorizontalAxis
 import br.talvotra.turingx.chart.core.axis.VerticalAxis
-import br.talvotra.turingx.chart.core.model.Point2
+import br.talvotra.turingx.chart.core.model.Point
 import br.talvotra.turingx.chart.linechart.LineChartSettings
 import br.talvotra.turingx.chart.linechart.model.ClickableArea
 import br.talvotra.turingx.chart.linechart.model.LineChartData
@@ -75,8 +75,8 @@ class LineRenderer(xAxis: HorizontalAxis,
         for ((index, series) in chartData.seriesSequence.withIndex()) {
             // first() and last() throw when a series has no entries.
             val path = buildCurvePath(series)
-            val startPoint = Point2(xValueToPixel(series.entries.first().x), yValueToPixel(series.entries.first().y))
-            val endPoint = Point2(xValueToPixel(series.entries.last().x), yValueToPixel(series.entries.last().y))
+            val startPoint = Point(xValueToPixel(series.entries.first().x), yValueToPixel(series.entries.first().y))
+            val endPoint = Point(xValueToPixel(series.entries.last().x), yValueToPixel(series.entries.last().y))
 
             val seriesColor: Int = chartData.seriesSequence[index].fillColor
 
@@ -126,19 +126,19 @@ class LineRenderer(xAxis: HorizontalAxis,
 
     private fun buildCurvePath(series: LineSeries): Path {
         // entries[0] throws when a series has no entries.
-        val first = Point2(xValueToPixel(series.entries[0].x), yValueToPixel(series.entries[0].y))
+        val first = Point(xValueToPixel(series.entries[0].x), yValueToPixel(series.entries[0].y))
 
         val path = Path()
         path.move(first)
 
         for (i in 1 until series.entries.size) {
-            val point0 = Point2(xValueToPixel(series.entries[i - 1].x), yValueToPixel(series.entries[i - 1].y))
-            val point1 = Point2(xValueToPixel(series.entries[i].x), yValueToPixel(series.entries[i].y))
+            val point0 = Point(xValueToPixel(series.entries[i - 1].x), yValueToPixel(series.entries[i - 1].y))
+            val point1 = Point(xValueToPixel(series.entries[i].x), yValueToPixel(series.entries[i].y))
 
             // Control points at one and two thirds of the horizontal distance
             val midX: Float = (point1.x - point0.x) / 3
-            val controlEntry = Point2(point0.x + midX, point0.y)
-            val controlExit = Point2(point0.x + 2 * midX, point1.y)
+            val controlEntry = Point(point0.x + midX, point0.y)
+            val controlExit = Point(point0.x + 2 * midX, point1.y)
 
             path.cubicTo(controlEntry.x, controlEntry.y, controlExit.x, controlExit.y, point1.x, point1.y)
         }
