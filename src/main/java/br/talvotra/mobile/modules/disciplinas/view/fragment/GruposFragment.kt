@@ -18,7 +18,7 @@ import br.talvotra.mobile.corek.view.fragment.BaseFragment
 import br.talvotra.turingx.widget.MaterialSearchView
 import br.talvotra.mobile.core.util.SnackbarType
 import br.talvotra.mobile.core.util.SnackbarUtils
-import br.talvotra.mobile.disciplinas.adapter.GrupoAdater
+import br.talvotra.mobile.disciplinas.adapter.GrupoAdapter
 import br.talvotra.mobile.disciplinas.enums.MenuFlutuanteOptionType
 import br.talvotra.mobile.disciplinas.viewmodel.GruposViewModel
 import br.talvotra.mobile.modules.disciplinas.view.activity.DetalheGrupoActivity
@@ -53,8 +53,8 @@ class GruposFragment : BaseFragment() {
     /**
      * Adapter para a lista de [Grupo]
      */
-    private val grupoAdapter : GrupoAdater by lazy {
-        GrupoAdater()
+    private val grupoAdapter : GrupoAdapter by lazy {
+        GrupoAdapter()
     }
 
     /**

@@ -8,7 +8,7 @@ import br.talvotra.mobile.adapter.BaseRecyclerViewAdapter
 import br.talvotra.mobile.disciplinas.model.Grupo
 import br.talvotra.mobile.modules.disciplinas.view.holder.GrupoViewHolder
 
-class GrupoAdater : BaseRecyclerViewAdapter<Grupo, GrupoViewHolder>() {
+class GrupoAdapter : BaseRecyclerViewAdapter<Grupo, GrupoViewHolder>() {
 
     private var recyclerView: RecyclerView? = null
     /**
