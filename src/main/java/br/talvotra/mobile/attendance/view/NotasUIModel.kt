@@ -44,7 +44,7 @@ class NotasUIModel(val container: ViewGroup) {
                 paddingRight = 8f
                 scale = 1f
                 alignment = AxisLabel.LabelAlignment.CENTER
-                maxLabelCount = ContextCompat.getColor(chart.context, R.color.grafico_notas_label)
+                textColor = ContextCompat.getColor(chart.context, R.color.grafico_notas_label)
                 textSize = 35f
             }
         }

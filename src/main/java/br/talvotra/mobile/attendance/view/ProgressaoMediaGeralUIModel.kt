@@ -64,7 +64,7 @@ internal class ProgressaoMediaGeralUIModel(val container: ViewGroup) {
             xAxis.bottomLabel.apply {
                 enabled = true
                 textSize = 35f
-                maxLabelCount = ContextCompat.getColor(context, R.color.grafico_pmg_label)
+                textColor = ContextCompat.getColor(context, R.color.grafico_pmg_label)
                 scale = 1f
                 paddingBottom = 20f
             }

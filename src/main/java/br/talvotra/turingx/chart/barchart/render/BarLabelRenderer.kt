@@ -17,10 +17,10 @@ class BarLabelRenderer(
 
     fun drawLabel(canvas: Canvas, axis: AxisBase, label: AxisLabel) {
         if (label.textSize == -1f) throw RuntimeException("Defina um tamanho para o tamanho da label")
-        if (label.maxLabelCount == -1) throw RuntimeException("Defina uma cor para o texto do label")
+        if (label.textColor == -1) throw RuntimeException("Defina uma cor para o texto do label")
 
         paint.textSize = label.textSize
-        paint.color = label.maxLabelCount
+        paint.color = label.textColor
 
         when (label.alignment) {
             AxisLabel.LabelAlignment.RIGHT -> paint.textAlign = Paint.Align.RIGHT

@@ -22,11 +22,11 @@ class AxisLabelRenderer(xAxis: HorizontalAxis, yAxis: VerticalAxis,
      */
     private fun drawLabels(canvas: Canvas, axis: AxisBase, label: AxisLabel) {
         if (label.textSize == -1f) throw RuntimeException("Defina um tamanho para o tamanho da label")
-        if (label.maxLabelCount == -1) throw RuntimeException("Defina uma cor para o texto do label")
+        if (label.textColor == -1) throw RuntimeException("Defina uma cor para o texto do label")
 
         paint.textSize = label.textSize
-        // The paint color is taken from maxLabelCount, the same field the second check tests.
-        paint.color = label.maxLabelCount
+        // The paint color is taken from textColor, the same field the second check tests.
+        paint.color = label.textColor
 
         var value = 0f
         // Steps from 0 up to and including axis.spacing; a step of zero or less never ends the

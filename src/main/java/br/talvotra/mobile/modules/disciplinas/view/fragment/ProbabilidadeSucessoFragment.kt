@@ -68,7 +68,7 @@ class ProbabilidadeSucessoFragment : BaseFragment() {
                 // The scale is the number of gaps between points. For example, 5 points give 4.
                 scale = lista.size.toFloat() - 1
                 alignment = AxisLabel.LabelAlignment.CENTER
-                maxLabelCount = 0xFFFFFF00.toInt()
+                textColor = 0xFFFFFF00.toInt()
                 textSize = 35f
 
             }
