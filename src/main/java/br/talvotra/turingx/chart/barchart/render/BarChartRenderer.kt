@@ -23,7 +23,7 @@ class BarChartRenderer(
         val series = chartData.series[0]
 
         textPaint.textSize = series.textSize
-        textPaint.color = series.selectedIndex
+        textPaint.color = series.textColor
 
         var barWidth: Float
         var startingPoint = 0f
@@ -81,8 +81,8 @@ class BarChartRenderer(
             when {
                 entry.textColor != Color.WHITE ->
                     textPaint.color = entry.textColor
-                series.selectedIndex != Color.WHITE ->
-                    textPaint.color = series.selectedIndex
+                series.textColor != Color.WHITE ->
+                    textPaint.color = series.textColor
                 else ->
                     throw RuntimeException("Não existe cor válida definida para o valor da barra no DataSet ou Entry")
             }
@@ -109,8 +109,8 @@ class BarChartRenderer(
 
             textInitialPosition += if (entry.offsetX != 1e6f) {
                 entry.offsetX
-            } else if (series.maxValue != 1e6f) {
-                series.maxValue
+            } else if (series.offsetX != 1e6f) {
+                series.offsetX
             } else {
                 throw RuntimeException("Não existe offSet válido definido para o texto da barra no DataSet ou Entry")
             }
@@ -120,8 +120,8 @@ class BarChartRenderer(
                 textInitialPosition,
                 startingYPoint + textVerticalSpace + if (entry.offsetY != 1e6f) {
                     entry.offsetY
-                } else if (series.minValue != 1e6f) {
-                    series.minValue
+                } else if (series.offsetY != 1e6f) {
+                    series.offsetY
                 } else {
                     throw RuntimeException("Não existe offSet válido definido para o texto da barra no DataSet ou Entry")
                 },
