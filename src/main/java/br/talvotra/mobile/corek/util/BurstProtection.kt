@@ -12,7 +12,7 @@ class BurstProtection {
      * @param permittedTime defines burst permitted time.
      * Default value is 500
      */
-    fun isAllowed(permittedTime: Int = 500) : Boolean{
+    fun isTooSoon(permittedTime: Int = 500) : Boolean{
         // Elapsed time equal to permittedTime still counts as too fast; lastClickTime starts at
         // zero, so the first call passes.
         val tooFast = System.currentTimeMillis() - lastClickTime <= permittedTime

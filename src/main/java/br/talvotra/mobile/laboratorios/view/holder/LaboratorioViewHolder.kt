@@ -47,7 +47,7 @@ class LaboratorioViewHolder(
 
     // Ignora cliques em rajada antes de notificar o listener
     private fun notifyItemClick(item: Laboratorio, clickListener: LaboratorioClickListener?) {
-        if (burstProtection.isAllowed(1000)) return
+        if (burstProtection.isTooSoon(1000)) return
         // With a null listener, the click is dropped.
         clickListener?.onLaboratorioClick(item)
     }
