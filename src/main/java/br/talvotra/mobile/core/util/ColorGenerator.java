@@ -160,8 +160,8 @@ public class ColorGenerator {
 
 		int colorIndex = sumChars % colors.size();
 
-		// Passes a color id to getString, so it returns the resource text only if that id resolves
-		// to a string.
+		// Passes a color id to getString, which gives the color's value as text, "#ffRRGGBB";
+		// DisciplinaLegacy.getHexStringColor drops its first three characters.
 		return context.getString(colors.get(colorIndex));
 
 	}
