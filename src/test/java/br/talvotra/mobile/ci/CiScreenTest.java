@@ -39,7 +39,7 @@ import br.talvotra.mobile.perfil.ProfileApp;
 import br.talvotra.mobile.session.SessaoUsuario;
 
 /**
- * Internal communications (E1-E3) from the drawer of an employee: the inbox and its search, an
+ * Internal communications from the drawer of an employee: the inbox and its search, an
  * unread one tapped (marked read on the server, then shown), and its attachment opened in the
  * browser.
  */
