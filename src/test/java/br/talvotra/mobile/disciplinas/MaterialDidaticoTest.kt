@@ -40,11 +40,8 @@ class MaterialDidaticoTest {
 
     @Test
     fun theClassMaterialIsListedAndTheTypeFilterNarrowsIt() {
-        val turma = app.turma("ESW101-1-241")
-        val host = app.host()
-        ViewModelProviders.of(host, ViewModelFactory(MaterialDidaticoViewModel(turma, app.context)))
-            .get(MaterialDidaticoViewModel::class.java)
-        val screen = app.show(MaterialDidaticoFragment().apply { arguments = bundleOf("color" to turma.getColorRes()) }, host)
+        val screen = showMaterial()
+        val host = screen.requireActivity()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerViewMaterial)
         app.waitFor { app.texts(list, R.id.nomeArquivo).size == 3 }
         // Newest first, as the server sends them, each type under its header.
@@ -70,14 +67,19 @@ class MaterialDidaticoTest {
 
     @Test
     fun aSearchTypedWhileTheFirstPageLoadsIsTheOneShown() {
-        val turma = app.turma("ESW101-1-241")
-        val host = app.host()
-        ViewModelProviders.of(host, ViewModelFactory(MaterialDidaticoViewModel(turma, app.context)))
-            .get(MaterialDidaticoViewModel::class.java)
-        val screen = app.show(MaterialDidaticoFragment().apply { arguments = bundleOf("color" to turma.getColorRes()) }, host)
+        val screen = showMaterial()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerViewMaterial)
         // The first page has not arrived yet when the user searches.
         screen.requireView().findViewById<EditText>(R.id.buscaMaterial).setText("slides")
         app.waitFor { app.texts(list, R.id.nomeArquivo) == listOf("Slides - Aula 1") }
+    }
+
+    /** The class's material screen as DetalheTurmaActivity shows it: its view model first, so the first page starts loading. */
+    private fun showMaterial(): MaterialDidaticoFragment {
+        val turma = app.turma("ESW101-1-241")
+        val host = app.host()
+        ViewModelProviders.of(host, ViewModelFactory(MaterialDidaticoViewModel(turma, app.context)))
+            .get(MaterialDidaticoViewModel::class.java)
+        return app.show(MaterialDidaticoFragment().apply { arguments = bundleOf("color" to turma.getColorRes()) }, host)
     }
 }
