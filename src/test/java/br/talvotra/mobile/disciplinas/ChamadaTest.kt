@@ -6,10 +6,13 @@ import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import br.talvotra.mobile.R
+import br.talvotra.mobile.core.event.RequestFailedEvent
+import br.talvotra.mobile.session.SessaoUsuario
 import br.talvotra.mobile.modules.disciplinas.view.activity.DetalheTurmaActivity
 import br.talvotra.mobile.modules.disciplinaslegacy.view.activity.RealizarChamadaActivity_
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +70,23 @@ class ChamadaTest {
         app.waitFor { aulas.any { it.asJsonObject.has("latitude") } }
         val enviada = aulas.map { it.asJsonObject }.single { it.has("latitude") }
         assertEquals(listOf("-3.7689", "-38.4799"), listOf(enviada["latitude"].asString, enviada["longitude"].asString))
+    }
+
+    /** A roll call the server refuses for a session it no longer knows ends the session here too. */
+    @Test
+    fun aRollCallRefusedForAnEndedSessionEndsIt() {
+        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val sidebar = app.sidebar("70001", "2345")
+        val tela = app.rollCall(sidebar, "ESW101 - 1")
+        app.waitFor { tela.findViewById<RecyclerView>(R.id.recyclerViewChamada).adapter?.itemCount == 4 }
+        tela.findViewById<View>(R.id.buttonConteudo).performClick()
+        app.waitFor { tela.supportFragmentManager.findFragmentById(R.id.containerConteudo)?.view != null }
+
+        app.server.store().closeSession(SessaoUsuario.getTokenSessao())
+        tela.supportFragmentManager.findFragmentById(R.id.containerConteudo)!!.requireView().findViewById<View>(R.id.submit).performClick()
+        app.waitFor { app.eventsOf<RequestFailedEvent>().isNotEmpty() }
+
+        assertEquals(401, app.eventsOf<RequestFailedEvent>().single().code)
+        assertFalse(SessaoUsuario.isUsuarioAutenticado())
     }
 }

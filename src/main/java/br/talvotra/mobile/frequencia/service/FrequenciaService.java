@@ -134,9 +134,10 @@ public class FrequenciaService extends BaseApiService {
                     try {
                         // Parse the error body into a response object for the failure event
                         ApiResponse emptyResponse = new ApiResponse<>();
-                        // Parses the error body into the generic response class so the failure
-                        // event carries the server's message.
-                        ApiResponse errorResponse = new Gson().fromJson(response.errorBody().string(), emptyResponse.getClass());
+                        // A 2xx reply carries its own body; otherwise a copy of the error body is
+                        // parsed, so handleRequestFailure below still reads the server's message.
+                        ApiResponse errorResponse = response.isSuccessful() ? response.body()
+                                : new Gson().fromJson(response.errorBody().source().peek().readUtf8(), emptyResponse.getClass());
                         eventBus.post(new FrequenciaRequestFailedEvent(errorResponse));
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -169,12 +170,20 @@ public class FrequenciaService extends BaseApiService {
     }
 
     /**
-     * Writes the record on the calling thread inside its own transaction.
+     * Writes the record on the calling thread inside its own transaction; a failed write is
+     * cancelled, and the instance is closed either way.
      */
     public void saveFrequenciaSync(FrequenciaLegacy frequencia) {
         Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.insertOrUpdate(frequencia);
-        realm.d();
+        try {
+            realm.beginTransaction();
+            realm.insertOrUpdate(frequencia);
+            realm.d();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            throw e;
+        } finally {
+            realm.close();
+        }
     }
 }
