@@ -62,6 +62,15 @@ class LoginFragmentTest {
     }
 
     @Test
+    fun aPasswordIsSentAsTypedWithItsLeadingZero() {
+        login("20231001", "01234")
+        app.waitFor { error.visibility == View.VISIBLE }
+
+        assertEquals("Matrícula ou senha inválida.", error.text.toString())
+        assertFalse(SessaoUsuario.isUsuarioAutenticado())
+    }
+
+    @Test
     fun anEmptyFieldIsRefusedBeforeAnyRequest() {
         login("20231001", "")
 

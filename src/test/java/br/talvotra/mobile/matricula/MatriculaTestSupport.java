@@ -58,7 +58,7 @@ final class MatriculaTestSupport {
         for (String[] par : SENHAS) if (par[0].equals(matricula)) senha = par[1];
         UOMAuthenticationAPI api = UOMHttpClient.INSTANCE.getHttpClient(EnvironmentFactory.INSTANCE.getEnvironment("06"))
                 .create(UOMAuthenticationAPI.class);
-        Response<JsonObject> response = api.login(new LoginBody(matricula, Integer.parseInt(senha), "Android", "35", "UOM", "", "teste")).execute();
+        Response<JsonObject> response = api.login(new LoginBody(matricula, senha, "Android", "35", "UOM", "", "teste")).execute();
         assertTrue(response.isSuccessful());
         Usuario usuario = new Gson().fromJson(response.body().getAsJsonArray("data").get(0), Usuario.class);
         Realm realm = Realm.getDefaultInstance();

@@ -6,7 +6,7 @@ package br.talvotra.mobile.authentication.model
  */
 data class LoginBody(
     var login: String,
-    var senha: Int,
+    var senha: String,
     var platform: String? = "",
     var soVersion: String? = "",
     var appName: String? = "",

@@ -38,7 +38,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * The login screen (matrícula and numeric senha). A successful logon stores the user where
+ * The login screen (matrícula and senha). A successful logon stores the user where
  * SessaoUsuario (Realm), AutoLogin and UOMSession read it and posts AuthenticationChangeEvent, on
  * which the drawer moves on to the profile; a refusal shows the message of the failure.
  */
@@ -95,15 +95,14 @@ class LoginFragment : Fragment() {
     }
 
     /**
-     * Both fields are required and the senha is numeric; otherwise LoginInputException.
+     * Both fields are required; otherwise LoginInputException. The senha goes as typed.
      */
     @SuppressLint("HardwareIds")
     private fun createLoginBody(matricula: String, senha: String): LoginBody {
-        val senhaNumerica = senha.toIntOrNull()
-        if (matricula.isEmpty() || senhaNumerica == null) throw LoginInputException()
+        if (matricula.isEmpty() || senha.isEmpty()) throw LoginInputException()
         return LoginBody(
             login = matricula,
-            senha = senhaNumerica,
+            senha = senha,
             platform = "Android",
             soVersion = Build.VERSION.SDK_INT.toString(),
             deviceID = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
