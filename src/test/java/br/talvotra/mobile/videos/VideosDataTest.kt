@@ -58,6 +58,20 @@ class VideosDataTest {
     }
 
     @Test
+    fun aProgramWhoseEpisodesAreGoneKeepsNoneOfThemStored() {
+        videos.await { videos.get<GetProgramsUseCase>().execute() }
+        val useCase = videos.get<GetEpisodesOfProgramUseCase>()
+        useCase.attemptPaging(true)
+        videos.await { useCase.execute(1) }
+        val episodios = videos.server.store().data("videos").getAsJsonArray("episodios")
+        episodios.filter { it.asJsonObject["idPrograma"].asInt == 1 }.forEach { episodios.remove(it) }
+
+        useCase.attemptPaging(true)
+        assertTrue(videos.await { useCase.execute(1) }.isSuccess)
+        assertEquals(emptyList<Int>(), videos.await { useCase.liveResult(1).first() }.map { it.id })
+    }
+
+    @Test
     fun episodesOfTheFollowedProgramsFetchThePrograms() {
         val useCase = videos.get<GetEpisodesOfInterestUseCase>()
         assertTrue(videos.await { useCase.execute() }.isSuccess)

@@ -56,13 +56,12 @@ class EpisodeLocalRepository(
      * Deletion, when requested, runs before any insert inside the same execute block, so freshly
      * saved episodes of this origin are never removed by it.
      */
-    suspend fun saveEpisodes(origin: EpisodeOrigin, episodes: List<EpisodeDTO>, deleteOldEpisodesOfOrigin: Boolean) {
+    suspend fun saveEpisodes(origin: EpisodeOrigin, episodes: List<EpisodeDTO>, deleteOldEpisodesOfOrigin: Boolean, idProgram: Int = 0) {
         execute {
             if(deleteOldEpisodesOfOrigin) {
                 when(origin) {
-                    // PROGRAM deletion takes its key from the first episode's program; an empty
-                    // list throws IndexOutOfBoundsException here, and a null id falls back to 0.
-                    EpisodeOrigin.PROGRAM -> deleteEpisodesByProgram(episodes[0].programaId ?: 0)
+                    // PROGRAM deletion takes the program asked for, so an empty page clears it too.
+                    EpisodeOrigin.PROGRAM -> deleteEpisodesByProgram(idProgram)
                     EpisodeOrigin.INTEREST -> deleteEpisodesFromOrigin(origin)
                     EpisodeOrigin.HISTORIC -> deleteEpisodesFromOrigin(origin)
                 }

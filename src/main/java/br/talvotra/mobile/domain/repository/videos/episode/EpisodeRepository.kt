@@ -110,7 +110,7 @@ class EpisodeRepository(
             .fetchEpisodesFromProgram(idProgram, page, pageSize)
             .onSuccess {
                 episodeLocalRepository
-                    .saveEpisodes(EpisodeOrigin.PROGRAM, it, isFirstPage)
+                    .saveEpisodes(EpisodeOrigin.PROGRAM, it, isFirstPage, idProgram)
             }
     }
 
