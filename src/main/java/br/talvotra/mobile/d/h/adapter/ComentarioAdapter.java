@@ -158,6 +158,8 @@ public class ComentarioAdapter extends BaseRecyclerAdapter<Publicacao, Comentari
 
         primeiraCarga = false;
 
+        notifyDataSetChanged();
+
         atualizarContador();
     }
 
