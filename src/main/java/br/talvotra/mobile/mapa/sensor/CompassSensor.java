@@ -71,7 +71,7 @@ public class CompassSensor implements SensorEventListener {
 
         // Only report changes of at least 5 degrees
         if(null == lastAzimuth || Math.abs(azimuth - lastAzimuth) >= 5) {
-          // listener is never set in the code shown; it must be assigned before events arrive.
+          // The factory hands its target in as the listener when the target is one.
           this.listener.onOrientationChanged(azimuth);
           this.lastAzimuth = azimuth;
         }

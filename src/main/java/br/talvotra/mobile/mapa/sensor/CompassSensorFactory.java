@@ -20,6 +20,9 @@ public final class CompassSensorFactory extends CompassSensor {
   private void setup() {
     // Must come before initSensors, which reads context.
     this.context = rootContext;
+    if (target instanceof OrientationListener) {
+      this.listener = (OrientationListener) target;
+    }
     initSensors();
   }
 
