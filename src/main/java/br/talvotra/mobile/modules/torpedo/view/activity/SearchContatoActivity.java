@@ -69,13 +69,10 @@ public class SearchContatoActivity extends BaseActivity {
     }
 
     /**
-     * Runs on the Timer's background thread, not the UI thread; search only fires while confirmAdd
-     * is set.
+     * Runs on the Timer's background thread, not the UI thread, in both modes.
      */
     private void  runDelayedSearch(String query) {
-        if (confirmAdd) {
-            search(query);
-        }
+        search(query);
     }
 
 
