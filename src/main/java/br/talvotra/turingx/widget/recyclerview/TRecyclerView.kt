@@ -52,11 +52,11 @@ open class TRecyclerView
                         val lastChild: View? = getChildAt(0)
                         // A diff of 0 means the bottom of the first child meets the visible bottom
                         // of the parent, for example child bottom 1200 with height 800 and scrollY
-                        // 400. A parent with no children also gives 0.
-                        val diff = lastChild?.let { it.bottom - (height + scrollY) } ?: 0
+                        // 400. A parent with no children asks for nothing.
+                        val diff = lastChild?.let { it.bottom - (height + scrollY) } ?: return
                         if (diff == 0) {
-                            // This path always reports page 0; no page count is kept here.
-                            _onLoadMore(0)
+                            // Reports the item count, as the list's own scroll listener does.
+                            _onLoadMore(adapter?.itemCount ?: 0)
                         }
                     } catch (ex: Exception) { }
                 }
