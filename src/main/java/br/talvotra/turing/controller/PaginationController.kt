@@ -25,9 +25,9 @@ class PaginationController(
     override val onGetNextPage: SingleLiveEvent<Void> get() = firstPageEvent
     override val onGetPageFinished: SingleLiveEvent<Void> get() = nextPageEvent
 
-    private var onFirstLoad: () -> Unit = EmptyDefaultCallback
+    var onFirstLoad: () -> Unit = EmptyDefaultCallback
     var onLoadRequest: (String) -> Unit = EmptyStringConsumer
-    private var onCountChanged: (Int, Int) -> Unit = EmptyIntPairConsumer
+    var onCountChanged: (Int, Int) -> Unit = EmptyIntPairConsumer
     var onOriginChanged: (Int, Int, String) -> Unit = EmptyOriginConsumer
 
     /**
