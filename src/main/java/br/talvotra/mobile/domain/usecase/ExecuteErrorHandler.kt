@@ -3,7 +3,7 @@ package br.talvotra.mobile.domain.usecase
 import br.talvotra.mobile.core.exception.UOMException
 
 internal class ExecuteErrorHandler<PARAMS, RESULT>(
-    private val useCase: UOMUseCase.Completable.CompletableUseCaseExecutor<PARAMS, RESULT>
+    private val useCase: UOMUseCase.Completable<PARAMS, RESULT, *>.CompletableUseCaseExecutor
 ) {
     /**
      * Callers may pass any Throwable, but errorHandler only takes UOMException.

@@ -177,6 +177,9 @@ abstract class UOMUseCase<PARAMS, RESULT, EXECUTOR : UOMUseCase.UseCaseExecutor<
             private var _onFailure: (UOMException) -> Unit = { }
             private var _onFinish: () -> Unit = {}
 
+            val successHandler get() = _onSuccess
+            val errorHandler get() = _onFailure
+
             override suspend fun execute() {
                 // Runs in the caller's context, before the switch to Dispatchers.Default.
                 _onStarted.invoke()
