@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.talvotra.mobile.R;
 import br.talvotra.mobile.d.h.adapter.CanalAdapter;
 import br.talvotra.mobile.d.h.adapter.MensagemAdapter;
+import br.talvotra.mobile.modules.discussao.event.request.ComentarioRequestSuccessfulEvent;
 import br.talvotra.mobile.modules.discussao.view.activity.ComentarioActivity_;
 import br.talvotra.mobile.modules.discussao.view.activity.DetalheCanalActivity_;
 import br.talvotra.mobile.modules.discussao.view.fragment.DiscussaoCanalFragment;
@@ -66,14 +67,19 @@ final class ForumApp {
         });
         for (int i = 0; i < posts.getItemCount(); i++) {
             if (posts.getItem(i).getId() == id) {
+                long respostas = comentariosRecebidos();
                 tapRow(feed, i);
                 ComentarioActivity_ detalhe = follow(canal, ComentarioActivity_.class);
-                RecyclerView comentarios = detalhe.findViewById(R.id.listaComentarios);
-                waitFor(() -> comentarios.getAdapter() != null && comentarios.getAdapter().getItemCount() > 1);
+                // the post's comments are in its list once their answer came
+                waitFor(() -> comentariosRecebidos() > respostas);
                 return detalhe;
             }
         }
         throw new AssertionError("no post " + id);
+    }
+
+    private long comentariosRecebidos() {
+        return app.getEvents().stream().filter(e -> e instanceof ComentarioRequestSuccessfulEvent).count();
     }
 
     /** The server's post or comment with that text under that parent (0: a post), or null. */
