@@ -56,16 +56,9 @@ class ChamadaTest {
     /** The roll call goes to the server with the location the device reports. */
     @Test
     fun theRollCallIsSentWithTheDevicesLocation() {
-        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -3.7689; longitude = -38.4799; time = System.currentTimeMillis() }
         shadowOf(app.context.getSystemService(LocationManager::class.java)).simulateLocation(here)
-        val sidebar = app.sidebar("70001", "2345")
-        val tela = app.rollCall(sidebar, "ESW101 - 1")
-        app.waitFor { tela.findViewById<RecyclerView>(R.id.recyclerViewChamada).adapter?.itemCount == 4 }
-
-        tela.findViewById<View>(R.id.buttonConteudo).performClick()
-        app.waitFor { tela.supportFragmentManager.findFragmentById(R.id.containerConteudo)?.view != null }
-        tela.supportFragmentManager.findFragmentById(R.id.containerConteudo)!!.requireView().findViewById<View>(R.id.submit).performClick()
+        openRollCallContent().findViewById<View>(R.id.submit).performClick()
         val aulas = app.server.store().data("classes").getAsJsonObject("aulas").getAsJsonArray("ESW101-1-241")
         app.waitFor { aulas.any { it.asJsonObject.has("latitude") } }
         val enviada = aulas.map { it.asJsonObject }.single { it.has("latitude") }
@@ -75,18 +68,22 @@ class ChamadaTest {
     /** A roll call the server refuses for a session it no longer knows ends the session here too. */
     @Test
     fun aRollCallRefusedForAnEndedSessionEndsIt() {
-        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val sidebar = app.sidebar("70001", "2345")
-        val tela = app.rollCall(sidebar, "ESW101 - 1")
-        app.waitFor { tela.findViewById<RecyclerView>(R.id.recyclerViewChamada).adapter?.itemCount == 4 }
-        tela.findViewById<View>(R.id.buttonConteudo).performClick()
-        app.waitFor { tela.supportFragmentManager.findFragmentById(R.id.containerConteudo)?.view != null }
-
+        val conteudo = openRollCallContent()
         app.server.store().closeSession(SessaoUsuario.getTokenSessao())
-        tela.supportFragmentManager.findFragmentById(R.id.containerConteudo)!!.requireView().findViewById<View>(R.id.submit).performClick()
+        conteudo.findViewById<View>(R.id.submit).performClick()
         app.waitFor { app.eventsOf<RequestFailedEvent>().isNotEmpty() }
 
         assertEquals(401, app.eventsOf<RequestFailedEvent>().single().code)
         assertFalse(SessaoUsuario.isUsuarioAutenticado())
+    }
+
+    /** A teacher's roll call of ESW101 - 1 (location allowed), its students loaded, with its content screen open; gives that screen. */
+    private fun openRollCallContent(): View {
+        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val tela = app.rollCall(app.sidebar("70001", "2345"), "ESW101 - 1")
+        app.waitFor { tela.findViewById<RecyclerView>(R.id.recyclerViewChamada).adapter?.itemCount == 4 }
+        tela.findViewById<View>(R.id.buttonConteudo).performClick()
+        app.waitFor { tela.supportFragmentManager.findFragmentById(R.id.containerConteudo)?.view != null }
+        return tela.supportFragmentManager.findFragmentById(R.id.containerConteudo)!!.requireView()
     }
 }
